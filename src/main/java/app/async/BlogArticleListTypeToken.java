@@ -1,0 +1,12 @@
+package app.async;
+
+import java.util.ArrayList;
+
+import app.blog.Article;
+import app.reflect.TypeTokenBase;
+
+/**
+ * Keeps the generic list type at runtime so it can be deserialized.
+ */
+public class BlogArticleListTypeToken extends TypeTokenBase<ArrayList<Article>> {
+}

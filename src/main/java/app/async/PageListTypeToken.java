@@ -1,0 +1,12 @@
+package app.async;
+
+import java.util.ArrayList;
+
+import app.page.PageSummary;
+import app.reflect.TypeTokenBase;
+
+/**
+ * Keeps the generic list type at runtime so it can be deserialized.
+ */
+public class PageListTypeToken extends TypeTokenBase<ArrayList<PageSummary>> {
+}

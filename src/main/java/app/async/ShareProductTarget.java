@@ -1,0 +1,45 @@
+package app.async;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.belrito.BelritoApplication;
+
+import app.model.ProductItem;
+import app.target.ImageTarget;
+import app.transition.ImageTransition;
+import app.ui.AppStringIds;
+
+/**
+ * When the product image has loaded, opens a share chooser with the product name and link.
+ */
+public class ShareProductTarget extends ImageTarget {
+    public final ProductItem product;
+    public final String shareUrl;
+    public final Context context;
+
+    public ShareProductTarget(ProductItem product, String shareUrl, Context context) {
+        this.product = product;
+        this.shareUrl = shareUrl;
+        this.context = context;
+    }
+
+    @Override
+    public void onResourceReady(Object obj, ImageTransition transitionFactory) {
+        Bitmap bitmap = (Bitmap) obj;
+        bitmap.getHeight();
+        bitmap.getWidth();
+        double height = bitmap.getHeight();
+        // The scaled bitmap is thrown away; for a 1000x800 source it would be 512x409, but nothing
+        // uses it and only text is shared.
+        Bitmap.createScaledBitmap(bitmap, 512, (int) (512.0 / bitmap.getWidth() * height), true);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, this.product.getSafeName() + "\n" + this.shareUrl);
+        // The flag value is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity.
+        intent.setFlags(268435456);
+        String sharingString = BelritoApplication.instance.getResources().getString(AppStringIds.preview_button_title_tap_to_share);
+        this.context.startActivity(Intent.createChooser(intent, sharingString));
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch;
+
+import eventbus.EventBus;
+import events.StepChangedEvent;
+
+/**
+ * Posts a StepChangedEvent carrying the given name to the given bus.
+ */
+public final class MutationDispatcher {
+    public static void send(String event, EventBus bus) {
+        bus.post(new StepChangedEvent(event));
+    }
+}

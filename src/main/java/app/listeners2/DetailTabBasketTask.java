@@ -1,0 +1,59 @@
+package app.listeners2;
+
+import android.content.Intent;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.DetailTabDescriptionActivity;
+import com.belrito.base.util.AppUtils;
+
+import app.bus.EventDispatcher;
+import app.events.RealmExceptions;
+
+/**
+ * Result of a variant lookup; when found, the variant goes into the cart, otherwise the product
+ * page opens.
+ */
+public final class DetailTabBasketTask implements Runnable {
+
+    public final DetailTabDescriptionActivity activity;
+
+    public final boolean found;
+
+    public final String variantId;
+
+    public final String handle;
+
+    public final int quantity;
+
+    public DetailTabBasketTask(DetailTabDescriptionActivity activity, boolean found, String variantId, String handle, int quantity) {
+        this.activity = activity;
+        this.found = found;
+        this.variantId = variantId;
+        this.handle = handle;
+        this.quantity = quantity;
+    }
+
+    @Override
+    public final void run() {
+        DetailTabDescriptionActivity activity = this.activity;
+        boolean found = this.found;
+        String variantId = this.variantId;
+        String handle = this.handle;
+        int quantity = this.quantity;
+        // Hidden before branching, so both outcomes clear the loading state.
+        activity.getLoadingView().setVisibility(8);
+        if (found) {
+            // Always adds quantity 1; the quantity field is used only on the not-found path.
+            BelritoApplication.instance.addVariantToShoppingCart(AppUtils.toVariantId(variantId), 1);
+            // Posting this event lets listeners refresh their cart state before the basket screen
+            // opens.
+            EventDispatcher.getDefault().post(new RealmExceptions());
+            Class basketClass = AppUtils.getActivityClass("basket", false);
+            activity.startActivity(new Intent(activity.getContext(), basketClass));
+            return;
+        }
+        // Falls back to the product screen with the requested quantity when the variant was not
+        // found.
+        activity.openProductForVariant(handle, variantId, quantity);
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrito.BelritoApplication;
+
+import app.async.RealmQueries;
+import app.events.FiltersLoadedEvent;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the collections for search filters, then marks search data as loaded and announces it.
+ */
+public final class SearchDataLoader implements Runnable {
+    public static final SearchDataLoader instance = new SearchDataLoader();
+
+    public SearchDataLoader() {
+    }
+
+    @Override
+    public final void run() {
+        ArrayList list = new ArrayList<>();
+        // A non-empty selection in the filter settings limits the list to those collections; null
+        // or empty falls back to all collections.
+        if (RealmQueries.getFilterSettings(io.realm.n0_2.b0()).getSelectedCollections() != null
+                && RealmQueries.getFilterSettings(io.realm.n0_2.b0()).getSelectedCollections().size() > 0) {
+            list.addAll(RealmQueries.getCollectionsByIds(io.realm.n0_2.b0(),
+                    RealmQueries.getFilterSettings(io.realm.n0_2.b0()).getSelectedCollections()));
+        } else {
+            list.addAll(RealmQueries.getAllCollections(io.realm.n0_2.b0()));
+        }
+        // The filter refresh runs on the main thread 150 ms later rather than immediately.
+        new Handler(Looper.getMainLooper()).postDelayed(FilterRefreshRunnable.instance, 150L);
+        BelritoApplication.instance.searchDataLoaded = true;
+        vd.c_2.b().f(new FiltersLoadedEvent());
+    }
+}

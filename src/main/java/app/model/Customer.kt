@@ -1,0 +1,92 @@
+package app.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm persists each field below; nullable wrappers leave a field unset when a source omits it.
+ */
+open class Customer : RealmObject() {
+    @PrimaryKey
+    var id : String? = null
+    var verified : Boolean? = null
+    var subtitle : String? = null
+    var visible : Boolean? = null
+    var description : String? = null
+    var address : String? = null
+    var starred : Boolean? = null
+    var favorite : Boolean? = null
+    var hidden : Boolean? = null
+    var archived : Boolean? = null
+    var pinned : Boolean? = null
+    var owner : DisplayOptions? = null
+    var closed : Boolean? = null
+    var deleted : Boolean? = null
+    var rank : Int? = null
+    var sent : Boolean? = null
+    var count : Int? = null
+    var notes : String? = null
+    var title : String? = null
+    var blocked : Boolean? = null
+    var tags : RealmList<StoreConfig>? = null
+    var children : RealmList<ItemRecord>? = null
+    var parent : Flags? = null
+    var settings : ProductDetails? = null
+    var ready : Boolean = false
+    var enabled : Boolean? = null
+    var active : Boolean? = null
+    var expired : Boolean? = null
+    var locked : Boolean? = null
+    var loaded : Boolean = false
+    var dirty : Boolean = false
+    var keywords : RealmList<String>? = null
+    var name : String? = null
+    var profile : Holder? = null
+    var location : MenuGroup? = null
+    var entries : RealmList<NamedLink>? = null
+    var city : String? = null
+    var phone : String? = null
+    var subscribed : Boolean? = null
+    var verifiedEmail : Boolean? = null
+    var firstName : String? = null
+    var lastName : String? = null
+    var timestamp : Long? = null
+    var confirmed : Boolean? = null
+    var approved : Boolean? = null
+    var street : String? = null
+    var zipCode : String? = null
+    var age : Int? = null
+    var agreed : Boolean? = null
+    var createdAt : Long = 0
+    /**
+     * Runs on every construction, including objects Realm builds when reading, so loaded is true
+     * on any instance after construction.
+     */
+    init {
+        loaded = true
+    }
+    /**
+     * Identity rests on id alone, so two copies with the same id but different fields compare
+     * equal.
+     */
+    override fun equals(other : Any?): Boolean {
+        if(this === other) {
+            return true
+        }
+        // javaClass equality means an object of a subclass never equals a Customer, even with the
+        // same id.
+        if(other == null || javaClass != other.javaClass) {
+            return false
+        }
+        val cust : Customer = other as Customer
+        return id == cust.id
+    }
+
+    /**
+     * Matches equals: a null id hashes to 0, the same bucket as any other null-id Customer.
+     */
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
+}

@@ -1,0 +1,35 @@
+package app.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.y2_2
+
+/**
+ * Links one DisplayMode to a list of ItemEntry rows.
+ */
+open class ItemGroup : RealmObject(), y2_2 {
+    @JvmField
+    var settings: DisplayMode? = null
+    @JvmField
+    var items: RealmList<ItemEntry>? = null
+    override fun P8(config: DisplayMode?) {
+        settings = config
+    }
+
+    /**
+     * E returns settings, the DisplayMode.
+     */
+    override fun E(): DisplayMode? {
+        return settings
+    }
+
+    override fun A2(values: RealmList<*>?) {
+        // Unchecked cast: a wrong element type fails only when an element is read.
+        items = values as RealmList<ItemEntry>?
+    }
+
+    override fun K6(): RealmList<*>? {
+        return items
+    }
+
+}

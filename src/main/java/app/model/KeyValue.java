@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Plain mutable pair that is not persisted. Either field may be null.
+ */
+public class KeyValue {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,65 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.f6_2;
+
+/**
+ * Label has no primary key, so equality rests only on code, and two labels with null codes are
+ * equal.
+ */
+public class Label extends RealmObject implements f6_2 {
+
+    public String text;
+    public String code;
+    public String color;
+
+    public Label() {
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Label label = (Label) o;
+
+        return (this.a() != null ? this.a().equals(label.a()) : label.a() == null);
+
+    }
+
+    @Override
+    public int hashCode() {
+        // A null code hashes to 0, which stays consistent with equals.
+        return this.a() != null ? this.a().hashCode() : 0;
+    }
+
+    @Override
+    public String a() {
+        return code;
+    }
+
+    @Override
+    public void b(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String u() {
+        return color;
+    }
+
+    @Override
+    public void w(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String x() {
+        return text;
+    }
+
+    @Override
+    public void z(String color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import app.data.PageSummary;
+import app.reflect.TypeTokenBase;
+
+import java.util.ArrayList;
+
+/**
+ * Type token that captures the generic type ArrayList<PageSummary> for reflection-based
+ * deserialization.
+ */
+public class ListTypeToken extends TypeTokenBase<ArrayList<PageSummary>> {
+
+}

@@ -1,0 +1,318 @@
+package app.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+import java.util.Date;
+
+/**
+ * Realm-persisted menu node; menuId is the primary key, and children holds nested menus, so one
+ * stored Menu can root a whole tree.
+ */
+public class Menu extends RealmObject {
+    @PrimaryKey
+    public String menuId;
+    public String type;
+    public String category;
+    public String parentId;
+    public String groupId;
+    public String name;
+    public String caption;
+    public String footer;
+    public Image section;
+    /**
+     * Boolean and Integer wrappers here let a field stay null, meaning unset, which differs from
+     * false or zero; callers must null-check before unboxing.
+     */
+    public Boolean visible;
+    public Boolean active;
+    public Integer sequence;
+    public String webUrl;
+    public String linkUrl;
+    public String iconUrl;
+    public String imageUrl;
+    public String subtitle;
+    public String hint;
+    public Image cover;
+    public String summary;
+    /**
+     * Realm lists; items and children are live collections while the object is managed, so reads
+     * reflect later writes in the same Realm.
+     */
+    public RealmList<Collection> items;
+    public RealmList<Menu> children;
+    public String applicationVersionId;
+    public Date createDate;
+    public String createdBy;
+    public Date updateDate;
+    public boolean pinned;
+    public boolean expanded;
+
+    public String getApplicationVersionId() {
+        return applicationVersionId;
+    }
+
+    public void setApplicationVersionId(String applicationVersionId) {
+        this.applicationVersionId = applicationVersionId;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String description) {
+        this.subtitle = description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+
+    public void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    public Date getUpdateDate() {
+        return updateDate;
+    }
+
+    public void setUpdateDate(Date updateDate) {
+        this.updateDate = updateDate;
+    }
+
+    public String getMenuId() {
+        return menuId;
+    }
+
+    public void setMenuId(String menuId) {
+        this.menuId = menuId;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
+    }
+
+    public Integer getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(Integer sequence) {
+        this.sequence = sequence;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setSection(Image image) {
+        this.section = image;
+    }
+
+    public Image getSection() {
+        return section;
+    }
+
+    public void setCover(Image image) {
+        this.cover = image;
+    }
+
+    public Image getCover() {
+        return cover;
+    }
+
+    public void setItems(RealmList<Collection> items) {
+        this.items = items;
+    }
+
+    public RealmList<Collection> getItems() {
+        return items;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    public RealmList<Menu> getChildren() {
+        return children;
+    }
+
+    public void setChildren(RealmList<Menu> children) {
+        this.children = children;
+    }
+
+    /**
+     * Equality rests on menuId alone, so two Menu instances with the same id compare equal even if
+     * every other field differs; two ids both null also compare equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Menu menu = (Menu) o;
+
+        return getMenuId() != null ? getMenuId().equals(menu.getMenuId()) : menu.getMenuId() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Must stay consistent with equals: hashes only menuId, with 0 for a null id.
+        return getMenuId() != null ? getMenuId().hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Menu{" +
+            "id='" + getMenuId() + '\'' +
+            ", type='" + getType() + '\'' +
+            ", name='" + getName() + '\'' +
+            '}';
+    }
+
+    // Returns the id only while this object is still valid in Realm.
+    public String validMenuId() {
+        // Reading a field of a deleted managed object throws, so the isValid check comes first and
+        // yields null instead.
+        return isValid(this) ? getMenuId() : null;
+    }
+
+    /**
+     * Never returns null, so callers can compare or switch on the type without a null check.
+     */
+    public String typeOrEmpty() {
+        return getType() == null? "" : getType();
+    }
+}

@@ -1,0 +1,28 @@
+package app.shopify;
+
+import app.async.RefreshListener;
+
+/**
+ * Posts a refresh with all-null arguments; both modes do the same thing.
+ */
+public final class DeferredRefresh implements Runnable {
+    public final int mode;
+    public final RefreshListener target;
+
+    public DeferredRefresh(RefreshListener refreshListener, int mode) {
+        this.mode = mode;
+        this.target = refreshListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.target.onRefresh(null, null, null, null);
+                break;
+            default:
+                this.target.onRefresh(null, null, null, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,407 @@
+package app.shopify;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.async.BooleanCallback;
+import app.async.RealmQueries;
+import app.callbacks.CallbackAdapter;
+import app.shopify.graphql.CollectionQuery;
+import app.shopify.graphql.StorefrontOperation;
+import app.ui.AppStringIds;
+
+import calls.MutationRequestImpl;
+import calls.QueryRequestImpl;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+
+import mutations.NodeMutation;
+
+import storefront.MutationRequest;
+import storefront.QueryRequest;
+import storefront.RetryPolicy;
+import storefront.StorefrontClient;
+
+import support.InputValue;
+import support.ShopifyId;
+
+import util.MapUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Static entry points that build Storefront GraphQL queries and mutations and enqueue them on the
+ * application's shared Storefront client; results always arrive through the passed callback, never
+ * as a return value.
+ */
+public class ShopifyApi {
+
+    public static void fetchCollectionByHandle(String consumerId, ResultCallback store) {
+        StorefrontOperation shopifyQuery = new StorefrontOperation(consumerId, 2);
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(Collections.emptyList(), shopifyQuery);
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new CartUpdateCallback(store, query, 0));
+    }
+    public static void loadProducts(Activity activity, String handle, boolean isNew, StatusCallback store) {
+        // The order of checks matters: with no network the caller gets a message it can show, and
+        // with no checkout it gets a bare failure and nothing is sent.
+        if (!AppUtils.isNetworkAvailable(activity)) {
+            store.onStatus(false, BelritoApplication.instance.getResources().getString(AppStringIds.application_alert_message_no_internet_content));
+        } else if (BelritoApplication.instance.checkout == null) {
+            store.onStatus(false);
+        } else {
+            StorefrontClient client = BelritoApplication.instance.getStorefrontClient();
+
+            com.shopify.buy3.b_2.t6_2 productsQuery;
+
+            if (!isNew) {
+                StorefrontOperation shopifyQuery = new StorefrontOperation(handle, 3);
+
+                productsQuery = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), shopifyQuery);
+            } else {
+                productsQuery = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
+                        new androidx.constraintlayout.core.state.c_2(handle, 2));
+            }
+
+            MutationRequest call = client.mutate(productsQuery);
+
+            ((MutationRequestImpl) call).enqueue(new CheckoutMutationHandler(productsQuery, activity, store));
+        }
+    }
+
+    public static void fetchWithTimeout(Context context, StatusCallback store) {
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(createCart());
+
+        // Retries are configured by the callback on a builder with an 800 ms delay
+        StoreActionFunction retryConfig = new StoreActionFunction(store, 1);
+        // The builder starts with an 800 ms delay and the callback adjusts it before build(), so
+        // configuration has to happen before build().
+        RetryPolicy.Builder retryBuilder = new RetryPolicy.Builder<>(800L, TimeUnit.MILLISECONDS, null);
+        retryConfig.invoke(retryBuilder);
+        RetryPolicy options = retryBuilder.build();
+        ((QueryRequestImpl) call).enqueueWithRetry(null, options, new CheckoutResultHandler(store, context));
+    }
+    /**
+     * Returns null when no checkout exists yet, after starting its creation; callers must be ready
+     * for a null query.
+     */
+    public static com.shopify.buy3.b_2.s8_2 createCart() {
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.initCheckout();
+            return null;
+        }
+        return com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), CollectionQuery.INSTANCE_FIVE);
+    }
+    public static com.shopify.buy3.b_2.t6_2 buildVariantQuery(ShopifyId id, com.shopify.buy3.b_2.x2_2 imageSize) {
+        return com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new NodeMutation(id, imageSize));
+    }
+    public static com.shopify.buy3.b_2.s8_2 buildProductQuery(ShopifyId id) {
+        CheckoutNodeQuery cartQuery = new CheckoutNodeQuery(id, 1);
+        return com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), cartQuery);
+    }
+
+    public static void updateCartItems(ResultCallback store){
+        ArrayList lineItems = new ArrayList<>();
+        LinkedHashMap<String, Integer> cartItems = BelritoApplication.instance.getCartItems();
+
+        for (String key: cartItems.keySet()) {
+            final Integer quantity = cartItems.get(key);
+            // Entries with a quantity below 1 are left out of the line items; a null quantity
+            // would throw here when unboxed.
+            if (quantity < 1) {
+                continue;
+            }
+
+            com.shopify.buy3.b_2.z1_2 cartLineItem = new com.shopify.buy3.b_2.z1_2(quantity, new ShopifyId(key));
+            lineItems.add(cartLineItem);
+        }
+        com.shopify.buy3.b_2.k1_2 input = new com.shopify.buy3.b_2.k1_2();
+        // The buyer country comes from the current market's country code, so the cart is built for
+        // that market.
+        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket()
+                .countryCode)));
+        input.i = InputValue.optional(lineItems);
+
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.core.view.a_2(input));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new CartUpdateCallback(query, store, 1));
+    }
+    public static void fetchCheckout(com.shopify.buy3.b_2.t6_2 query,
+                                     StatusCallback store) {
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 10));
+    }
+
+    public static void fetchCheckoutQuietly(com.shopify.buy3.b_2.t6_2 query,
+                                            StatusCallback store) {
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 11));
+    }
+
+    public static void fetchMetafields(String resourceId, String namespace, StatusCallback store) {
+        NodeQuery productQuery = new NodeQuery(resourceId, namespace, 0);
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), productQuery);
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new PageLoadAction(store, 0));
+    }
+
+    public static void fetchCustomer(String customerToken, StatusCallback store) {
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new androidx.constraintlayout.core.state.c_2(customerToken, 1));
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new StoreActionFunction(store, 0));
+    }
+    public static void fetchCollectionsByHandle(String handles, BooleanCallback callback) {
+        ArrayList result = new ArrayList<>();
+
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new StorefrontQuery(handles, 0));
+
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new CollectionsCallback(graphQuery, callback, result, 0));
+    }
+
+    public static void fetchCollectionsByIds(ArrayList<String> ids, BooleanCallback callback) {
+        // Null or empty input sends no request and reports success at once.
+        if (ids != null && ids.size() > 0) {
+            ArrayList<ShopifyId> idCollection = new ArrayList<>();
+            for (String id: ids) {
+                idCollection.add(new ShopifyId(id));
+            }
+
+            // Large id lists are spread over several requests
+            if (idCollection.size() > 50) {
+                // Ceiling division over chunks of 50: 120 ids give 120/50 = 2 with remainder 20,
+                // so 3 chunks.
+                int chunkNumber = idCollection.size()/50;
+                if (idCollection.size() % 50 > 0) {
+                    chunkNumber++;
+                }
+                // Chunks are evened out rather than filled to 50: with 120 ids and 3 chunks each
+                // sublist holds 40 ids.
+                int splitTo = idCollection.size() / chunkNumber;
+
+                // One counter is shared by all chunk handlers, together with the chunk count, so
+                // the handlers can tell when every request has answered.
+                AtomicInteger countReq = new AtomicInteger();
+
+                for (int i = 0; i < chunkNumber; i++) {
+                    ArrayList result = new ArrayList<>();
+
+                    // The last chunk always runs to the end of the list, so ids lost to integer
+                    // division land there: 101 ids give 3 chunks of 33, 33 and 35.
+                    List<ShopifyId> list = idCollection.subList(splitTo * i,
+                            i == chunkNumber - 1 ? idCollection.size() : Math.min(splitTo * (i + 1), idCollection.size()));
+
+                    final com.shopify.buy3.b_2.s8_2 collectionsQuery =
+                            com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new NodesQuery2(list, 0));
+                    QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(collectionsQuery);
+                    ((QueryRequestImpl) call).enqueue(new CollectionsFetchHandler(collectionsQuery, countReq, chunkNumber, callback,
+                            result));
+                }
+
+            } else {
+                final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(),
+                        new NodesQuery(idCollection, 2));
+
+                ArrayList result = new ArrayList<>();
+
+                QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+                ((QueryRequestImpl) call).enqueue(new CollectionsCallback(graphQuery, callback, result, 1));
+            }
+        } else {
+            callback.onResult2(true);
+        }
+    }
+    public static void fetchPage(String handle, StatusCallback store) {
+        // A null handle fails at once with an empty message instead of sending a query.
+        if (handle == null) {
+            store.onStatus(false, "");
+            return;
+        }
+
+        StorefrontOperation shopifyQuery = new StorefrontOperation(handle, 1);
+
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), shopifyQuery);
+
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(graphQuery, store, 1));
+    }
+    public static void fetchDeliveryOptions(Context context, ResultCallback store) {
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
+
+        StringBuilder domain = new StringBuilder();
+        // The shop domain is read from the first stored app info record; the checkout id is used
+        // without a null check, so a checkout must already exist.
+        domain.append("https://").append(RealmQueries.getFirstAppInfo(io.realm.n0_2.b0()).getShopDomain());
+
+        final String url = domain
+                .append("/api/checkouts/")
+                .append(AppUtils.extractId(BelritoApplication.instance.checkout.getId()))
+                .append("/delivery_options.json")
+                .toString();
+
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, url, null, new JsonResponseListener
+                (store, 0), new ResponseListener(store, 0)) {
+
+            /**
+             * Passing some request headers
+             */
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = MapUtils.hashMapOf("content-type", "application/json", "accepts", "*/*");
+                // This REST endpoint is called with a fixed checkout API version and the
+                // storefront access token from stored app info.
+                headers.put("x-shopify-checkout-version", "2019-03-18");
+                headers.put("X-Shopify-Storefront-Access-Token", RealmQueries.getFirstAppInfo(io.realm.n0_2.b0()).getStorefrontToken());
+                return headers;
+            }
+        };
+
+        // Adding request to request queue
+        requestQueue.add(jsonObjReq);
+    }
+
+    public static void fetchProductsByIds(ArrayList<String> ids, StatusCallback store) {
+        ArrayList<ShopifyId> shopifyIds = new ArrayList<>();
+        for (String productId: ids) {
+            shopifyIds.add(new ShopifyId(productId));
+        }
+
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(),
+                new NodesQuery(shopifyIds, 1));
+
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(store, graphQuery));
+    }
+    public static void fetchProductById(ShopifyId id, StatusCallback store) {
+        CheckoutNodeQuery productQuery = new CheckoutNodeQuery(id, 0);
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), productQuery);
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(graphQuery, store, 0));
+    }
+
+    public static void fetchCheckoutUpdate(String checkoutId, String note, StatusCallback store) {
+        com.shopify.buy3.b_2.d3_2 updateNoteInput = new com.shopify.buy3.b_2.d3_2(checkoutId, note);
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CallbackAdapter(updateNoteInput));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(store, query));
+    }
+
+    public static void fetchCustomerOrders(com.shopify.buy3.b_2.l5_2 customer, StatusCallback store) {
+        ShopifyId id = customer.getId();
+        // Falls back to an empty token when no settings record is stored.
+        String token = "";
+        if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {
+            token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        }
+
+        CustomerMutation mutation = new CustomerMutation(token, id);
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), mutation);
+
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 1));
+    }
+
+    public static void updateDiscountState(com.shopify.buy3.b_2.c1_2 checkout) {
+        // Only the first discount application is looked at; without any, the discount flags keep
+        // their previous values.
+        if (checkout.q().n().isEmpty()) return;
+
+        if (checkout.q().n().get(0).n().a().equals("AutomaticDiscountApplication"))
+            BelritoApplication.instance.automaticDiscount = true;
+        else
+            BelritoApplication.instance.automaticDiscount = false;
+
+        com.shopify.buy3.b_2.v7_2 value = checkout.q().n().get(0).n().getValue();
+        if (checkout.q().n().get(0).n().d().toString().equals(
+                "SHIPPING_LINE")) {
+            // For shipping-line discounts the flag comes from the "applicable" field; unboxing
+            // fails if that field is missing.
+            Boolean flag =
+                    (boolean) ((com.shopify.buy3.b_2.j4_2) checkout.q().n().get(0)
+                            .n()).e("applicable");
+            if (flag)
+                BelritoApplication.instance.shippingDiscountApplicable = true;
+            else
+                BelritoApplication.instance.shippingDiscountApplicable = false;
+        } else if (value instanceof com.shopify.buy3.b_2.u7_2) {
+            BelritoApplication.instance.shippingDiscountApplicable = false;
+        } else if (value instanceof com.shopify.buy3.b_2.r6_2) {
+            BelritoApplication.instance.shippingDiscountApplicable = false;
+        }
+    }
+
+    /**
+     * Despite the annotation this returns null when no checkout exists, after starting its
+     * creation.
+     */
+    @NonNull
+    public static com.shopify.buy3.b_2.t6_2 buildCheckout(com.shopify.buy3.b_2.q5_2 checkoutInput) {
+        com.shopify.buy3.b_2.t6_2 query = null;
+        // A checkout whose w() is null or true gets one mutation and any other checkout gets the
+        // other; with no checkout at all, no query is built.
+        if (BelritoApplication.instance.checkout == null || BelritoApplication.instance.checkout.w() == null || BelritoApplication.instance.checkout.w()) {
+            if (BelritoApplication.instance.checkout == null) {
+                BelritoApplication.instance.initCheckout();
+            } else {
+                query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CallbackAdapter(checkoutInput));
+            }
+        } else {
+            query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.core.view.a_2(checkoutInput));
+        }
+        return query;
+    }
+
+    /**
+     * Without a checkout this starts creating one and returns without calling the callback.
+     */
+    public static void fetchCheckoutByNote(String orderId, StatusCallback store) {
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.initCheckout();
+            return;
+        }
+
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.constraintlayout.core.state.c_2(orderId, 4));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+
+        ((MutationRequestImpl) call).enqueueWithHandler(null, new ShopifyMutationHandler(query, store, 9));
+    }
+
+    public static void fetchCheckoutByEmail(String email, StatusCallback store) {
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.constraintlayout.core.state.c_2(email, 6));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 13));
+    }
+    public static void fetchCheckoutLines(com.shopify.buy3.b_2.t6_2 query, StatusCallback store) {
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 3));
+    }
+
+    public static void fetchCheckoutByPayment(com.shopify.buy3.b_2.q9_2 payment, StatusCallback store) {
+        com.shopify.buy3.b_2.t6_2 query = null;
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.initCheckout();
+        } else {
+            query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
+                    new CallbackAdapter(payment));
+        }
+        // No mutation is sent while the checkout is still being created.
+        if(query != null) {
+            MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+            ((MutationRequestImpl) call).enqueueWithHandler(null, new ShopifyMutationHandler(query, store, 7));
+        }
+    }
+
+}

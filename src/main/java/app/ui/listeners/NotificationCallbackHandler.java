@@ -1,0 +1,66 @@
+package app.ui.listeners;
+
+import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrito.base.adapter.NotificationAdapter;
+
+import app.async.BoolCallback;
+import app.async.BooleanCallback;
+
+import app.listeners2.UiTaskRunnable;
+
+import la.l_2;
+import la.x_2;
+
+/**
+ * Receives boolean callbacks, which may come off the main thread, and posts the UI work to the
+ * main looper.
+ */
+public final class NotificationCallbackHandler implements BoolCallback, BooleanCallback {
+
+    public final AlertDialog dialog;
+    public final NotificationAdapter adapter;
+    public final x_2 categoryId;
+
+    @Override
+    public void onResult2(boolean z) {
+        NotificationAdapter adapter = this.adapter;
+        x_2 categoryId = this.categoryId;
+        AlertDialog dialog = this.dialog;
+
+        l_2.e(adapter, "this$0");
+        l_2.e(categoryId, "$categoryId");
+        new Handler(Looper.getMainLooper()).post(
+                new UiTaskRunnable(z, adapter, categoryId, dialog)
+        );
+    }
+
+    @Override
+    public void onResult(boolean shouldDismissDialog) {
+        AlertDialog dialog = this.dialog;
+        NotificationAdapter adapter = this.adapter;
+        x_2 objectRef = this.categoryId;
+        l_2.e(adapter, "this$0");
+        l_2.e(objectRef, "$shopifyProductId");
+        // The dialog, adapter and id holder are handed to the runnable; dismissing happens there,
+        // not here.
+        new Handler(Looper.getMainLooper()).post(new com.facebook.login.b_2(dialog, adapter, objectRef));
+    }
+
+    /**
+     * The two constructors differ only in argument order and set the same fields.
+     */
+    public NotificationCallbackHandler(AlertDialog alertDialog, NotificationAdapter adapterInstance, x_2 productIdHolder) {
+        this.dialog = alertDialog;
+        this.adapter = adapterInstance;
+        this.categoryId = productIdHolder;
+    }
+
+    public NotificationCallbackHandler(NotificationAdapter adapterInstance, x_2 productIdHolder, AlertDialog alertDialog) {
+        this.adapter = adapterInstance;
+        this.categoryId = productIdHolder;
+        this.dialog = alertDialog;
+    }
+}

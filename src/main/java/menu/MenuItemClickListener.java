@@ -1,0 +1,26 @@
+package menu;
+
+import android.view.View;
+
+import app.model.Menu;
+
+import vd.c_2;
+
+import events.MenuClickEvent;
+
+public class MenuItemClickListener implements View.OnClickListener {
+  public final Menu item;
+
+  /**
+   * The adapter argument is not kept; only the menu item is carried into the click event.
+   */
+  public MenuItemClickListener(MenuAdapter menuAdapter, Menu item) {
+    this.item = item;
+  }
+
+  @Override public void onClick(View view) {
+    MenuClickEvent menuClickEvent = new MenuClickEvent(item);
+    // Posts the click event to the shared event bus
+    c_2.b().f(menuClickEvent);
+  }
+}
