@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # Links the app's resources with those of its AARs into R classes and a resource apk for Robolectric.
+# Libraries go in as overlays, so that a value two of them define (as AGP merges them) does not clash.
 # Usage: aapt2.sh ROOT TARGET   (ROOT: the project root; TARGET: the app module's build directory)
 set -euo pipefail
 root=$1; target=$2
@@ -11,7 +12,7 @@ for lib in "$root"/modules/aars/target/unpacked/*; do
   [ -d "$lib/res" ] || continue
   name=$(basename "$lib")
   aapt2 compile --dir "$lib/res" -o "$work/flat/$name.zip"
-  inputs+=("$work/flat/$name.zip")
+  inputs+=(-R "$work/flat/$name.zip")
   pkg=$(grep -o 'package="[^"]*"' "$lib/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   packages+=("$pkg")
 done
