@@ -32,7 +32,7 @@ import com.belrito.base.view.ObservableWebView;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
 import app.shopify.StatusCallback;
-import checkout.CheckoutSession;
+import app.shopify.AppStartup;
 
 import callbacks.EventRecord;
 import callbacks.StoreTask;
@@ -64,7 +64,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import ui.BooleanUiRunnable;
+import app.callbacks.BooleanUiRunnable;
 
 import app.listeners2.AddressResultTask;
 import app.listeners2.BasketAlertAction;
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
 
     @Override
     public void onValue(Object o) {
-        CheckoutSession checkoutSession = (CheckoutSession) this.target;
+        AppStartup checkoutSession = (AppStartup) this.target;
         Objects.requireNonNull(checkoutSession);
         // Only the exact string "YES" confirms, and any other string is ignored. A null value
         // throws NullPointerException, and a non-String throws ClassCastException.
@@ -595,7 +595,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
         this.kind = 18;
     }
 
-    public CallbackDispatcher(CheckoutSession checkoutSession) {
+    public CallbackDispatcher(AppStartup checkoutSession) {
         this.target = checkoutSession;
         this.kind = 19;
     }

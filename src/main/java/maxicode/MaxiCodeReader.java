@@ -111,7 +111,7 @@ public final class MaxiCodeReader implements BarcodeReader {
         }
 
         if (rect == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else {
             left = rect[0];
             top = rect[1];

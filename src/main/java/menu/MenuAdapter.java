@@ -19,7 +19,7 @@ import com.belrito.base.model.ModelItem;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import res.R;
+import com.belrito.R;
 
 import io.realm.c1_2;
 import io.realm.n0_2;
@@ -38,16 +38,16 @@ public class MenuAdapter extends BaseAdapter {
   public ArrayList<Object> items;
   public Context context;
 
-  public String selectedId = "";
+  public String selectedMenuId = "";
   /**
    * Matched against a child row tag, which is the child's menu id followed by its valid menu id.
    */
-  public String selectedChildTag = "";
+  public String selectedPath = "";
   public Boolean showMessages = false;
   /**
    * Valid menu ids of GROUP rows whose children are currently shown.
    */
-  public ArrayList<String> expandedIds = new ArrayList<>();
+  public ArrayList<String> expandedGroups = new ArrayList<>();
 
   public MenuAdapter(Context context, ArrayList<Object> items) {
     this.context = context;
@@ -88,7 +88,7 @@ public class MenuAdapter extends BaseAdapter {
     LinearLayout children = menuItemLayout.findViewById(R.id.collapseMenuLy);
     if (this.items.get(i) instanceof Menu && c1_2.xd((Menu) this.items.get(i))) {
 
-      if (selectedId.equals(((Menu) this.items.get(i)).validMenuId())) {
+      if (selectedMenuId.equals(((Menu) this.items.get(i)).validMenuId())) {
         applySelectedStyle((Menu) this.items.get(i), textView, iconTv);
       } else {
         applyNormalStyle((Menu) this.items.get(i), textView, iconTv);
@@ -123,7 +123,7 @@ public class MenuAdapter extends BaseAdapter {
               (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_child_menu_type1, children, false);
 
           LinearLayout childHorizontalLayout = childLayout;
-          // The tag is compared with selectedChildTag when the group is expanded.
+          // The tag is compared with selectedPath when the group is expanded.
           childHorizontalLayout.setTag(item.getMenuId() + item.validMenuId());
 
           BelritoTextView textView1 = childHorizontalLayout.findViewById(R.id.child_menu_item_tv);
@@ -140,7 +140,7 @@ public class MenuAdapter extends BaseAdapter {
 
         // Expanded groups show an up arrow and their children; collapsed groups show a down arrow
         // and hide them.
-        if (expandedIds.contains(((Menu) this.items.get(i)).validMenuId())) {
+        if (expandedGroups.contains(((Menu) this.items.get(i)).validMenuId())) {
           iconEndIv.setVisibility(View.VISIBLE);
           iconEndIv.setImageDrawable(context.getResources().getDrawable(R.drawable.up_arrow));
           children.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class MenuAdapter extends BaseAdapter {
             LinearLayout childHorizontalLayout = (LinearLayout) children.getChildAt(si);
             BelritoTextView textView1 = childHorizontalLayout.findViewById(R.id.child_menu_item_tv);
             ImageView iconEndIv1 = childHorizontalLayout.findViewById(R.id.childMenuIconIv);
-            if (selectedChildTag.equals(childHorizontalLayout.getTag())) {
+            if (selectedPath.equals(childHorizontalLayout.getTag())) {
               applySelectedStyle((Menu) ((Menu) this.items.get(i)).getItems().get(si), textView1, iconEndIv1);
             } else {
               applyNormalStyle((Menu) ((Menu) this.items.get(i)).getItems().get(si), textView1, iconEndIv1);

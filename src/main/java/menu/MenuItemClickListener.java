@@ -6,7 +6,7 @@ import app.model.Menu;
 
 import vd.c_2;
 
-import events.MenuClickEvent;
+import events.MenuItemEvent;
 
 public class MenuItemClickListener implements View.OnClickListener {
   public final Menu item;
@@ -19,7 +19,7 @@ public class MenuItemClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    MenuClickEvent menuClickEvent = new MenuClickEvent(item);
+    MenuItemEvent menuClickEvent = new MenuItemEvent(item);
     // Posts the click event to the shared event bus
     c_2.b().f(menuClickEvent);
   }

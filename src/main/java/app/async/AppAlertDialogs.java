@@ -24,8 +24,8 @@ import com.belrito.base.view.RatingDialog;
 
 import java.util.Objects;
 
-import app.imaging.ImageLoader;
-import app.imaging.ImageRequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import app.listeners2.ImageBinder;
 import app.model.AppConfig;
 import app.task.ButtonTextHelper;
@@ -289,6 +289,28 @@ public class AppAlertDialogs {
         }
     }
 
+    /** The name some callers use for {@link #showAlert}. */
+    public void showWithIcon(int icon, String title, String message, String buttonTitle,
+                             @Nullable Runnable runnable, boolean showCancel) {
+        showAlert(icon, title, message, buttonTitle, runnable, showCancel);
+    }
+
+    /** The name some callers use for {@link #showAlert}. */
+    public void showIconDialog(int icon, String title, String message, String buttonTitle,
+                               @Nullable Runnable runnable, boolean showCancel) {
+        showAlert(icon, title, message, buttonTitle, runnable, showCancel);
+    }
+
+    /** The name some callers use for {@link #showWarningDialog}. */
+    public void showMessage(String message, String buttonTitle, Runnable runnable, boolean showCancel) {
+        showWarningDialog(message, buttonTitle, runnable, showCancel);
+    }
+
+    /** The name some callers use for {@link #showWarningDialog}. */
+    public void showMessageDialog(String message, String buttonTitle, Runnable runnable, boolean showCancel) {
+        showWarningDialog(message, buttonTitle, runnable, showCancel);
+    }
+
     /**
      * Same layout as showAlert, but with the error icon. The cancel button uses a dismiss listener
      * with delay code 3 instead of the plain dismiss listener.
@@ -415,9 +437,9 @@ public class AppAlertDialogs {
             BelritoAlertDialogBuilder builder,
             Context context) {
 
-        if (RealmQueries.getGeneralSettings(n0_2.b0()) == null
-                || RealmQueries.getAppConfig(n0_2.b0()) == null
-                || RealmQueries.getAppConfig(n0_2.b0()).getFontName() == null) {
+        if (RealmQueries.getAppSettings(n0_2.b0()) == null
+                || RealmQueries.getFirstAppConfig(n0_2.b0()) == null
+                || RealmQueries.getFirstAppConfig(n0_2.b0()).getFontName() == null) {
             return;
         }
 
@@ -462,7 +484,7 @@ public class AppAlertDialogs {
      * colour string that Color.parseColor cannot parse throws.
      */
     public static void applySuccessStyle(Context context, TextView view){
-        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getFirstAppConfig(n0_2.b0());
         String backgroundColor = config != null ? config.getPositiveButtonColor() : "#29D093";
         String textColor = config != null ? config.getPositiveButtonTextColor() : "#FFFFFF";
 
@@ -479,7 +501,7 @@ public class AppAlertDialogs {
      * applySuccessStyle, this expects a parseable colour string.
      */
     public static void applyErrorStyle(Context context, TextView view){
-        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getFirstAppConfig(n0_2.b0());
         String backgroundColor = config != null ? config.getNegativeButtonColor() : "#F74962";
         String textColor = config != null ? config.getNegativeButtonTextColor() : "#FFFFFF";
 
@@ -493,7 +515,7 @@ public class AppAlertDialogs {
      * instant cart is disabled.
      */
     public void showInstantCartDialog() {
-        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getFirstAppConfig(n0_2.b0());
         if(!config.isInstantCartEnabled()){
             return;
         }
@@ -559,7 +581,7 @@ public class AppAlertDialogs {
         dialog.findViewById(IdRes.alpha).setVisibility(
                 View.GONE
         );
-        ImageRequestManager manager = ImageLoader.with(context);
+        RequestManager manager = Glide.with(context);
 
 
         ImageBinder.bindImage(

@@ -3,10 +3,10 @@ package app.async;
 import java.util.ArrayList;
 
 import app.blog.Article;
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic list type at runtime so it can be deserialized.
  */
-public class ArticleListTypeToken extends TypeTokenBase<ArrayList<Article>> {
+public class ArticleListTypeToken extends TypeToken<ArrayList<Article>> {
 }

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 
 import com.belrito.base.util.AppUtils;
 
-import app.image.ImageTarget;
-import app.transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class BitmapLoadTarget extends ImageTarget {
+public class BitmapLoadTarget extends SimpleTarget {
     public final Runnable onComplete;
     public final Context context;
 
@@ -18,7 +18,7 @@ public class BitmapLoadTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object result, ResourceTransition transition) {
+    public void onResourceReady(Object result, Transition transition) {
         Bitmap bitmap = (Bitmap) result;
         try {
             AppUtils.saveBitmap(this.context, bitmap, this.onComplete);

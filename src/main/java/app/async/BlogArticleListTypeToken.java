@@ -3,10 +3,10 @@ package app.async;
 import java.util.ArrayList;
 
 import app.blog.Article;
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic list type at runtime so it can be deserialized.
  */
-public class BlogArticleListTypeToken extends TypeTokenBase<ArrayList<Article>> {
+public class BlogArticleListTypeToken extends TypeToken<ArrayList<Article>> {
 }

@@ -25,10 +25,10 @@ public class CartResultCallback implements ResultCallback {
             @Override
             public void run() {
                 if (status) {
-                    RealmQueries.saveContact((ContactRow)objects[0]);
+                    RealmQueries.saveContactRow((ContactRow)objects[0]);
                     delegate.onResult(true, new Object[] { objects[0] });
                 } else {
-                    RealmQueries.saveContact(CartResultCallback.this.fallback);
+                    RealmQueries.saveContactRow(CartResultCallback.this.fallback);
                     delegate.onResult(true, new Object[] { CartResultCallback.this.fallback });
                 }
             }

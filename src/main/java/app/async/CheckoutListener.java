@@ -1,13 +1,13 @@
 package app.async;
 
-import app.shopify.CheckoutSession;
+import app.shopify.AppStartup;
 
 public interface CheckoutListener {
   void onCancel();
   
   void onFinish();
   
-  void onLoadFailed(CheckoutSession checkoutSession, Exception exception, int errorCode, ObjectCallback objectCallback);
+  void onLoadFailed(AppStartup checkoutSession, Exception exception, int errorCode, ObjectCallback objectCallback);
   
   void onLoaded(ObjectCallback objectCallback);
   

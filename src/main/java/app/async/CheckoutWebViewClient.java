@@ -20,8 +20,8 @@ import com.belrito.base.view.ShopneyProgressBar;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.eventbus.EventDispatcher;
-import app.events.CartUpdateEvent;
+import org.greenrobot.eventbus.EventBus;
+import app.events.BasketUpdatedEvent;
 import app.graphcall.QueryCall;
 import app.listeners2.ListUrlMatcher;
 import app.listeners2.UrlMatcher;
@@ -45,7 +45,7 @@ public class CheckoutWebViewClient extends WebViewClient {
      * exactly this URL closes the activity.
      */
     public String cartUrl = "https://"
-            + RealmQueries.getStoreInfo(
+            + RealmQueries.getFirstAppInfo(
             n0_2.b0()).getShopDomain() + "/cart";
     public int scrollStep = INITIAL_STEP;
     public ShopneyProgressBar progressBar;
@@ -63,8 +63,8 @@ public class CheckoutWebViewClient extends WebViewClient {
      * dispatched on the UI thread only until cartRefreshDone is set.
      */
     public final void refreshCart() {
-        if(RealmQueries.getGeneralSettings(n0_2.b0()).isCartEventMode()){
-            EventDispatcher.getDefault().post(new CartUpdateEvent());
+        if(RealmQueries.getAppSettings(n0_2.b0()).isCartEventMode()){
+            EventBus.getDefault().post(new BasketUpdatedEvent());
         }
         else if (!this.cartRefreshDone) {
             activity.runOnUiThread(new DispatchRunnable(this));
@@ -103,7 +103,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             scrollStep = INITIAL_STEP;
         }
         if (scrollStep == INITIAL_STEP) {
-            String slector = RealmQueries.getGeneralSettings(
+            String slector = RealmQueries.getAppSettings(
                     n0_2.b0()).getCheckoutScrollSelector();
             // A selector starting with "." scrolls to the first element with that class; anything
             // else is treated as an id, with a leading "#" removed. For example, ".main" becomes
@@ -177,7 +177,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             }
             return true;
         }
-        else if (RealmQueries.getGeneralSettings(n0_2.b0()).isNativeLinkHandlingEnabled()) {
+        else if (RealmQueries.getAppSettings(n0_2.b0()).isNativeLinkHandlingEnabled()) {
             // Products and collections open natively unless the URL matches one of nativeUrlPaths,
             // which keeps those URLs loading in the WebView.
             if (AppUtils.hasPathSegment(request.getUrl(), "products") && !ListUrlMatcher.matchesAnyUrl(request, this.nativeUrlPaths)) {

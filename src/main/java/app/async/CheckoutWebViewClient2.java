@@ -21,9 +21,9 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ShopneyProgressBar;
 import com.shopify.buy3.Storefront;
 
-import app.bootstrap.CheckoutQueryCallback;
-import app.bus.EventDispatcher;
-import app.events.CartChangedEvent;
+import app.bootstrap.AppLambda;
+import org.greenrobot.eventbus.EventBus;
+import app.events.BasketUpdatedEvent;
 import app.graph.GraphQueryCall;
 import app.graph.GraphQueryCallImpl;
 import app.listeners2.ListUrlMatcher;
@@ -35,7 +35,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import loyalty.web.CartUiRunnable;
+import loyalty.web.DispatchRunnable;
 
 public class CheckoutWebViewClient2 extends WebViewClient {
     public static final int DEFAULT_STATE = 0;
@@ -62,9 +62,9 @@ public class CheckoutWebViewClient2 extends WebViewClient {
 
     public final void notifyCartChanged() {
         if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isInstantCartEnabled()) {
-            EventDispatcher.getDefault().post(new CartChangedEvent());
+            EventBus.getDefault().post(new BasketUpdatedEvent());
         } else if (!this.isPending) {
-            this.activity.runOnUiThread(new CartUiRunnable(this));
+            this.activity.runOnUiThread(new DispatchRunnable(this));
         }
     }
 
@@ -79,7 +79,7 @@ public class CheckoutWebViewClient2 extends WebViewClient {
         if (BelritoApplication.instance.checkout != null && BelritoApplication.instance.checkout.getId() != null) {
             Storefront.QueryRootQuery query = Storefront.query(androidx.constraintlayout.core.state.h_2.n);
             GraphQueryCall task = BelritoApplication.instance.getGraphClient().queryGraph(query);
-            CheckoutQueryCallback callback = new CheckoutQueryCallback(this);
+            AppLambda callback = new AppLambda(this);
             ((GraphQueryCallImpl) task).enqueue(callback);
         }
     }

@@ -24,19 +24,19 @@ public final class DelayedDismissListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AppAlertDialogs owner = this.owner;
-                owner.holder.dialog.dismiss();
+                owner.dialogBuilder.dialog.dismiss();
                 // The task waits 500 ms after dismissal, letting the dialog close before the next
                 // step runs on the calling thread's looper.
                 new Handler().postDelayed(new ActivityTask(owner, 0), 500);
                 return;
             case 1:
-                this.owner.holder.dialog.dismiss();
+                this.owner.dialogBuilder.dialog.dismiss();
                 return;
             case 2:
-                this.owner.holder.dialog.dismiss();
+                this.owner.dialogBuilder.dialog.dismiss();
                 return;
             default:
-                this.owner.holder.dialog.dismiss();
+                this.owner.dialogBuilder.dialog.dismiss();
                 return;
         }
     }

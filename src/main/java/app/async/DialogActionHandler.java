@@ -22,7 +22,7 @@ public final class DialogActionHandler implements BoolCallback, BooleanCallback 
     public final WebView webView;
 
     @Override
-    public void onCompleted(boolean result) {
+    public void onResult2(boolean result) {
         context.runOnUiThread(new LinkOpenRunnable(dialog, result, handle, context, cancelable, failList, url, webView));
     }
 

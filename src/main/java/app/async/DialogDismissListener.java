@@ -21,6 +21,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Assumes the owner's holder and dialog are already set; otherwise this fails on null.
-        this.owner.holder.dialog.dismiss();
+        this.owner.dialogBuilder.dialog.dismiss();
     }
 }

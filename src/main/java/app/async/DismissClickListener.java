@@ -21,6 +21,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Assumes the owner's holder and dialog are set when the click arrives.
-        owner.holder.dialog.dismiss();
+        owner.dialogBuilder.dialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.activity.Theme1MainActivity;
 
-import app.adapter.MenuAdapter;
+import menu.MenuAdapter;
 import app.model.Menu;
 
 import io.realm.RealmObject;
@@ -33,14 +33,14 @@ public final class DispatchRunnable implements Runnable {
 				CheckoutWebViewClient client = (CheckoutWebViewClient) this.target;
 				AppUtils.setUserToken(null);
 				BelritoApplication.instance.clearUserSession();
-				new DialogHelper(client.activity).showConfirm(new CheckoutDialogAction(client, 1));
+				new AppAlertDialogs(client.activity).showOrderSuccessDialog(new ResetRunnable(client, 1));
 				client.isPending = true;
 				return;
 			}
 			default: {
 				Theme1MainActivity activity = (Theme1MainActivity) this.target;
 				MenuAdapter adapter = activity.menuAdapter = new MenuAdapter(activity, activity.menuItems);
-				activity.menuListView.setAdapter(adapter);
+				activity.menuList.setAdapter(adapter);
 				if (activity.menuItems.get(0) instanceof Menu) {
 					Menu menu = (Menu) activity.menuItems.get(0);
 					if (RealmObject.isValid(menu)) {
@@ -49,8 +49,8 @@ public final class DispatchRunnable implements Runnable {
 						menuAdapter.notifyDataSetChanged();
 					}
 				}
-				ListView listView = activity.menuListView;
-				listView.performItemClick(listView.getAdapter().getView(0, null, null), 0, activity.menuListView.getAdapter().getItemId(0));
+				ListView listView = activity.menuList;
+				listView.performItemClick(listView.getAdapter().getView(0, null, null), 0, activity.menuList.getAdapter().getItemId(0));
 				return;
 			}
 		}

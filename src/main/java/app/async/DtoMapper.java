@@ -34,7 +34,7 @@ import app.model.ProductItem;
 import app.model.SyncRecord;
 import app.model.VariantInfo;
 
-import app.ui.R;
+import com.belrito.R;
 
 import io.realm.Realm;
 import io.realm.RealmList;

@@ -18,7 +18,7 @@ public final class ErrorDialogRunnable implements Runnable {
 				this.activity.onBackPressed();
 				return;
 			case 0:
-				new DialogHelper(this.activity).showAlert(
+				new AppAlertDialogs(this.activity).showErrorDialog(
 						BelritoApplication.instance.getResources().getString(AppStringIds.application_alert_title_an_error_occurred).toUpperCase(),
 						BelritoApplication.instance.getResources().getString(AppStringIds.ann_error_has_occured),
 						BelritoApplication.instance.getResources().getString(AppStringIds.button_title_ok).toUpperCase(), null,

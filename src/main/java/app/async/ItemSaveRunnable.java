@@ -17,7 +17,7 @@ public class ItemSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        LocalStore.saveContact(this.item);
+        LocalStore.saveContactRow(this.item);
         // Always reports success; no storage failure is passed on.
         this.callback.onResult(true, this.item);
     }

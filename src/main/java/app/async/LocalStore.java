@@ -391,7 +391,7 @@ public class LocalStore {
     public static RealmResults<Product> queryVisibleCategoriesSorted(Realm local) {
         RealmQuery<Product> query = local.where(Product.class);
         query.equalTo("hideFromSearch", false);
-        query.sort("name", Sort.ASCENDING);
+        query.sort("title", Sort.ASCENDING);
         return query.findAll();
     }
 
@@ -400,7 +400,7 @@ public class LocalStore {
      */
     public static RealmResults<ProductItem> getFavouritePages(Realm local) {
         RealmQuery<ProductItem> query = local.where(ProductItem.class);
-        query.equalTo("isFavourite", true);
+        query.equalTo("favourite", true);
         query.sort("favoriteSequnce", Sort.ASCENDING);
         return query.findAll();
     }
@@ -431,7 +431,7 @@ public class LocalStore {
     public static Menu findItemById(Realm local, String itemId) {
         try {
             RealmQuery<Menu> query = local.where(Menu.class);
-            query.equalTo("id", itemId);
+            query.equalTo("menuId", itemId);
             return query.findFirst();
         } catch (Exception e) {
             e.printStackTrace();
@@ -442,16 +442,16 @@ public class LocalStore {
     public static RealmResults<Collection> queryMenuItemsByMenu(Realm local, String menuId) {
         RealmQuery<Collection> query = local.where(Collection.class);
         query.isNull("parentId").equalTo("menuId", menuId);
-        query.sort("sequence", Sort.ASCENDING);
+        query.sort("sortOrder", Sort.ASCENDING);
         return query.findAll();
     }
 
     public static Product findCategoryById(Realm local, String shopifyId) {
-        return RealmQueryHelper.findFirst(local, local, Product.class, "categoryID", shopifyId);
+        return RealmQueryHelper.findFirst(local, local, Product.class, "id", shopifyId);
     }
 
     public static Product findCategoryByHandle(Realm local, String handle) {
-        return RealmQueryHelper.findFirst(local, local, Product.class, "handle", handle);
+        return RealmQueryHelper.findFirst(local, local, Product.class, "slug", handle);
     }
 
     /**
@@ -468,7 +468,7 @@ public class LocalStore {
      */
     public static ProductItem findPageByHandle(Realm local, String handle) {
         RealmQuery<ProductItem> query = local.where(ProductItem.class);
-        query.equalTo("handle", handle + "");
+        query.equalTo("itemReference", handle + "");
         return query.findFirst();
     }
 
@@ -538,7 +538,7 @@ public class LocalStore {
         RealmQuery<Collection> query = local.where(Collection.class);
         query.isNull("parentId").equalTo("menuId", menuId);
         query.distinct("title");
-        query.sort("sequence", Sort.ASCENDING);
+        query.sort("sortOrder", Sort.ASCENDING);
         RealmResults<Collection> items = query.findAll();
         Integer pageStart = getPageStart(page, items.size());
         Integer pageEnd = getPageEnd(page, items.size());
@@ -557,7 +557,7 @@ public class LocalStore {
     public static List<Collection> getVisibleMenuItemsUntitled(Realm local, String menuId, int page) {
         RealmQuery<Collection> query = local.where(Collection.class);
         query.isNull("parentId").equalTo("menuId", menuId);
-        query.sort("sequence", Sort.ASCENDING);
+        query.sort("sortOrder", Sort.ASCENDING);
         RealmResults<Collection> items = query.findAll();
         Integer pageStart = getPageStart(page, items.size());
         Integer pageEnd = getPageEnd(page, items.size());
@@ -584,7 +584,7 @@ public class LocalStore {
     public static List<Collection> getMenuItemsPage(Realm local, String parentId, String menuId, int page) {
         RealmQuery<Collection> query = local.where(Collection.class);
         query.equalTo("parentId", parentId).distinct("title").equalTo("menuId", menuId);
-        query.sort("sequence", Sort.ASCENDING);
+        query.sort("sortOrder", Sort.ASCENDING);
         RealmResults<Collection> items = query.findAll();
         Integer pageStart = getPageStart(page, items.size());
         Integer pageEnd = getPageEnd(page, items.size());
@@ -604,7 +604,7 @@ public class LocalStore {
     public static List<Collection> getVisibleMenuItems(Realm local, String parentId, String menuId, int page) {
         RealmQuery<Collection> query = local.where(Collection.class);
         query.equalTo("parentId", parentId).equalTo("menuId", menuId);
-        query.sort("sequence", Sort.ASCENDING);
+        query.sort("sortOrder", Sort.ASCENDING);
         RealmResults<Collection> items = query.findAll();
         Integer pageStart = getPageStart(page, items.size());
         Integer pageEnd = getPageEnd(page, items.size());
@@ -755,7 +755,7 @@ public class LocalStore {
     public static ProductItem findPageById(Realm local, String id) {
         local.checkIfValid();
         RealmQuery<ProductItem> query = local.where(ProductItem.class);
-        query.equalTo("id", id + "");
+        query.equalTo("key", id + "");
         return query.findFirst();
     }
 
@@ -773,7 +773,7 @@ public class LocalStore {
 
         ProductItem page = null;
         for (ProductItem i : items) {
-            for (CartItem v : i.getVariants()) {
+            for (CartItem v : i.variants) {
                 if (!TextUtils.isEmpty(key) && key.equals(v.getSku())) {
                     page = i;
                     break;
@@ -911,7 +911,7 @@ public class LocalStore {
             if (i != 0) {
                 query.or();
             }
-            query.equalTo("categoryID", id);
+            query.equalTo("id", id);
             i++;
         }
         query.endGroup();

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import app.dispatch.BooleanUiRunnable;
+import app.callbacks.BooleanUiRunnable;
 import app.shopify.StatusCallback;
 
 /**

@@ -3,10 +3,10 @@ package app.async;
 import java.util.ArrayList;
 
 import app.page.PageSummary;
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic list type at runtime so it can be deserialized.
  */
-public class PageListTypeToken extends TypeTokenBase<ArrayList<PageSummary>> {
+public class PageListTypeToken extends TypeToken<ArrayList<PageSummary>> {
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import app.shopify.StatusCallback;
-import app.tasks.BooleanUiRunnable;
+import app.callbacks.BooleanUiRunnable;
 
 public class PaymentStateCallback implements StatusCallback {
     public final CheckoutWebViewClient2 webClient;

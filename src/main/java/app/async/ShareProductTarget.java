@@ -7,14 +7,14 @@ import android.graphics.Bitmap;
 import com.belrito.BelritoApplication;
 
 import app.model.ProductItem;
-import app.target.ImageTarget;
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.ui.AppStringIds;
 
 /**
  * When the product image has loaded, opens a share chooser with the product name and link.
  */
-public class ShareProductTarget extends ImageTarget {
+public class ShareProductTarget extends SimpleTarget {
     public final ProductItem product;
     public final String shareUrl;
     public final Context context;
@@ -26,7 +26,7 @@ public class ShareProductTarget extends ImageTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, ImageTransition transitionFactory) {
+    public void onResourceReady(Object obj, Transition transitionFactory) {
         Bitmap bitmap = (Bitmap) obj;
         bitmap.getHeight();
         bitmap.getWidth();

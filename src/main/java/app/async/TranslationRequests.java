@@ -29,7 +29,7 @@ public class TranslationRequests {
         // Langshop is checked first, so it wins when both providers are on; blogs are not
         // translated through it.
         if (AppConfig2.isLangshopEnabled()) {
-            ((LocalStore.BlogsCallback) callback).onResult(false);
+            callback.onResult(false);
         } else if (AppConfig2.isWeglotEnabled()) {
             ArrayList translations = new ArrayList();
             for (int i = 0; i < blogs.size(); i++) {
@@ -61,7 +61,7 @@ public class TranslationRequests {
             // items.
             TranslationHelper.sendWeglotRequest(url, translations, new BlogTranslationCallback(translations, blogs, callback));
         } else {
-            ((LocalStore.BlogsCallback) callback).onResult(false);
+            callback.onResult(false);
         }
     }
 
@@ -73,7 +73,7 @@ public class TranslationRequests {
             // Langshop needs the app's category list to match against; when it is null or empty
             // the result is failure.
             if (list == null || list.size() <= 0) {
-                ((LocalStore.CategoriesCallback) callback).onResult(false);
+                callback.onResult(false);
                 return;
             }
             ArrayList validProducts = new ArrayList<>();
@@ -105,12 +105,12 @@ public class TranslationRequests {
             TranslationHelper.sendWeglotRequest(url, translations, new CategoryTranslationCallback(translations, products, callback));
             return;
         }
-        ((LocalStore.CategoriesCallback) callback).onResult(false);
+        callback.onResult(false);
     }
 
     public static void translateProducts(List<ProductItem> products, ResultCallback callback) {
         if (AppConfig2.isLangshopEnabled()) {
-            ((LocalStore.ProductsCallback) callback).onResult(false);
+            callback.onResult(false);
         } else if (AppConfig2.isWeglotEnabled()) {
             ArrayList translations = new ArrayList();
             for (int i = 0; i < products.size(); i++) {
@@ -124,7 +124,7 @@ public class TranslationRequests {
             // run on the request's thread.
             TranslationHelper.sendWeglotRequest(url, translations, new MainThreadListCallback(translations, products, callback));
         } else {
-            ((LocalStore.ProductsCallback) callback).onResult(false);
+            callback.onResult(false);
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import app.shopify.InitialDataCallback;
 import app.shopify.TranslationLogger;
 import app.shopify.DataLoadTask;
-import app.shopify.CheckoutSession;
+import app.shopify.AppStartup;
 
 import app.listeners.BasketEntry;
 import app.productdetail.EventStore;
@@ -82,16 +82,16 @@ public final class RetryRunnable implements Runnable {
                 if (statusCode != 401) {
                     if (!AppUtils.isRetryDisabled()) {
                         if (repository.repository.consumeRetry("initialData")) {
-                            CheckoutSession.loadAppConfig(repository.repository, statusCode);
+                            AppStartup.loadAppConfig(repository.repository, statusCode);
                         } else {
-                            CheckoutSession session = repository.repository;
+                            AppStartup session = repository.repository;
                             Objects.requireNonNull(session);
                             new Handler(Looper.getMainLooper()).post(new DataLoadTask(session, apiException, statusCode, 0));
                         }
                         return;
                     }
                 }
-                CheckoutSession.reportError(repository.repository, apiException, statusCode);
+                AppStartup.reportError(repository.repository, apiException, statusCode);
                 return;
         }
     }

@@ -53,7 +53,7 @@ import app.async.RealmQueries;
 import app.async.TranslationHelper;
 import app.barcode.CameraFrame;
 import app.barcode.ScanOutcome;
-import app.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.callback.ResultDispatcher;
 import app.events.Event;
 import app.events.EventListener;
@@ -682,7 +682,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList values = (ArrayList) this.payload;
 
                 Objects.requireNonNull(activity);
-                MessageBus bus = MessageBus.getDefault();
+                EventBus bus = EventBus.getDefault();
                 IntegrationFilterEvent event = new IntegrationFilterEvent();
                 event.values = values;
                 // The event carries the activity's filter key, so subscribers can tell which

@@ -33,7 +33,7 @@ import anim.ViewAnimator;
 import chat.SendMessageListener;
 import checks.AssertUtils;
 import core.ListenerRegistry;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import guard.CrashGuard;
 import messages.CategoryEvent;
 import app.ui.AppStringIds;

@@ -17,7 +17,7 @@ public final class CleanupRunnable implements Runnable {
         HashSet<String> hashSet = new HashSet<>();
         Tracker tracker = Tracker.instance;
         boolean disabled = CrashGuard.isDisabled(Tracker.class);
-        Set<SessionEntry> entries = null;
+        Set<EventKey> entries = null;
         if (!disabled) {
             try {
                 entries = Tracker.eventSession.getEntries();
@@ -25,7 +25,7 @@ public final class CleanupRunnable implements Runnable {
                 CrashGuard.report(t, Tracker.class);
             }
         }
-        for (SessionEntry entry : entries) {
+        for (EventKey entry : entries) {
             hashSet.add(entry.key);
         }
         for (String key : hashSet) {

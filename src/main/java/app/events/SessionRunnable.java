@@ -1,6 +1,6 @@
 package app.events;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import guard.CrashGuard;
 import messages.ToggleEvent;
 

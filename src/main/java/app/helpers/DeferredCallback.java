@@ -29,7 +29,7 @@ import graphql.ShopifyId;
 
 import querytext.QueryAppender;
 
-import shopify.CheckoutSession;
+import app.shopify.AppStartup;
 
 import app.task.TaskDispatcher;
 
@@ -56,7 +56,7 @@ public final class DeferredCallback implements BoolCallback, com.shopify.buy3.b_
     }
 
     @Override
-    public void onComplete(boolean t) {
+    public void onResult2(boolean t) {
         // Java matches case 4 by its label wherever it sits, so default covers kind 6 and every
         // kind except 4 and 5.
         switch (kind) {
@@ -73,7 +73,7 @@ public final class DeferredCallback implements BoolCallback, com.shopify.buy3.b_
                 tabbarActivity.runOnUiThread(new TabbarDialogRunnable(tabbarActivity, progressDialogTab, 0));
                 break;
             case 4:
-                CheckoutSession s = (CheckoutSession) target;
+                AppStartup s = (AppStartup) target;
                 String s2 = (String) argument;
                 // Handler.post always queues the task for a later turn of the main loop.
                 // runOnUiThread, used above, runs at once when already on the UI thread.
@@ -349,7 +349,7 @@ public final class DeferredCallback implements BoolCallback, com.shopify.buy3.b_
         argument = input;
     }
 
-    public DeferredCallback(CheckoutSession session, String s) {
+    public DeferredCallback(AppStartup session, String s) {
         kind = 4;
         target = session;
         argument = s;

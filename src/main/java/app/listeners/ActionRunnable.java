@@ -21,7 +21,7 @@ import app.model.ProductItem;
 import app.model.VariantInfo;
 import model.VariantOptionGroup;
 import model.VariantType;
-import shopify.CheckoutSession;
+import app.shopify.AppStartup;
 import app.shopify.ResultCallback;
 import translation.TranslationItem;
 import app.ui.IdRes;
@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 2: {
-                CheckoutSession sess = (CheckoutSession) this.ref;
+                AppStartup sess = (AppStartup) this.ref;
                 Object[] re = (Object[]) this.payload;
                 List thirdPartyProducts = (List) this.list;
                 if (flag) {
@@ -191,7 +191,7 @@ public final class ActionRunnable implements Runnable {
         this.extra = pos;
     }
 
-    public ActionRunnable(CheckoutSession sess, boolean finished, Object[] responses, List thirdPartyProducts, InitialDataConfigDto appSettings) {
+    public ActionRunnable(AppStartup sess, boolean finished, Object[] responses, List thirdPartyProducts, InitialDataConfigDto appSettings) {
         this.kind = 2;
         this.ref = sess;
         this.flag = finished;

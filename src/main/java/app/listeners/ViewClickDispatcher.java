@@ -58,6 +58,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     public ViewClickDispatcher(BaseListFragment target) { this.kind = 27; this.target = target; }
+    /** The list screens pass a view id too; every BaseListFragment click opens the filters. */
+    public ViewClickDispatcher(BaseListFragment target, int viewId) { this(target); }
     public ViewClickDispatcher(BlogArticleDetailActivity target) { this.kind = 4; this.target = target; }
     public ViewClickDispatcher(ChatScreen target) { this.kind = 23; this.target = target; }
     public ViewClickDispatcher(ChooseVariantActivity target) { this.kind = 5; this.target = target; }

@@ -5,7 +5,7 @@ import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
 
 import app.shopify.ResultCallback;
 import app.task.TaskDispatcher;
-import app.uithread.BooleanUiRunnable;
+import app.callbacks.BooleanUiRunnable;
 
 /**
  * Sends a result onto the UI thread for one of three targets, selected by the constructor used.

@@ -56,7 +56,7 @@ public final class BasketActionListener implements View.OnClickListener {
                         && (basket.discountCodeLayout.getVisibility() == View.VISIBLE
                         || (savedCode = BelritoApplication.instance.discountCode) == null
                         || savedCode.isEmpty())) {
-                    basket.runOnUiThread(new BasketAlertRunnable(basket, 0));
+                    basket.runOnUiThread(new BasketAlertAction(basket, 0));
                     return;
                 }
                 String storedCode;

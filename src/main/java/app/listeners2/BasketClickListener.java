@@ -37,7 +37,7 @@ public final class BasketClickListener implements View.OnClickListener {
                 codes.add(String.valueOf(basket.giftCardInput.getText()));
                 basket.applyGiftCards(codes, false);
             } else {
-                basket.runOnUiThread(new BasketAlertRunnable(basket, 1));
+                basket.runOnUiThread(new BasketAlertAction(basket, 1));
             }
         } else if (this.kind == 1) {
             AppUtils.hideKeyboard(this.basket);

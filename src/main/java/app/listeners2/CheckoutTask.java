@@ -22,9 +22,9 @@ import app.model.CartItem;
 import app.model.Person;
 import app.model.VariantInfo;
 import app.shopify.CartUpdateCallback;
-import app.shopify.ServiceLogger;
+import app.shopify.ErrorReporter;
 import app.shopify.graphql.StorefrontOperation;
-import app.tasks.ResultTask;
+import app.dispatch2.DispatchRunnable;
 import app.ui.AppStringIds;
 import app.ui.IconResources;
 
@@ -124,7 +124,7 @@ public final class CheckoutTask implements Runnable {
                         // With no token or checkout the service is skipped, and the callback is
                         // given a failure so the UI still recovers.
                         if (TextUtils.isEmpty(token) || BelritoApplication.instance.checkout == null) {
-                            ServiceLogger.log("token is empty or checkout is null", "didn't call service", "Shopify", "checkoutCustomerAssociateV2", null);
+                            ErrorReporter.report("token is empty or checkout is null", "didn't call service", "Shopify", "checkoutCustomerAssociateV2", null);
                             associateCallback.onStatus(false, new Object[0]);
                             return;
                         }
@@ -155,14 +155,14 @@ public final class CheckoutTask implements Runnable {
                     str = str + variantTitle + " : " + String.valueOf(BelritoApplication.instance.getCartQuantities().get(str3)) + " -> " + hashMap.get(str3) + "\n";
                 }
                 AppAlertDialogs appAlertDialogs = new AppAlertDialogs(checkoutCallback.basket);
-                ResultTask resultTask = new ResultTask(checkoutCallback, objArr);
+                DispatchRunnable resultTask = new DispatchRunnable(checkoutCallback, objArr);
                 (appAlertDialogs.dialogBuilder = new BelritoAlertDialogBuilder(checkoutCallback.basket, BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_content), null, null, IconResources.stockalert, -1)).show();
                 AppAlertDialogs.applyButtonStyles(appAlertDialogs.dialogBuilder, appAlertDialogs.context);
                 appAlertDialogs.dialogBuilder.getButton().setAllCaps(true);
                 appAlertDialogs.dialogBuilder.getButton().setText(BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_button));
                 AppAlertDialogs.applyErrorStyle(appAlertDialogs.context, appAlertDialogs.dialogBuilder.getButton());
                 appAlertDialogs.dialogBuilder.getButton().setVisibility(0);
-                // The dialog's button hands the same args to ResultTask, which applies the
+                // The dialog's button hands the same args to DispatchRunnable, which applies the
                 // changes.
                 appAlertDialogs.dialogBuilder.getButton().setOnClickListener(new DelayedDismissClickListener(appAlertDialogs, resultTask, 4));
                 return;

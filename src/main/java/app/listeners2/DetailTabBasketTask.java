@@ -6,8 +6,8 @@ import com.belrito.BelritoApplication;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
 import com.belrito.base.util.AppUtils;
 
-import app.bus.EventDispatcher;
-import app.events.RealmExceptions;
+import org.greenrobot.eventbus.EventBus;
+import app.events.BasketUpdatedEvent;
 
 /**
  * Result of a variant lookup; when found, the variant goes into the cart, otherwise the product
@@ -47,7 +47,7 @@ public final class DetailTabBasketTask implements Runnable {
             BelritoApplication.instance.addVariantToShoppingCart(AppUtils.toVariantId(variantId), 1);
             // Posting this event lets listeners refresh their cart state before the basket screen
             // opens.
-            EventDispatcher.getDefault().post(new RealmExceptions());
+            EventBus.getDefault().post(new BasketUpdatedEvent());
             Class basketClass = AppUtils.getActivityClass("basket", false);
             activity.startActivity(new Intent(activity.getContext(), basketClass));
             return;

@@ -3,7 +3,7 @@ package app.listeners2;
 import com.belrito.base.activity.CommonLoginActivity;
 
 import app.shopify.StatusCallback;
-import app.tasks.ResultTask;
+import app.dispatch2.DispatchRunnable;
 
 /**
  * Status callback for login; results may arrive off the UI thread, so all work is posted with
@@ -24,7 +24,7 @@ public final class LoginResultCallback implements StatusCallback {
             case 0:
                 CommonLoginActivity commonLoginActivity = this.activity;
                 if (z2) {
-                    commonLoginActivity.runOnUiThread(new ResultTask(commonLoginActivity, objArr));
+                    commonLoginActivity.runOnUiThread(new DispatchRunnable(commonLoginActivity, objArr));
                     return;
                 }
                 // On failure two UI tasks are posted in order; they run in that order on the UI

@@ -37,7 +37,7 @@ public final class ResultCallback2 implements ResultCallback {
         this.second = callback;
     }
 
-    public ResultCallback2(IntegrationSearchFilterActivity activity, app.async.ResultCallback callback) {
+    public ResultCallback2(IntegrationSearchFilterActivity activity, app.async.ProductListCallback callback) {
         this.kind = 2;
         this.first = activity;
         this.second = callback;
@@ -79,13 +79,13 @@ public final class ResultCallback2 implements ResultCallback {
                 CommonFiltersActivity activity = (CommonFiltersActivity) this.first;
                 BooleanCallback callback = (BooleanCallback) this.second;
                 // The result is forwarded to the UI thread because the callback may arrive off it.
-                activity.runOnUiThread(new FilterResultRunnable(activity, status, payload, callback));
+                activity.runOnUiThread(new UiTaskRunnable(activity, status, payload, callback));
                 return;
             }
             case 2: {
                 IntegrationSearchFilterActivity activity = (IntegrationSearchFilterActivity) this.first;
-                app.async.ResultCallback callback = (app.async.ResultCallback) this.second;
-                activity.runOnUiThread(new FilterResultRunnable(activity, status, payload, callback));
+                app.async.ProductListCallback callback = (app.async.ProductListCallback) this.second;
+                activity.runOnUiThread(new UiTaskRunnable(activity, status, payload, callback));
                 return;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.listeners2;
 
 import com.belrito.base.activity.CommonReviewListActivity;
 
-import app.reviews.ReviewListUpdateTask;
+import app.dispatch2.DispatchRunnable;
 import app.shopify.ResultCallback;
 import io.swagger.client.model.ProductReviewResponseWrapper;
 
@@ -22,7 +22,7 @@ public final class ReviewPageCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(boolean success, Object[] results) {
+    public final void onResult(boolean success, Object[] results) {
         CommonReviewListActivity activity = this.activity;
         int loadedCount = this.loadedCount;
         // The loading view is hidden on both success and failure.
@@ -32,7 +32,7 @@ public final class ReviewPageCallback implements ResultCallback {
             // a retry.
             activity.page++;
             activity.totalCount = ((ProductReviewResponseWrapper) results[0]).getTotalCount();
-            activity.runOnUiThread(new ReviewListUpdateTask(activity, results));
+            activity.runOnUiThread(new DispatchRunnable(activity, results));
             // Running total for this run. For example, 4 loaded before plus 3 in this page gives
             // 7.
             int size = loadedCount + ((ProductReviewResponseWrapper) results[0]).getReviews().size();

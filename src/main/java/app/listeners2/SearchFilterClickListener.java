@@ -6,7 +6,7 @@ import com.belrito.base.activity.CommonSearchFilterActivity;
 
 import java.util.ArrayList;
 
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.events.SearchFilterEvent;
 import app.model.Product;
 
@@ -33,10 +33,10 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 // A null or empty category list means the filter was opened from search, so a
                 // search filter event is sent; otherwise a category event is sent.
                 if (arrayList == null || arrayList.size() <= 0) {
-                    EventDispatcher.getDefault().post(new SearchFilterEvent("SEARCH"));
+                    EventBus.getDefault().post(new SearchFilterEvent("SEARCH"));
                     return;
                 } else {
-                    EventDispatcher.getDefault().post(new SearchFilterEvent("CATEGORY"));
+                    EventBus.getDefault().post(new SearchFilterEvent("CATEGORY"));
                     return;
                 }
             }

@@ -6,7 +6,7 @@ import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.model.AnalyticsEvent;
 import com.belrito.base.util.AnalyticsTracker;
 
-import app.callbacks.SignUpLoginCallback;
+import dispatch.CallbackDispatcher;
 import app.shopify.ShopifyApi;
 
 import java.util.Objects;
@@ -51,7 +51,7 @@ public final class SignUpTrackingTask implements Runnable {
                 // Loyalty sign-ups first go through a Shopify call whose callback carries on;
                 // everyone else finishes at once via mode 1 of SignUpCompletionTask.
                 if (!TextUtils.isEmpty(commonSignUpActivity2.from) && commonSignUpActivity2.from.equals("loyalty")) {
-                    ShopifyApi.fetchCheckoutUpdate(String.valueOf(commonSignUpActivity2.emailText.getText()), String.valueOf(commonSignUpActivity2.passwordText.getText()), new SignUpLoginCallback(commonSignUpActivity2));
+                    ShopifyApi.fetchCheckoutUpdate(String.valueOf(commonSignUpActivity2.emailText.getText()), String.valueOf(commonSignUpActivity2.passwordText.getText()), new CallbackDispatcher(commonSignUpActivity2));
                     break;
                 } else {
                     commonSignUpActivity2.runOnUiThread(new SignUpCompletionTask(commonSignUpActivity2, 1));

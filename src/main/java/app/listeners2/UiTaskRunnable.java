@@ -14,7 +14,7 @@ import app.async.AppAlertDialogs;
 import app.async.BooleanCallback;
 import app.async.ProductListCallback;
 import app.async.RealmQueries;
-import app.events.SuggestionEvent;
+import suggestions.SearchSuggestionEvent;
 import app.search.parse.SearchResponseParser;
 import app.shipping.DialogTask;
 import app.shipping.OrderCallback;
@@ -267,13 +267,13 @@ public final class UiTaskRunnable implements Runnable {
                             // first, Boost is used only when SearchSpring is off.
                             if (AppConfig2.isSearchSpringEnabled()) {
                                 vd.c_2 eventBus = vd.c_2.b();
-                                SuggestionEvent event = new SuggestionEvent();
-                                event.suggestion = SearchResponseParser.parseDidYouMean(searchActivity.searchResponse);
+                                SearchSuggestionEvent event = new SearchSuggestionEvent();
+                                event.query = SearchResponseParser.parseDidYouMean(searchActivity.searchResponse);
                                 eventBus.f(event);
                             } else if (AppConfig2.isBoostSearchEnabled()) {
                                 vd.c_2 eventBus = vd.c_2.b();
-                                SuggestionEvent event = new SuggestionEvent();
-                                event.suggestion = searchActivity.suggestion;
+                                SearchSuggestionEvent event = new SearchSuggestionEvent();
+                                event.query = searchActivity.suggestion;
                                 eventBus.f(event);
                             }
                             searchActivity.onResultsLoaded();

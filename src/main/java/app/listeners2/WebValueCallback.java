@@ -4,9 +4,9 @@ import android.webkit.ValueCallback;
 
 public class WebValueCallback implements ValueCallback {
 
-    public final CheckoutWebViewClient.PageHolder holder;
+    public final CheckoutWebViewClient holder;
 
-    public WebValueCallback(CheckoutWebViewClient.PageHolder pageHolder) {
+    public WebValueCallback(CheckoutWebViewClient pageHolder) {
         this.holder = pageHolder;
     }
 
@@ -14,6 +14,6 @@ public class WebValueCallback implements ValueCallback {
     public void onReceiveValue(Object obj) {
         // The script result is never read; the callback only posts UI work.
         String value = (String) obj;
-        this.holder.client.activity.runOnUiThread(new androidx.appcompat.widget.a_2(this));
+        this.holder.activity.runOnUiThread(new androidx.appcompat.widget.a_2(this));
     }
 }

@@ -446,4 +446,12 @@ open class AppConfig() : RealmObject(), b6_2 {
     override fun z9(): Int {
         return sortOrder
     }
+
+    /** The store's currency and language, read by the local store. */
+    var currencyCode: String? = null
+    var languageCode: String? = null
+
+    /** The currency code reported with analytics events. */
+    @JvmField
+    var currency: String? = null
 }

@@ -228,6 +228,16 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		return isAppEnabled("boostsearch");
 	}
 
+	/** Search answers come in SearchSpring's form (results, pagination, facets, sorting). */
+	public static boolean usesNewSearchApi() {
+		return isSearchSpringEnabled();
+	}
+
+	/** Search answers come in Boost Commerce's form (products, total_product, filter options). */
+	public static boolean usesLegacySearchApi() {
+		return isBoostSearchEnabled();
+	}
+
 	public static boolean isTranslationEnabled() {
 		return isWeglotEnabled() || isShopifyLocaleEnabled();
 	}
@@ -789,5 +799,36 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 	@Override
 	public void setConfigList(RealmList realmList) {
 		this.settings = realmList;
+	}
+
+	// The schema's short-named accessors, as the generated proxy overrides them; each is its named accessor.
+	@Override
+	public String a() {
+		return getId();
+	}
+
+	@Override
+	public void b(String id) {
+		setId(id);
+	}
+
+	@Override
+	public RealmList<Setting2> E() {
+		return getConfigList();
+	}
+
+	@Override
+	public void V(RealmList<Setting2> value) {
+		setConfigList(value);
+	}
+
+	@Override
+	public String F7() {
+		return getCategoryKey();
+	}
+
+	@Override
+	public void o1(String value) {
+		setCategoryKey(value);
 	}
 }

@@ -11,5 +11,7 @@ class Caption : Serializable {
     var title: String? = null
     @JvmField
     var subtitle: String? = null
+    @JvmField
+    var code: String? = null
 
 }

@@ -446,4 +446,15 @@ public class CartItem extends RealmObject implements c4_2 {
     public void z0(RealmList optionValues) {
         this.optionValues = optionValues;
     }
+
+    /** The Shopify id of the variant this row stands for. */
+    public String shopifyVariantUniqueId;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getSku() {
+        return sku;
+    }
 }

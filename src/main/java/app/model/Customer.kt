@@ -89,4 +89,16 @@ open class Customer : RealmObject() {
     override fun hashCode(): Int {
         return id?.hashCode() ?: 0
     }
+
+    /** The title shown in the app's header. */
+    var header : String? = null
+
+    /** Archived mode: an unset flag counts as off. */
+    fun isArchived(): Boolean {
+        return archived == true
+    }
+
+    /** The store's currency, shown with prices. */
+    @JvmField
+    var currencyCode : String? = null
 }

@@ -39,4 +39,7 @@ open class ItemRecord : RealmObject() {
         }
         return value
     }
+
+    /** The kind of record (ABANDONED, WELCOME, ...), by which the local store finds it. */
+    var type : String? = null
 }

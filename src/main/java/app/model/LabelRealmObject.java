@@ -1,13 +1,13 @@
 package app.model;
 
-import io.realm.ItemRealmFields;
+import io.realm.o2_2;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm label keyed by key; the display name is stored in label and the uri is stored in note.
  */
-public class LabelRealmObject extends RealmObject implements ItemRealmFields {
+public class LabelRealmObject extends RealmObject implements o2_2 {
     /**
      * Primary key, written through setId.
      */

@@ -315,4 +315,182 @@ public class Menu extends RealmObject {
     public String typeOrEmpty() {
         return getType() == null? "" : getType();
     }
+
+    // Columns and accessors of the stored schema (the generated proxy overrides these).
+    public boolean online;
+    public String categoryId;
+    public String shopifyCategoryId;
+    public String shopifyCategoryUniqueId;
+    public RealmList<Collection> categoryRelationList;
+    public String menuIconType;
+    public Image customIcon;
+    public Image selectedCustomIcon;
+    public String titleAlignType;
+    public String url;
+    public String allCollectionType;
+    public String menuIconName;
+    public String textColor;
+    public String selectedTextColor;
+    public Boolean enableColoredIcon;
+    public String selectedMenuIconName;
+    public String shopifyPageUniqueId;
+    public String shopifyBlogUniqueId;
+    public boolean hideTitle;
+
+    /** The schema's id column is menuId, the primary key. */
+    public void setId(String value) {
+        this.menuId = value;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public void setOnline(boolean value) {
+        this.online = value;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String value) {
+        this.categoryId = value;
+    }
+
+    public String getShopifyCategoryId() {
+        return shopifyCategoryId;
+    }
+
+    public void setShopifyCategoryId(String value) {
+        this.shopifyCategoryId = value;
+    }
+
+    public String getShopifyCategoryUniqueId() {
+        return shopifyCategoryUniqueId;
+    }
+
+    public void setShopifyCategoryUniqueId(String value) {
+        this.shopifyCategoryUniqueId = value;
+    }
+
+    public RealmList<Collection> getCategoryRelationList() {
+        return categoryRelationList;
+    }
+
+    public void setCategoryRelationList(RealmList<Collection> value) {
+        this.categoryRelationList = value;
+    }
+
+    public String getMenuIconType() {
+        return menuIconType;
+    }
+
+    public void setMenuIconType(String value) {
+        this.menuIconType = value;
+    }
+
+    public Image getCustomIcon() {
+        return customIcon;
+    }
+
+    public void setCustomIcon(Image value) {
+        this.customIcon = value;
+    }
+
+    public Image getSelectedCustomIcon() {
+        return selectedCustomIcon;
+    }
+
+    public void setSelectedCustomIcon(Image value) {
+        this.selectedCustomIcon = value;
+    }
+
+    public String getTitleAlignType() {
+        return titleAlignType;
+    }
+
+    public void setTitleAlignType(String value) {
+        this.titleAlignType = value;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String value) {
+        this.url = value;
+    }
+
+    public String getAllCollectionType() {
+        return allCollectionType;
+    }
+
+    public void setAllCollectionType(String value) {
+        this.allCollectionType = value;
+    }
+
+    public String getMenuIconName() {
+        return menuIconName;
+    }
+
+    public void setMenuIconName(String value) {
+        this.menuIconName = value;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(String value) {
+        this.textColor = value;
+    }
+
+    public String getSelectedTextColor() {
+        return selectedTextColor;
+    }
+
+    public void setSelectedTextColor(String value) {
+        this.selectedTextColor = value;
+    }
+
+    public Boolean getEnableColoredIcon() {
+        return enableColoredIcon;
+    }
+
+    public void setEnableColoredIcon(Boolean value) {
+        this.enableColoredIcon = value;
+    }
+
+    public String getSelectedMenuIconName() {
+        return selectedMenuIconName;
+    }
+
+    public void setSelectedMenuIconName(String value) {
+        this.selectedMenuIconName = value;
+    }
+
+    public String getShopifyPageUniqueId() {
+        return shopifyPageUniqueId;
+    }
+
+    public void setShopifyPageUniqueId(String value) {
+        this.shopifyPageUniqueId = value;
+    }
+
+    public String getShopifyBlogUniqueId() {
+        return shopifyBlogUniqueId;
+    }
+
+    public void setShopifyBlogUniqueId(String value) {
+        this.shopifyBlogUniqueId = value;
+    }
+
+    public boolean isHideTitle() {
+        return hideTitle;
+    }
+
+    public void setHideTitle(boolean value) {
+        this.hideTitle = value;
+    }
 }

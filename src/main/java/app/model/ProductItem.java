@@ -48,7 +48,7 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
             // always has a non-null baseline whenever any priced variant exists.
             CartItem cheEstVariant = null;
             for (CartItem cartItem : options) {
-                if (cartItem.positiveOriginalPriceOrNull() != null) {
+                if (cartItem.getValidPrice() != null) {
                     cheEstVariant = cartItem;
                     break;
                 }
@@ -57,8 +57,8 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
             // select the second variant.
             if (options.size() > 1) {
                 for (CartItem cartItem : options) {
-                    if (cartItem.positiveOriginalPriceOrNull() != null) {
-                        if (cartItem.positiveOriginalPriceOrNull() < cheEstVariant.positiveOriginalPriceOrNull()) {
+                    if (cartItem.getValidPrice() != null) {
+                        if (cartItem.getValidPrice() < cheEstVariant.getValidPrice()) {
                             cheEstVariant = cartItem;
                         }
                     }
@@ -164,7 +164,7 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
 
     public Boolean taxable;
     public boolean inStock;
-    public Location location;
+    public RangeValue location;
     public String shopifyProductType;
     public String variantLabel;
 
@@ -409,7 +409,7 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     }
 
     @Override
-    public void setShippingInfo(Location shippingInfo) {
+    public void setShippingInfo(RangeValue shippingInfo) {
         this.location = shippingInfo;
     }
 
@@ -624,7 +624,7 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     }
 
     @Override
-    public Location getShippingInfo() {
+    public RangeValue getShippingInfo() {
         return location;
     }
 
@@ -756,5 +756,22 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     @Override
     public void setCollectionsList(RealmList collectionsList) {
         this.badges = collectionsList;
+    }
+
+    /** The primary key, the product id. */
+    public String getKey() {
+        return key;
+    }
+
+    public boolean isFavourite() {
+        return favourite;
+    }
+
+    public Integer getFavoriteSequence() {
+        return favoriteSequnce;
+    }
+
+    public RealmList<Image> getImages() {
+        return images;
     }
 }

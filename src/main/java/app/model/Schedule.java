@@ -109,4 +109,61 @@ public class Schedule extends RealmObject implements o3_2 {
     public void t(String menuId) {
         this.name = menuId;
     }
+
+    // The schema's accessors by name, as the generated proxy overrides them; each is its short-named accessor.
+    public RealmList<ContentGroup> getFolders() {
+        return B0();
+    }
+
+    public RealmList<ContentBlock> getFiles() {
+        return F0();
+    }
+
+    public String getId() {
+        return a();
+    }
+
+    public void setId(String id) {
+        b(id);
+    }
+
+    public void setFiles(RealmList<ContentBlock> files) {
+        g0(files);
+    }
+
+    public Date getCreateDate() {
+        return i();
+    }
+
+    public Date getUpdateDate() {
+        return j();
+    }
+
+    public void setUpdateDate(Date updateDate) {
+        k(updateDate);
+    }
+
+    public void setCreateDate(Date createDate) {
+        l(createDate);
+    }
+
+    public void setFolders(RealmList<ContentGroup> folders) {
+        l0(folders);
+    }
+
+    public void setActive(Boolean active) {
+        n(active);
+    }
+
+    public Boolean getActive() {
+        return p();
+    }
+
+    public String getMenuId() {
+        return s();
+    }
+
+    public void setMenuId(String menuId) {
+        t(menuId);
+    }
 }

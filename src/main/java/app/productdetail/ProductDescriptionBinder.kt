@@ -20,7 +20,7 @@ import app.model.ProductItem
 import results.MappedResult
 import resources.R
 import shipping.ShippingRunnable
-import shopify.CheckoutSession
+import app.shopify.AppStartup;
 import app.shopify.StatusCallback
 import com.belrito.base.activity.BaseProductDetailActivity
 import com.belrito.base.fragment.CommonShippingFragment
@@ -72,7 +72,7 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
         value3 = person
     }
 
-    constructor(session: CheckoutSession, initialDataConfig: InitialDataConfigDto, themeConfig: ThemeConfigDTO, customer: Customer) {
+    constructor(session: AppStartup, initialDataConfig: InitialDataConfigDto, themeConfig: ThemeConfigDTO, customer: Customer) {
         kind = 4;
         owner = session;
         value1 = initialDataConfig;

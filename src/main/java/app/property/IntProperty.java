@@ -17,4 +17,6 @@ public abstract class IntProperty<T> extends Property2 {
     public final void setIntValue(T t, Integer num) {
         setIntValue(t, num.intValue());
     }
+
+    public abstract void setIntValue(T t, int i);
 }

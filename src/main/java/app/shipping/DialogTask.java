@@ -31,28 +31,28 @@ public final class DialogTask implements Runnable {
             case 0:
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showMessageDialog(args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogListener(fragment, 2), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 2), false);
                 break;
 
             case 1:
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new CheckoutDialogListener(fragment, 5), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 5), false);
                 break;
 
             case 2:
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new AddressDialogListener(fragment, 5), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 5), false);
                 break;
 
             case 3:
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new CheckoutDialogListener(fragment, 7), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 7), false);
                 break;
 
             case 4:
@@ -60,21 +60,21 @@ public final class DialogTask implements Runnable {
                 // and 8.
                 new AppAlertDialogs(fragment.getContext())
                         .showMessageDialog(args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new CheckoutDialogListener(fragment, 6), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 6), false);
                 break;
 
             case 5:
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new AddressDialogListener(fragment, 7), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 7), false);
                 break;
 
             case 6:
                 new AppAlertDialogs(fragment.getContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogListener(fragment, 6), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 6), false);
                 break;
 
             case 7:
@@ -90,14 +90,14 @@ public final class DialogTask implements Runnable {
             case 8:
                 new AppAlertDialogs(fragment.getContext())
                         .showMessageDialog(args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogListener(fragment, 7), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 7), false);
                 break;
 
             case 9:
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new AddressDialogListener(fragment, 8), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 8), false);
                 break;
 
             case 10:
@@ -114,7 +114,7 @@ public final class DialogTask implements Runnable {
                 new AppAlertDialogs(fragment.getSafeContext())
                         .showIconDialog(IconResources.warning_icon, fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         args != null && args.length > 0 ? (String) args[0] : fragment.getString(AppStringIds.ann_error_has_occured),
-                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogListener(fragment, 8), false);
+                        fragment.getString(AppStringIds.button_title_ok).toUpperCase(), new ShippingDialogRunnable(fragment, 8), false);
                 break;
         }
     }

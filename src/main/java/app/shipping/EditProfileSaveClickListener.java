@@ -9,7 +9,7 @@ import com.belrito.base.util.AppUtils;
 
 import app.async.RealmQueries;
 import app.mutation.CustomerUpdateDefinition;
-import app.profile.ProfileUpdateCallback;
+import dispatch.CallbackDispatcher;
 import app.shopify.ShopifyMutationHandler;
 
 /**
@@ -59,7 +59,7 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
                        } else {
                            phone = null;
                        }
-                       ProfileUpdateCallback callback = new ProfileUpdateCallback(profileFragment);
+                       CallbackDispatcher callback = new CallbackDispatcher(profileFragment);
                        String shopifyAccessToken = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
                        com.shopify.buy3.b_2.w3_2 input = new com.shopify.buy3.b_2.w3_2();
                        input.a = t8.f_2.a(firstName);

@@ -8,7 +8,7 @@ import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 
 import app.events.ActionRunnable;
-import app.model.ShopifyId;
+import graphql.ShopifyId;
 import com.belrito.base.util.AppUtils;
 
 /**

@@ -10,7 +10,7 @@ import com.belrito.base.fragment.CommonReviewFragment;
 import java.util.UUID;
 
 import app.async.RealmQueries;
-import app.checkout.StepChangedEvent;
+import events.StepChangedEvent;
 import app.model.Person;
 import app.shopify.ShopifyApi;
 

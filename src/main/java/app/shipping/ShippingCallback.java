@@ -8,7 +8,7 @@ import com.belrito.base.util.ActivityFunction2;
 
 import java.util.Objects;
 
-import app.events.StepChangedEvent;
+import events.StepChangedEvent;
 import app.shopify.ShopifyApi;
 import app.shopify.StatusCallback;
 
@@ -65,7 +65,7 @@ public final class ShippingCallback implements StatusCallback {
                       int i3 = CommonShippingFragment.REQUEST_CODE;
                       if (z) {
                           if (shippingFragment.getActivity() != null) {
-                              shippingFragment.getActivity().runOnUiThread(new TaskRunnable(shippingFragment, 8));
+                              shippingFragment.getActivity().runOnUiThread(new ShippingUiRunnable(shippingFragment, 8));
                           }
                           vd.c_2.b().f(new StepChangedEvent("shipping"));
                       } else if (shippingFragment.getActivity() != null) {

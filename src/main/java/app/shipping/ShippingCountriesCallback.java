@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.events.StepChangedEvent;
+import events.StepChangedEvent;
 import app.shopify.ShopifyApi;
 import app.shopify.StatusCallback;
 
@@ -76,7 +76,7 @@ public final class ShippingCountriesCallback implements StatusCallback {
                               vd.c_2.b().f(new StepChangedEvent("shipping"));
                           }
                       } else if (shippingFragment.parentActivity != null) {
-                          shippingFragment.parentActivity.runOnUiThread(new TaskRunnable(shippingFragment, 4));
+                          shippingFragment.parentActivity.runOnUiThread(new ShippingUiRunnable(shippingFragment, 4));
                       }
                       break;
                   }

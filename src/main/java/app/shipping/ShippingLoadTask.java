@@ -5,8 +5,7 @@ import com.belrito.base.util.AppUtils;
 
 import app.model.Person;
 import app.shopify.ShopifyApi;
-import callbacks.DialogLauncher;
-import queries.CursorMapperFunction;
+import app.dispatch.CursorMapperFunction;
 
 /**
  * Sends the fragment's selected address as a mutation keyed by key, or shows the error dialog when
@@ -42,7 +41,7 @@ public final class ShippingLoadTask implements Runnable {
             // fragment and person.
             ShopifyApi.executeMutation(com.shopify.buy3.b_2.a(AppUtils.getCustomerAccessToken(), new CursorMapperFunction(keyValue, address, addressRequest)), new ShippingAddressCallback(shippingFragment, person, 3));
         } else if (shippingFragment.getActivity() != null) {
-            DialogLauncher.show(shippingFragment, arguments, 6, shippingFragment.getActivity());
+            shippingFragment.getActivity().runOnUiThread(new DialogTask(shippingFragment, arguments, 6));
         }
     }
 

@@ -9,7 +9,7 @@ import com.belrito.base.fragment.CommonShippingFragment;
 /**
  * ShippingTask2 — UI tasks of CommonShippingFragment, selected by mode.
  *
- * 0: no-internet dialog, retrying with ShippingTask mode 3
+ * 0: no-internet dialog, retrying with mode 3
  * 1: no-internet dialog, retrying with mode 2
  * 2: reloads the fragment data
  * 3: shows the warning dialog about the missing last name
@@ -36,7 +36,7 @@ public final class ShippingTask2 implements Runnable {
         switch (mode) {
             case 0: {
                 new AppAlertDialogs(fragment.getSafeContext())
-                        .showNoInternetDialog(new ShippingTask(fragment, 3), true, null);
+                        .showNoInternetDialog(new ShippingTask2(fragment, 3), true, null);
                 break;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class ShippingTask2 implements Runnable {
                         fragment.getString(AppStringIds.alert_title_warning).toUpperCase(),
                         fragment.getString(AppStringIds.checkout_alert_message_adress_last_name_error),
                         fragment.getString(AppStringIds.button_title_ok).toUpperCase(),
-                        new ShippingTask(fragment, 6),
+                        new ShippingTask2(fragment, 6),
                         false);
                 break;
             }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.R;
+import com.belrito.R;
 import app.graph.GraphResult;
 import app.graphql.GraphError;
 import app.graphql.ResponseObject;

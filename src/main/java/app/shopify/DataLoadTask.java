@@ -28,9 +28,9 @@ public final class DataLoadTask implements Runnable {
     public final int mode;
     public final ApiException error;
     public final int statusCode;
-    public final CheckoutSession owner;
+    public final AppStartup owner;
 
-    public DataLoadTask(CheckoutSession checkoutSession, ApiException apiException, int statusCode, int mode) {
+    public DataLoadTask(AppStartup checkoutSession, ApiException apiException, int statusCode, int mode) {
         this.mode = mode;
         this.owner = checkoutSession;
         this.error = apiException;
@@ -41,7 +41,7 @@ public final class DataLoadTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             default:
-                CheckoutSession checkoutSession = this.owner;
+                AppStartup checkoutSession = this.owner;
                 ApiException apiException = this.error;
                 int code = this.statusCode;
                 // A missing or empty cached review-sort entry falls through to the listener
@@ -68,7 +68,7 @@ public final class DataLoadTask implements Runnable {
                 }
                 break;
             case 1:
-                CheckoutSession checkoutSession2 = this.owner;
+                AppStartup checkoutSession2 = this.owner;
                 ApiException apiException2 = this.error;
                 int code2 = this.statusCode;
                 String json2 = checkoutSession2.prefs.getString("showcaseJson", null);
@@ -85,7 +85,7 @@ public final class DataLoadTask implements Runnable {
                 }
                 break;
             case 0:
-                CheckoutSession checkoutSession3 = this.owner;
+                AppStartup checkoutSession3 = this.owner;
                 ApiException apiException3 = this.error;
                 int code3 = this.statusCode;
                 String string = checkoutSession3.prefs.getString("initialDataJson", null);

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import app.async.BooleanCallback;
-import app.ui.BooleanUiRunnable;
+import app.callbacks.BooleanUiRunnable;
 
 /**
  * Hands the success flag to a BooleanCallback on the main thread; any results are dropped.

@@ -10,9 +10,9 @@ import android.os.Looper;
 public final class MainThreadDispatcher implements ka.l_2 {
     public final int kind;
     public final com.shopify.buy3.b_2.s8_2 builder;
-    public final app.async.FetchCallback callback;
+    public final app.async.BoolCallback callback;
 
-    public MainThreadDispatcher(com.shopify.buy3.b_2.s8_2 builder, app.async.FetchCallback callback, int kind) {
+    public MainThreadDispatcher(com.shopify.buy3.b_2.s8_2 builder, app.async.BoolCallback callback, int kind) {
         this.kind = kind;
         this.builder = builder;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class MainThreadDispatcher implements ka.l_2 {
         switch (kind) {
             case 0: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
-                app.async.FetchCallback callback = this.callback;
+                app.async.BoolCallback callback = this.callback;
                 q8.b_2 response = (q8.b_2) obj;
                 // The swapped mode number is deliberate. Keep this mapping in step with
                 // ProductFetchTask when either changes.
@@ -32,14 +32,14 @@ public final class MainThreadDispatcher implements ka.l_2 {
             }
             case 1: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
-                app.async.FetchCallback callback = this.callback;
+                app.async.BoolCallback callback = this.callback;
                 q8.b_2 response = (q8.b_2) obj;
                 new Handler(Looper.getMainLooper()).post(new ProductFetchTask(response, builder, callback, 0));
                 return y9.o_2.a;
             }
             default: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
-                app.async.FetchCallback callback = this.callback;
+                app.async.BoolCallback callback = this.callback;
                 q8.b_2 response = (q8.b_2) obj;
                 new Handler(Looper.getMainLooper()).post(new ProductFetchTask(response, builder, callback, 2));
                 return y9.o_2.a;

@@ -31,7 +31,7 @@ public final class NodeQuery2 implements t8_2 {
                     GraphQuery.appendQuotedString(writer.queryBuilder, node.id);
                     writer.queryBuilder.append(')');
                     writer.queryBuilder.append('{');
-                    new w6_2(writer.queryBuilder).d(new NodeQueryFragment());
+                    new w6_2(writer.queryBuilder).d(new CheckoutQueryBuilder());
                     writer.queryBuilder.append('}');
                     return;
                 }

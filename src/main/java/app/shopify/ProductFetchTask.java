@@ -44,7 +44,7 @@ public final class ProductFetchTask implements Runnable {
                         final GraphResponse.Success success = (GraphResponse.Success) query;
 
                         // errors are ignored when the session check accepts the result
-                        if (success.response.hasErrors && !CheckoutSession.isAccessDenied(query)) {
+                        if (success.response.hasErrors && !AppStartup.isAccessDenied(query)) {
                             ErrorReporter.report(builder, query, "Shopify", "getShopifyProductById", null);
                             callback.onResult(false);
                             return;
@@ -83,7 +83,7 @@ public final class ProductFetchTask implements Runnable {
                     if (query instanceof GraphResponse.Success) {
                         final GraphResponse.Success success = (GraphResponse.Success) query;
 
-                        if (success.response.hasErrors && !CheckoutSession.isAccessDenied(query)) {
+                        if (success.response.hasErrors && !AppStartup.isAccessDenied(query)) {
                             ErrorReporter.report(builder, query, "Shopify", "getShopifyProductByHandle", null);
                             callback.onResult(false);
                             return;
@@ -118,7 +118,7 @@ public final class ProductFetchTask implements Runnable {
                     if (query instanceof GraphResponse.Success) {
                         final GraphResponse.Success success = (GraphResponse.Success) query;
 
-                        if (success.response.hasErrors && !CheckoutSession.isAccessDenied(query)) {
+                        if (success.response.hasErrors && !AppStartup.isAccessDenied(query)) {
                             ErrorReporter.report(builder, query, "Shopify", "getShopifyProductsByIds", null);
                             callback.onResult(false);
                             return;

@@ -112,7 +112,7 @@ public final class ProductLoadTask implements Runnable {
                     );
                 } else {
                     // keep loading — pass accumulator as starting point
-                    CheckoutSession.queryProducts(
+                    AppStartup.queryProducts(
                             activity,
                             ((c8_2) nodes.get(nodes.size() - 1)).n(),
                             options,
@@ -138,7 +138,7 @@ public final class ProductLoadTask implements Runnable {
 
                         // The cursor of the last returned edge is the starting point for the next
                         // search page; an empty edge list would throw here.
-                        CheckoutSession.searchCollection(activity,((c8_2)(data.n().n()
+                        AppStartup.searchCollection(activity,((c8_2)(data.n().n()
                                 .get(data.n().n().size()-1))).n(),(String) items, callback, options, accumulator);
                     }else {
                         callback.onResult(accumulator, ((c8_2)(data.n().n()

@@ -41,11 +41,11 @@ public final class ProductsFetchCallback implements Invocable {
         SortLabelResolver listener = this.listener;
         CallResult graphResponse = (CallResult)response;
         // Transport failures and GraphQL errors are both reported, but they take different UI
-        // runnables; errors that CheckoutSession accepts are treated as success.
+        // runnables; errors that AppStartup accepts are treated as success.
         if (!(graphResponse instanceof CallResult.Success)) {
             ErrorReporter.report(client, graphResponse, "Shopify", "getAllShopifyProducts", null);
             act.runOnUiThread(new ActionRunnable(callback));
-        } else if(((CallResult.Success) graphResponse).response.hasErrors && !CheckoutSession.isAcceptableError(graphResponse)) {
+        } else if(((CallResult.Success) graphResponse).response.hasErrors && !AppStartup.isAcceptableError(graphResponse)) {
             ErrorReporter.report(client, graphResponse, "Shopify", "getAllShopifyProducts", null);
             act.runOnUiThread(new DeferredRefresh(callback, 0));
         } else {

@@ -6,13 +6,13 @@ import io.realm.RealmList;
 
 public final class RemoveItemTask implements Runnable {
 
-    public final CheckoutSession owner;
+    public final AppStartup owner;
     public final boolean success;
     public final RealmList items;
     public final int index;
     public final boolean isClearing;
 
-    public RemoveItemTask(CheckoutSession owner, boolean success, RealmList items,
+    public RemoveItemTask(AppStartup owner, boolean success, RealmList items,
                    int index, boolean isClearing) {
         this.owner = owner;
         this.success = success;
@@ -23,7 +23,7 @@ public final class RemoveItemTask implements Runnable {
 
     @Override
     public final void run() {
-        CheckoutSession o = owner;
+        AppStartup o = owner;
         if (success) {
 
             // Looking up the ID again needs index to be valid in items; a bad index throws before

@@ -123,7 +123,7 @@ public class SearchRequests {
                 final Iterator<FilterOption> iterator = filterOptions.iterator();
                 while (iterator.hasNext()) {
                     final FilterOption filterOp = iterator.next();
-                    url += "&filter." + filterOp.key + "=" + filterOp.value;
+                    url += "&filter." + filterOp.filterKey + "=" + filterOp.value;
                 }
             }
 
@@ -165,9 +165,9 @@ public class SearchRequests {
                                 url += "&pf_r_review_ratings_show_exact_rating=false";
                             // Rating filters send a whole star value computed by starRating
                             // instead of the raw range.
-                            url += "&" + URLEncoder.encode(filterOp.key,"utf-8") + "=" + starRating(filterOp);
+                            url += "&" + URLEncoder.encode(filterOp.filterKey,"utf-8") + "=" + starRating(filterOp);
                         } else
-                            url += "&" + URLEncoder.encode(filterOp.key,"utf-8") + "=" + URLEncoder.encode(filterOp.value,"utf-8");
+                            url += "&" + URLEncoder.encode(filterOp.filterKey,"utf-8") + "=" + URLEncoder.encode(filterOp.value,"utf-8");
                     }
                 }
 
@@ -257,7 +257,7 @@ public class SearchRequests {
                 final Iterator<FilterOption> iterator = filterOptions.iterator();
                 while (iterator.hasNext()) {
                     final FilterOption filterOp = iterator.next();
-                    url += "&filter." + filterOp.key + "=" + filterOp.value;
+                    url += "&filter." + filterOp.filterKey + "=" + filterOp.value;
                 }
             }
             url += "&page=" + page;
@@ -289,9 +289,9 @@ public class SearchRequests {
                                 url += "&pf_r_review_ratings_show_exact_rating=true";
                             else
                                 url += "&pf_r_review_ratings_show_exact_rating=false";
-                            url += "&" + URLEncoder.encode(filterOp.key,"utf-8") + "=" + starRating(filterOp);
+                            url += "&" + URLEncoder.encode(filterOp.filterKey,"utf-8") + "=" + starRating(filterOp);
                         } else
-                            url += "&" + URLEncoder.encode(filterOp.key,"utf-8") + "=" + URLEncoder.encode(filterOp.value,"utf-8");
+                            url += "&" + URLEncoder.encode(filterOp.filterKey,"utf-8") + "=" + URLEncoder.encode(filterOp.value,"utf-8");
                     }
                 }
 

@@ -11,7 +11,7 @@ public final class BelritoTextBinder {
      * The font name comes from the item's toString, resolved with the first context and applied
      * with the second.
      */
-    public static void bindFont(ModelItem self, Context context, BelritoTextView view, Context context2) {
+    public static void bindLabel(ModelItem self, Context context, BelritoTextView view, Context context2) {
         view.setFont(context2, AppUtils.getFont(context, self.toString()));
     }
 }

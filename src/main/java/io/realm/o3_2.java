@@ -38,4 +38,20 @@ public interface o3_2 {
     String getMenuId();
 
     void setMenuId( String menuId);
+
+    // The same accessors under the short names the Schedule model implements; its named accessors call these.
+    RealmList B0();
+    RealmList F0();
+    String a();
+    void b(String id);
+    void g0(RealmList files);
+    Date i();
+    Date j();
+    void k(Date updateDate);
+    void l(Date createDate);
+    void l0(RealmList folders);
+    void n(Boolean active);
+    Boolean p();
+    String s();
+    void t(String menuId);
 }

@@ -22,4 +22,11 @@ public interface s3_2 {
 
     public void o1(String value);
 
+    // The same accessors by name, as the AppConfig2 model declares them; its short-named accessors call these.
+    public String getId();
+    public void setId(String str);
+    public String getCategoryKey();
+    public void setCategoryKey(String str);
+    public RealmList getConfigList();
+    public void setConfigList(RealmList realmList);
 }

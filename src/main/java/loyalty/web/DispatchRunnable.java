@@ -97,16 +97,16 @@ public final class DispatchRunnable implements Runnable {
     			String okTitle = resources.getString(okTitleId).toUpperCase();
     			// Falls back to the info icon only when the stock icon is null.
     			int iconId = icon != null ? icon.intValue() : IconResources.info_icon;
-    			(dialogs.dialogBuilder = new BelritoAlertDialogBuilder(dialogs.activity, title, message, null, null, iconId, -1)).show();
+    			(dialogs.dialogBuilder = new BelritoAlertDialogBuilder(dialogs.context, title, message, null, null, iconId, -1)).show();
     			BelritoAlertDialogBuilder builder = dialogs.dialogBuilder;
     			// Without a positive button the dialog cannot be confirmed, so it is dismissed
     			// instead of left open.
     			if (builder != null && builder.getPositiveButton() != null) {
-    				AppAlertDialogs.applyDialogStyle(dialogs.dialogBuilder, dialogs.activity);
+    				AppAlertDialogs.applyButtonStyles(dialogs.dialogBuilder, dialogs.context);
     				String buttonText = okTitle == null
     						? BelritoApplication.instance.getResources().getString(okTitleId).toUpperCase() : okTitle;
     				dialogs.dialogBuilder.getPositiveButton().setText(buttonText.toUpperCase());
-    				AppAlertDialogs.applyButtonStyle(dialogs.activity, dialogs.dialogBuilder.getPositiveButton());
+    				AppAlertDialogs.applySuccessStyle(dialogs.context, dialogs.dialogBuilder.getPositiveButton());
     				dialogs.dialogBuilder.getPositiveButton().setOnClickListener(new DelayedDismissClickListener(dialogs, null, 9));
     				// Visibility 0 is View.VISIBLE.
     				dialogs.dialogBuilder.getPositiveButton().setVisibility(0);

@@ -6,7 +6,7 @@ import com.belrito.base.fragment.loyalty.SmileIOFragment;
 
 import app.shopify.ResultCallback;
 
-import tasks.BooleanUiRunnable;
+import app.callbacks.BooleanUiRunnable;
 
 /**
  * Forwards a result to the SmileIO fragment's UI thread.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.belrito.BelritoApplication;
 
-import async.LocalStore;
+import app.async.LocalStore;
 
 import io.realm.Realm;
 

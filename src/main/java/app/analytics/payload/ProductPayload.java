@@ -2,7 +2,7 @@ package app.analytics.payload;
 
 import com.google.gson.annotations.SerializedName;
 
-import async.LocalStore;
+import app.async.LocalStore;
 
 import io.realm.Realm;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import async.LocalStore;
+import app.async.LocalStore;
 
 import io.realm.Realm;
 

@@ -169,4 +169,28 @@ public class Collection extends RealmObject implements c2_2 {
 		this.featured = featured;
 	}
 
+	/** The menu a row belongs to, and its parent row when nested; a top-level row has no parent. */
+	public String menuId;
+
+	public String parentId;
+
+	/** The Shopify id of the collection the row opens. */
+	public String shopifyReferenceUniqueId;
+
+	public void setVisible(boolean visible) {
+		this.visible = visible;
+	}
+
+	public void setSlug(String slug) {
+		this.slug = slug;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
+	/** A row that is not visible is hidden from menu pages. */
+	public boolean isHidden() {
+		return !this.visible;
+	}
 }

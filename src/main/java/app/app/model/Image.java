@@ -150,4 +150,11 @@ public class Image extends RealmObject implements d6_2 {
 		return this.thumbnailUrl;
 	}
 
+	public String getUrl() {
+		return this.url;
+	}
+
+	public void setSource(String source) {
+		this.source = source;
+	}
 }

@@ -223,4 +223,40 @@ public class Product extends RealmObject implements a2_2 {
 	public void z4(String sku) {
 		this.sku = sku;
 	}
+
+	/**
+	 * Categories marked here are left out of the category lists; by default every category shows.
+	 */
+	public boolean hideFromSearch;
+
+	/** The Shopify collection id, by which categories are looked up. */
+	public String getId() {
+		return this.id;
+	}
+
+	/** Second name of getId, as the category callers use it. */
+	public String getCategoryID() {
+		return this.id;
+	}
+
+	public String getTitle() {
+		return this.title;
+	}
+
+	/** The category's name is its title. */
+	public String getName() {
+		return this.title;
+	}
+
+	/** The collection handle. */
+	public String getSlug() {
+		return this.slug;
+	}
+
+	public Image getImage() {
+		return this.image;
+	}
+
+	/** The collection id again, as the mapper writes it. */
+	public String url;
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import store.LocalStore;
+import app.async.LocalStore;
 
 import io.realm.Realm;
 import io.realm.RealmList;

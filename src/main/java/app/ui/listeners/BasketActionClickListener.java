@@ -40,7 +40,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import shopify.ShopifyId;
+import graphql.ShopifyId;
 
 /**
  * Basket line actions: clickType 0 opens a quantity dialog, any other value removes the whole line

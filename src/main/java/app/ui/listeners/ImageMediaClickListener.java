@@ -10,7 +10,7 @@ import com.belrito.base.adapter.ProductDetailImagePagerAdapter;
 import com.belrito.base.model.Media;
 import com.belrito.base.util.AppUtils;
 
-import events.MediaEvent;
+import events.VideoFullscreenEvent;
 
 import java.util.Objects;
 
@@ -63,11 +63,11 @@ public final class ImageMediaClickListener implements android.view.View.OnClickL
                 position = this.position;
 
                 // Only media whose content type is EXTERNAL_VIDEO opens ExternalVideoActivity; any
-                // other type, including null, is played through a MediaEvent from the start.
+                // other type, including null, is played through a VideoFullscreenEvent from the start.
                 if (((Media) productDetailImagePagerAdapter.product.getMediaList().get(position)).getMediaContentType() == null || !((Media) productDetailImagePagerAdapter.product.getMediaList().get(position)).getMediaContentType().equals("EXTERNAL_VIDEO")) {
-                    MediaEvent mediaEvent = new MediaEvent();
+                    VideoFullscreenEvent mediaEvent = new VideoFullscreenEvent();
                     mediaEvent.media = (Media) productDetailImagePagerAdapter.product.getMediaList().get(position);
-                    mediaEvent.startPosition = 0L;
+                    mediaEvent.position = 0L;
                     c_2.b().f(mediaEvent);
                 } else {
                     Intent intent2 = new Intent(productDetailImagePagerAdapter.activity, ExternalVideoActivity.class);

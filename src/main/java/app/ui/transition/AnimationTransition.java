@@ -3,7 +3,7 @@ package app.ui.transition;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 渐渐显示方式
@@ -25,7 +25,7 @@ public class AnimationTransition<R> implements Transition<R> {
 
     @Override
     public boolean transition(R current, ViewAdapter adapter) {
-        View view = ((ViewTarget) adapter).view;
+        View view = adapter.getView();
         if (view != null) {
             // Clearing first stops an earlier animation from overlapping this fade, which always
             // starts at alpha 0.

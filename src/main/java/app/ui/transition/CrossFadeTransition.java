@@ -4,8 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import target.DrawableViewTarget;
-import target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 用TransitionDrawable从旧图交叉淡入新图，没有旧图时交给delegate处理
@@ -25,8 +24,8 @@ public class CrossFadeTransition<T extends Drawable> implements Transition {
     @Override
     public boolean transition(Object current, ViewAdapter adapter) {
         Drawable drawable = (Drawable) current;
-        ViewTarget viewTarget = (DrawableViewTarget) adapter;
-        Drawable previous = ((ImageView) viewTarget.view).getDrawable();
+        ImageView imageView = (ImageView) adapter.getView();
+        Drawable previous = imageView.getDrawable();
         // Only when the view already shows a drawable is the new one cross-faded over it; true
         // tells the caller the view's drawable was set here.
         if (previous != null) {
@@ -35,7 +34,7 @@ public class CrossFadeTransition<T extends Drawable> implements Transition {
             // full opacity.
             transitionDrawable.setCrossFadeEnabled(true);
             transitionDrawable.startTransition(300);
-            ((ImageView) viewTarget.view).setImageDrawable(transitionDrawable);
+            imageView.setImageDrawable(transitionDrawable);
             return true;
         } else {
             ((Transition) delegate).transition(drawable, adapter);

@@ -34,7 +34,7 @@ import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
-import adapter.MenuAdapter;
+import menu.MenuAdapter;
 
 import app.async.AppAlertDialogs;
 import app.async.DispatchRunnable;

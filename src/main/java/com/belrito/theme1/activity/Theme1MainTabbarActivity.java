@@ -31,16 +31,16 @@ import app.ui.IdRes;
 
 import callback.CurrencyChangeCallback;
 
-import cart.CartTapEvent;
+import uievents.CartClickEvent;
 
 import chat.ChatClickListener;
 
-import event.ItemSelectedEvent;
-import event.PushTitleAndShowBackEvent;
-import event.PushTitleEvent;
-import event.ReloadMenuEvent;
-import event.ResetMenuEvent;
-import event.SelectFirstTabEvent;
+import events.ItemSelectedEvent;
+import events.PushTitleEvent;
+import events.TitleEvent;
+import events.RequestRefreshEvent;
+import events.RefreshMenuEvent;
+import events.HomeSelectedEvent;
 
 import font.FontHelper;
 
@@ -266,13 +266,13 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ItemSelectedEvent event) {
-        if (event.menuId != null) {
-            Menu menuTemp = RealmQueries.findItemById(Realm.getDefaultInstance(), event.menuId);
+        if (event.itemId != null) {
+            Menu menuTemp = RealmQueries.findItemById(Realm.getDefaultInstance(), event.itemId);
 
             if (menuTemp != null) {
                 // The lookup runs a second time here; the first result is used only for the null
                 // check.
-                navigateToMenuItem(RealmQueries.findItemById(Realm.getDefaultInstance(), event.menuId), false, null);
+                navigateToMenuItem(RealmQueries.findItemById(Realm.getDefaultInstance(), event.itemId), false, null);
             }
         }
     }
@@ -289,7 +289,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
         if (BelritoApplication.instance.menusChanged && tabbar != null) {
             loadMenuItems(null);
             tabbar.setAdapter(menuItems);
-            EventBus.getDefault().post(new SelectFirstTabEvent());
+            EventBus.getDefault().post(new HomeSelectedEvent());
             BelritoApplication.instance.menusChanged = false;
         }
     }
@@ -439,7 +439,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PushTitleAndShowBackEvent event) {
+    public void onEvent(PushTitleEvent event) {
         backButtonLayout.setVisibility(View.VISIBLE);
         // The current title is saved before it is replaced, so onBackPressed can restore it.
         titleStack.add(titleTextView.getText().toString());
@@ -449,7 +449,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(PushTitleEvent event) {
+    public void onEvent(TitleEvent event) {
         titleStack.add(titleTextView.getText().toString());
         titleTextView.setText(event.title);
         titleTextView.setVisibility(View.VISIBLE);
@@ -457,29 +457,29 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(SelectFirstTabEvent event) {
+    public void onEvent(HomeSelectedEvent event) {
         selectMenuItem(INITIAL_MENU_INDEX, null, false, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ResetMenuEvent event) {
+    public void onEvent(RefreshMenuEvent event) {
         loadMenuItems(null);
-        // ReloadMenuEvent routes here. The flag is cleared before selecting the first tab, so
+        // RequestRefreshEvent routes here. The flag is cleared before selecting the first tab, so
         // onResume does not rebuild the same menu again.
         tabbar.setAdapter(menuItems);
         BelritoApplication.instance.menusChanged = false;
-        EventBus.getDefault().post(new SelectFirstTabEvent());
+        EventBus.getDefault().post(new HomeSelectedEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(CartTapEvent event) {
+    public void onEvent(CartClickEvent event) {
         // This goes through the cart button's own click listener, so a cart tap from elsewhere
         // behaves the same as pressing the button.
         cartButton.callOnClick();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ReloadMenuEvent event) {
-        EventBus.getDefault().post(new ResetMenuEvent());
+    public void onEvent(RequestRefreshEvent event) {
+        EventBus.getDefault().post(new RefreshMenuEvent());
     }
 }

@@ -63,7 +63,7 @@ import common.SizeChartClickListener
 import common.StringResources
 import app.productdetail.ProductDescriptionBinder
 import ecommerce.EcommerceTracking
-import events.CartUpdatedEvent
+import app.events.BasketUpdatedEvent as CartUpdatedEvent
 import events.HideIndicatorEvent
 import events.MediaUrlEvent
 import events.VariantDeselectEvent
@@ -351,7 +351,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         shareBtn.setOnClickListener(ProductActionClickListener(this, 0))
         backLy.visibility = View.VISIBLE
         menuLy.visibility = View.GONE
-        val isFeedbackActive = RealmQueries.getAppConfig(Realm.getDefaultInstance()).isFeedbackActive()
+        val isFeedbackActive = RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isFeedbackActive()
         if (isFeedbackActive) {
             feedbackButton.visibility = View.VISIBLE
         } else {
@@ -936,7 +936,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         }
 
         // Setup recently viewed products
-        if (RealmQueries.getAppConfig(Realm.getDefaultInstance()).isRecentlyViewedActive()) {
+        if (RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isRecentlyViewedActive()) {
             BelritoApplication.instance.getRecentlyViewedProducts()
             if (BelritoApplication.instance.getRecentlyViewedProducts().size > 0) {
 

@@ -31,7 +31,7 @@ import app.ui.AppStringIds;
 import app.ui.IdRes;
 import app.ui.BelritoTextBinder;
 
-import res.R;
+import com.belrito.R;
 
 import io.realm.Realm;
 

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * The search filters finished loading.
+ */
+public class FiltersLoadedEvent {
+}

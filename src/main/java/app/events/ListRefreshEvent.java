@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Makes the list on screen reload.
+ */
+public class ListRefreshEvent {
+}

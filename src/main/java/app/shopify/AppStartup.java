@@ -1,0 +1,270 @@
+package app.shopify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import app.async.CheckoutListener;
+import app.async.LocalStore;
+import app.async.DtoMapper;
+import app.model.Menu;
+import app.retry.RetryAction;
+
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.IntegrationEndpointsApi;
+import io.swagger.client.model.InitialDataConfigDto;
+import io.swagger.client.model.MenuDtoV2;
+import io.swagger.client.model.ThemeConfigDTO;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The start-up: loads the app's data from the backend (initial data, then the store's languages),
+ * keeps it, and opens the main screen once nothing is left loading. A failed request is tried
+ * again while retries remain, then the copy cached by the last good start is used, and only
+ * without one is the failure handed to the listening screen, with a retry action.
+ */
+public class AppStartup {
+    /** Requests tried this many times in all before the cached copy is used. */
+    public static final int MAX_ATTEMPTS = 3;
+
+    /** The screen running the start-up. */
+    public static Context context;
+
+    public final SharedPreferences prefs;
+    /** The screen told about the start-up's progress and failures. */
+    public CheckoutListener storeListener;
+    /** What is still loading ("initialData", "reviewSort", showcase ids, ...). */
+    public final List<String> loadingKeys = new ArrayList<>();
+    private final Map<String, Integer> attempts = new HashMap<>();
+    private boolean opened;
+
+    public AppStartup(Context context, CheckoutListener listener) {
+        AppStartup.context = context;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+        this.storeListener = listener;
+    }
+
+    /** The shop whose data the backend serves, from a setting. */
+    public static String shopDomain() {
+        return BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
+    }
+
+    /** Starts loading; the listener hears onStart now and onLoaded when everything is in. */
+    public void start() {
+        opened = false;
+        loadingKeys.clear();
+        loadingKeys.add("initialData");
+        if (storeListener != null) {
+            storeListener.onStart();
+        }
+        loadAppConfig(this, 0);
+    }
+
+    /** Asks the backend for the initial data; the answer goes to InitialDataCallback. */
+    public static void loadAppConfig(AppStartup session, int statusCode) {
+        String shopDomain = shopDomain();
+        IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
+        InitialDataCallback callback = new InitialDataCallback(session, shopDomain);
+        try {
+            api.getInitialDataAsync(shopDomain, callback);
+        } catch (ApiException e) {
+            callback.a(e, e.getCode(), null);
+        }
+    }
+
+    /**
+     * True while the key has tries left: each call uses one, and a key may be tried
+     * {@link #MAX_ATTEMPTS} times in all (the first request and two retries).
+     */
+    public boolean consumeRetry(String key) {
+        int used = attempts.containsKey(key) ? attempts.get(key) : 1;
+        if (used >= MAX_ATTEMPTS) {
+            return false;
+        }
+        attempts.put(key, used + 1);
+        return true;
+    }
+
+    public Gson buildGson() {
+        return new GsonBuilder().create();
+    }
+
+    /**
+     * The backend's initial data: kept in the preferences (the fallback of a later start that
+     * fails), then the store's languages are asked for, and both go on to
+     * {@link #handleInitialData(List, InitialDataConfigDto)} through InitialDataCallback2.
+     */
+    public void handleInitialData(final InitialDataConfigDto dto) {
+        prefs.edit().putString("initialDataJson", buildGson().toJson(dto)).apply();
+        final AppStartup session = this;
+        final List<String> languageCodes = new ArrayList<>();
+        IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
+        ApiCallback<List<String>> languagesCallback = new ApiCallback<List<String>>() {
+            @Override
+            public void a(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                new InitialDataCallback2(session, languageCodes, dto).onResult(false, new Object[]{languageCodes});
+            }
+
+            @Override
+            public void b(long bytesWritten, long contentLength, boolean done) {
+            }
+
+            @Override
+            public void c(List<String> result, int statusCode, Map<String, List<String>> headers) {
+                ArrayList<String> codes = new ArrayList<>();
+                if (result != null) {
+                    codes.addAll(result);
+                }
+                languageCodes.addAll(codes);
+                new InitialDataCallback2(session, languageCodes, dto).onResult(true, new Object[]{codes});
+            }
+
+            @Override
+            public void d(long bytesRead, long contentLength, boolean done) {
+            }
+        };
+        try {
+            api.getLanguagesAsync(languagesCallback);
+        } catch (ApiException e) {
+            languagesCallback.a(e, e.getCode(), null);
+        }
+    }
+
+    /** The initial data once the languages are known (or could not be had). */
+    public void handleInitialData(List languageCodes, InitialDataConfigDto dto) {
+        if (languageCodes != null) {
+            BelritoApplication.instance.languageCodes = new ArrayList<String>(languageCodes);
+        }
+        applyInitialData(dto);
+    }
+
+    /**
+     * Keeps the initial data: the categories and general settings on the application, the menus
+     * in the local store; then the start-up goes on.
+     */
+    public void applyInitialData(InitialDataConfigDto dto) {
+        BelritoApplication application = BelritoApplication.instance;
+        if (dto.getCategories() != null) {
+            application.categories = dto.getCategories();
+        }
+        application.generalConfig = dto.getGeneralConfig();
+        ThemeConfigDTO theme = dto.getTheme();
+        if (theme != null) {
+            // The screens read the theme's main-screen kind and colours from the preferences.
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("menuType", theme.menuType == null ? null : theme.menuType.getValue());
+            editor.putString("themeColor", theme.primaryColor);
+            editor.putString("primaryColor", theme.primaryColor);
+            editor.putString("primaryTextColor", theme.textColor);
+            editor.putString("buttonTextColor", theme.buttonTextColor);
+            editor.apply();
+        }
+        if (dto.getMenus() != null) {
+            List<Menu> menus = new ArrayList<>();
+            for (MenuDtoV2 menuDto : dto.getMenus()) {
+                menus.add(DtoMapper.convertMenu(menuDto));
+            }
+            LocalStore.saveItems(menus);
+            application.menusChanged = true;
+        }
+        continueLoading(this);
+    }
+
+    /** The initial data is in: drops its key and checks whether all is ready. */
+    public static void continueLoading(AppStartup session) {
+        session.loadingKeys.remove("initialData");
+        session.notifyDataReady();
+    }
+
+    /**
+     * Once nothing is loading, the listening screen gets onLoaded with the start-up's next step
+     * (StartupFlowCallback), which it calls with "OK" to go on to the main screen.
+     */
+    public void notifyDataReady() {
+        if (!loadingKeys.isEmpty()) {
+            return;
+        }
+        StartupFlowCallback next = new StartupFlowCallback(this, 0);
+        if (storeListener != null) {
+            storeListener.onLoaded(next);
+        } else {
+            next.onValue("OK");
+        }
+    }
+
+    /** Kept showcase sections (from the backend or the cache); the start-up goes on. */
+    public void saveShowcase(List sections, boolean cached) {
+        LocalStore.saveSections(sections);
+        loadingKeys.remove("showcase");
+        notifyDataReady();
+    }
+
+    /**
+     * Opens the main screen (drawer or tab bar, as the settings say) once, then tells the
+     * listening screen the start-up has finished.
+     */
+    public void onAppOpen() {
+        if (opened) {
+            return;
+        }
+        opened = true;
+        Context from = context != null ? context : BelritoApplication.instance;
+        Intent intent = new Intent(from, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
+        if (!(from instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+        if (storeListener != null) {
+            storeListener.onFinish();
+        }
+    }
+
+    /** Hands a failure to the listening screen, with an action that starts the load again. */
+    public static void reportError(AppStartup session, Exception error, int statusCode) {
+        if (session.storeListener != null) {
+            session.storeListener.onLoadFailed(session, error, statusCode, new RetryAction(session));
+        }
+    }
+
+    /** Runs a start-up step on the main thread. */
+    public static void runTask(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** A callback that belongs to one start-up. */
+    public static class LoadCallback {
+        public final AppStartup owner;
+
+        public LoadCallback(AppStartup owner) {
+            this.owner = owner;
+        }
+    }
+
+    /** A callback of a start-up's background result. */
+    public static class ResultListener extends LoadCallback {
+        public ResultListener(AppStartup owner) {
+            super(owner);
+        }
+    }
+
+    /** Receives the initial data for one start-up. */
+    public static class InitialDataHandler extends LoadCallback {
+        public InitialDataHandler(AppStartup owner) {
+            super(owner);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The layouts that the code names through this class: the values of the app's R. */
+public final class LayoutRes {
+    private LayoutRes() {
+    }
+
+    public static final int countdown_category_layout = com.belrito.R.layout.countdown_category_layout;
+}

@@ -1,0 +1,5 @@
+package calls;
+
+/** Another name the code uses for a prepared Storefront call ({@link app.graph.GraphCall}). */
+public interface QueryRequestImpl extends app.graph.GraphCall {
+}

@@ -1,0 +1,6 @@
+package com.belrito.base.activity;
+
+public class BlogArticleDetailActivity extends BelritoBaseActivity {
+
+    public Object article;
+}

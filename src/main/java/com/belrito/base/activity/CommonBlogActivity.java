@@ -1,0 +1,4 @@
+package com.belrito.base.activity;
+
+public class CommonBlogActivity extends BelritoBaseActivity {
+}

@@ -1,0 +1,92 @@
+package com.belrito.base.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belrito.R;
+
+import app.listeners2.LoginClickListener;
+import app.listeners2.LoginClickListener2;
+
+/**
+ * Customer login: email and password, forgot password, sign up. The intent's "from" names the
+ * screen that asked for the login ("loyalty", "serviceManager", "order", ...), "menuId" a screen to
+ * open after it and "productId" the product a chat login came from.
+ */
+public class CommonLoginActivity extends BelritoBaseActivity {
+
+    public static int REQUEST_CODE = 700;
+    /** Login with email and password (the only mode this screen offers). */
+    public static int loginMode;
+
+    public EditText emailText;
+    public EditText passwordText;
+    public View loginButton;
+    public View signUpButton;
+    public View progressLayout;
+    public String from;
+    public String loginSource;
+    public String redirectTarget;
+    public String productId;
+    /** The email and password of the login in progress. */
+    public String email;
+    public String password;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_login);
+        emailText = findViewById(R.id.loginEmailText);
+        passwordText = findViewById(R.id.loginPasswordText);
+        loginButton = findViewById(R.id.loginButton);
+        signUpButton = findViewById(R.id.loginSignUpButton);
+        progressLayout = findViewById(R.id.loginProgressLayout);
+
+        from = getIntent().getStringExtra("from");
+        loginSource = from;
+        redirectTarget = getIntent().getStringExtra("menuId");
+        productId = getIntent().getStringExtra("productId");
+
+        loginButton.setOnClickListener(new LoginClickListener(this, 0));
+        findViewById(R.id.loginBackButton).setOnClickListener(new LoginClickListener(this, 1));
+        findViewById(R.id.loginForgotPasswordButton).setOnClickListener(new LoginClickListener2(this, 0));
+        signUpButton.setOnClickListener(v -> openSignUp());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshViews();
+    }
+
+    /** The login button: checks the form (LoginClickListener2's submit) and logs in when filled. */
+    public void performLogin() {
+        new LoginClickListener2(this, 1).onClick(loginButton);
+    }
+
+    /**
+     * Logs in with the given email and password, or with the form's when they are null. The
+     * Storefront answer comes back through LoginResultCallback.
+     */
+    public void login(String email, String password) {
+        this.email = email != null ? email : emailText.getText().toString().trim();
+        this.password = password != null ? password : passwordText.getText().toString();
+        progressLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** Sign-up opens for a result (600) so that this screen learns of a new account. */
+    public void openSignUp() {
+        signUpButton.setEnabled(false);
+        android.content.Intent intent = new android.content.Intent(this, CommonSignUpActivity.class);
+        intent.putExtra("from", from);
+        startActivityForResult(intent, 600);
+    }
+
+    /** Back to the idle form after a failed login. */
+    public void refreshViews() {
+        progressLayout.setVisibility(View.GONE);
+        loginButton.setEnabled(true);
+        signUpButton.setEnabled(true);
+    }
+}

@@ -1,0 +1,6 @@
+package com.belrito.base.activity;
+
+public class CommonOrderDetailActivity extends BelritoBaseActivity {
+
+    public Object order;
+}

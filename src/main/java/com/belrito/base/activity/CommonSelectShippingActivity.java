@@ -1,0 +1,8 @@
+package com.belrito.base.activity;
+
+public class CommonSelectShippingActivity extends BelritoBaseActivity {
+
+    public class ShippingRateAdapter {
+    }
+    public Object selectedShippingRate;
+}

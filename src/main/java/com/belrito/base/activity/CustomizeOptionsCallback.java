@@ -1,0 +1,6 @@
+package com.belrito.base.activity;
+
+public class CustomizeOptionsCallback {
+
+    public Object parent;
+}

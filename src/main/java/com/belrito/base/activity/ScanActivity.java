@@ -1,0 +1,9 @@
+package com.belrito.base.activity;
+
+public class ScanActivity extends BelritoBaseActivity {
+
+    public class PreviewAuthCallback {
+    }
+    public void startScan() {
+    }
+}

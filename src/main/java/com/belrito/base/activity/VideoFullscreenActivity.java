@@ -1,0 +1,7 @@
+package com.belrito.base.activity;
+
+public class VideoFullscreenActivity extends BelritoBaseActivity {
+
+    public void getPlayer() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.belrito.base.activity.chat;
+
+public class ChatMessageListener {
+
+    public Object chatScreen;
+}

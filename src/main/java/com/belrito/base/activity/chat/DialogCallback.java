@@ -1,0 +1,4 @@
+package com.belrito.base.activity.chat;
+
+public class DialogCallback {
+}

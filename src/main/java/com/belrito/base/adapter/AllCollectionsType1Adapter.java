@@ -1,0 +1,61 @@
+package com.belrito.base.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The collections of an all-collections page, one title a row. */
+public class AllCollectionsType1Adapter extends RecyclerView.Adapter<AllCollectionsType1Adapter.CollectionHolder> {
+
+    public static class CollectionHolder extends RecyclerView.ViewHolder {
+        public final TextView titleTv;
+
+        public CollectionHolder(View itemView) {
+            super(itemView);
+            titleTv = itemView.findViewById(R.id.allCollectionsItemTitleTv);
+        }
+    }
+
+    public final Context context;
+    public final List items = new ArrayList();
+    public boolean isLastPage;
+
+    public AllCollectionsType1Adapter(Context context) {
+        this.context = context;
+    }
+
+    /** The first page replaces the rows, later pages add to them. */
+    public void updateData(String menuId, List collections, int page) {
+        if (page == 0) {
+            items.clear();
+        }
+        items.addAll(collections);
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public CollectionHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CollectionHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_collections, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CollectionHolder holder, int position) {
+        holder.titleTv.setText(String.valueOf(items.get(position)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,4 @@
+package com.belrito.base.fragment;
+
+public class CommonNotificationFragment extends BaseFragment {
+}

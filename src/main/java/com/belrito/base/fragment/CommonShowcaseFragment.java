@@ -1,0 +1,7 @@
+package com.belrito.base.fragment;
+
+public class CommonShowcaseFragment extends BaseFragment {
+
+    public static Object captureLauncher;
+    public static Object pendingPreviewUrl;
+}

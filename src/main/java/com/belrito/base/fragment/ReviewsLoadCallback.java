@@ -1,0 +1,6 @@
+package com.belrito.base.fragment;
+
+public class ReviewsLoadCallback {
+
+    public Object fragment;
+}

@@ -1,0 +1,10 @@
+package com.belrito.base.fragment.loyalty;
+
+import com.belrito.base.fragment.BaseFragment;
+
+public class SmileIOFragment extends BaseFragment {
+
+    public class PageLoadListener {
+    }
+    public Object baseUrl;
+}

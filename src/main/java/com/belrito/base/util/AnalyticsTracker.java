@@ -1,0 +1,58 @@
+package com.belrito.base.util;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's analytics front. No analytics service runs here: each call is kept as a line
+ * ("name: arguments") in {@link #events}, which is all the screens need of it.
+ */
+public final class AnalyticsTracker {
+    private static AnalyticsTracker instance;
+
+    /** Event kinds the screens name. */
+    public enum EventType { MENU, LOGIN, SIGN_UP, PURCHASE }
+
+    /** List screens the product lists report. */
+    public enum Screen { PRODUCT_LIST, FAVORITES_LIST, RECENTLY_LIST }
+
+    /** Detail screens. */
+    public enum ScreenName { PRODUCT_DETAIL }
+
+    /** The event the caller fills before sending it. */
+    public final com.belrito.base.model.AnalyticsEvent event = new com.belrito.base.model.AnalyticsEvent();
+
+    public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+    public static synchronized AnalyticsTracker getInstance() {
+        if (instance == null) {
+            instance = new AnalyticsTracker();
+        }
+        return instance;
+    }
+
+    private void add(String name, Object... args) {
+        events.add(name + ": " + Arrays.toString(args));
+    }
+
+    public void track(Object... args) { add("track", args); }
+    public void trackEvent(Object... args) { add("event", args); }
+    public void trackScreen(Object... args) { add("screen", args); }
+    public void logScreen(Object... args) { add("screen", args); }
+    public void logEvent(Object... args) { add("event", args); }
+    public void trackUser(Object... args) { add("user", args); }
+    public void trackCheckout(Object... args) { add("checkout", args); }
+    public void trackCheckoutStep(Object... args) { add("checkoutStep", args); }
+    public void trackAddToCart(Object... args) { add("addToCart", args); }
+    public void trackRemoveFromCart(Object... args) { add("removeFromCart", args); }
+    public void trackProductView(Object... args) { add("productView", args); }
+    public void logProductView(Object... args) { add("productView", args); }
+    public void logProductSelected(Object... args) { add("productSelected", args); }
+    public void logTrackingClick(Object... args) { add("trackingClick", args); }
+    public void sendCustomerEvent(Object... args) { add("customer", args); }
+    public void sendEvent(Object... args) { add("event", args); }
+    public void setAnonymous(boolean anonymous) { add("anonymous", anonymous); }
+    public void setCheckoutData(Object checkout) { add("checkoutData", checkout); }
+}

@@ -1,0 +1,26 @@
+package com.belrito.base.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/** A button whose font is set by the app's font keys (files under assets/fonts). */
+public class BelritoButton extends AppCompatButton {
+
+    public BelritoButton(Context context) {
+        super(context);
+    }
+
+    public BelritoButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void applyFont(Context context, String fontPath) {
+        Typeface typeface = FontCache.get(context, fontPath);
+        if (typeface != null) {
+            setTypeface(typeface);
+        }
+    }
+}

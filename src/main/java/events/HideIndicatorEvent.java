@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Hides the product gallery page indicator.
+ */
+public class HideIndicatorEvent {
+}

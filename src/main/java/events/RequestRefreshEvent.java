@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks for a menu reload; the main screen answers it with a RefreshMenuEvent.
+ */
+public class RequestRefreshEvent {
+}

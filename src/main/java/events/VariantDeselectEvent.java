@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The product variant selection was cleared.
+ */
+public class VariantDeselectEvent {
+}

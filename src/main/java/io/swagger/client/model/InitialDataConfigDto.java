@@ -1,0 +1,23 @@
+package io.swagger.client.model;
+
+import java.util.List;
+
+/**
+ * Answer of /api/config/initial-data: everything the app needs at start-up (theme, menus,
+ * categories, integrations, social media, general settings).
+ */
+public class InitialDataConfigDto {
+    public ThemeConfigDTO theme;
+    public List<MenuDtoV2> menus;
+    public List<CategoryDto> categories;
+    public IntegrationConfigHolder integrations;
+    public SocialMediaDto socialMedia;
+    public Object generalConfig;
+
+    public ThemeConfigDTO getTheme() { return theme; }
+    public List<MenuDtoV2> getMenus() { return menus; }
+    public List<CategoryDto> getCategories() { return categories; }
+    public IntegrationConfigHolder getIntegrations() { return integrations; }
+    public SocialMediaDto getSocialMedia() { return socialMedia; }
+    public Object getGeneralConfig() { return generalConfig; }
+}

@@ -1,0 +1,24 @@
+package io.swagger.client.model;
+
+import org.joda.time.DateTime;
+
+/**
+ * A push notification sent to the app: text, image, link, when, and whether it was read.
+ */
+public class NotificationDto {
+    public String id;
+    public String title;
+    public String body;
+    public String imageUrl;
+    public String link;
+    public DateTime sentDate;
+    public Boolean read;
+
+    public String getId() { return id; }
+    public String getTitle() { return title; }
+    public String getBody() { return body; }
+    public String getImageUrl() { return imageUrl; }
+    public String getLink() { return link; }
+    public DateTime getSentDate() { return sentDate; }
+    public boolean isRead() { return read != null && read; }
+}

@@ -1,0 +1,5 @@
+package storefront;
+
+/** Another name the code uses for a prepared Storefront call ({@link app.graph.GraphCall}). */
+public interface QueryRequest extends app.graph.GraphCall {
+}

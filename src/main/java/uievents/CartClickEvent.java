@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Acts as a tap on the main screen cart button.
+ */
+public class CartClickEvent {
+}

@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * An event the main screen does not accept.
+ */
+public class InvalidEvent {
+}

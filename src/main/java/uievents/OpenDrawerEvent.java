@@ -1,0 +1,7 @@
+package uievents;
+
+/**
+ * Opens the main screen drawer.
+ */
+public class OpenDrawerEvent {
+}

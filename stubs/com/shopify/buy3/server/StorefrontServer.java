@@ -1,0 +1,663 @@
+// Stand-in for the Shopify Storefront API (cannot be had here): an HTTP server on localhost that
+// answers POSTed GraphQL ({"query": ...}) from the data file storefront-data.json beside this class.
+// The query is parsed (GraphQlDocument) and executed over the data: root fields look objects up by
+// handle, id or search text, lists become connections (edges, node, cursor, pageInfo) under
+// first/after/reverse, and the mutations change the in-memory state (access tokens, customers,
+// checkouts, discount codes).
+package com.shopify.buy3.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public final class StorefrontServer implements AutoCloseable {
+    private final HttpServer server;
+    private final JsonObject data;
+    private final List<String> errors = new ArrayList<>();
+
+    private StorefrontServer(HttpServer server, JsonObject data) {
+        this.server = server;
+        this.data = data;
+    }
+
+    /** Starts on localhost at the given port (0 = any free port) with a fresh copy of the data file. */
+    public static StorefrontServer start(int port) throws java.io.IOException {
+        JsonObject data;
+        try (InputStream in = StorefrontServer.class.getResourceAsStream("storefront-data.json")) {
+            if (in == null) {
+                throw new java.io.IOException("storefront-data.json is not on the class path");
+            }
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StorefrontServer storefront = new StorefrontServer(http, data);
+        http.createContext("/", exchange -> {
+            byte[] answer;
+            int status = 200;
+            try (InputStream body = exchange.getRequestBody()) {
+                if (!"POST".equals(exchange.getRequestMethod())) {
+                    status = 405;
+                    answer = "{\"errors\":[{\"message\":\"POST only\"}]}".getBytes(StandardCharsets.UTF_8);
+                } else {
+                    String text = new String(body.readAllBytes(), StandardCharsets.UTF_8);
+                    String query = text;
+                    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                    if (type == null || type.contains("json")) {
+                        query = JsonParser.parseString(text).getAsJsonObject().get("query").getAsString();
+                    }
+                    answer = storefront.execute(query).toString().getBytes(StandardCharsets.UTF_8);
+                }
+            } catch (Exception e) {
+                status = 400;
+                JsonObject error = new JsonObject();
+                JsonArray list = new JsonArray();
+                JsonObject message = new JsonObject();
+                message.addProperty("message", String.valueOf(e.getMessage()));
+                list.add(message);
+                error.add("errors", list);
+                answer = error.toString().getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        http.start();
+        return storefront;
+    }
+
+    /** The base URL to give the app's storefront setting. */
+    public String baseUrl() {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8088;
+        StorefrontServer storefront = start(port);
+        System.out.println("Storefront stand-in at " + storefront.baseUrl() + "/api/graphql");
+    }
+
+    // ---- execution ----
+
+    synchronized JsonObject execute(String query) {
+        errors.clear();
+        GraphQlDocument document = GraphQlDocument.parse(query);
+        JsonObject root = new JsonObject();
+        root.addProperty("__typename", document.mutation ? "Mutation" : "QueryRoot");
+        JsonObject result = new JsonObject();
+        result.add("data", select(root, document.selections, true));
+        if (!errors.isEmpty()) {
+            JsonArray list = new JsonArray();
+            for (String message : errors) {
+                JsonObject error = new JsonObject();
+                error.addProperty("message", message);
+                list.add(error);
+            }
+            result.add("errors", list);
+        }
+        return result;
+    }
+
+    private JsonObject select(JsonObject source, List<GraphQlDocument.Selection> selections, boolean root) {
+        JsonObject out = new JsonObject();
+        String type = source.has("__typename") ? source.get("__typename").getAsString() : null;
+        for (GraphQlDocument.Selection selection : selections) {
+            if (selection.typeCondition != null) {
+                if (selection.typeCondition.equals(type)) {
+                    JsonObject part = select(source, selection.selections, false);
+                    for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
+                        out.add(entry.getKey(), entry.getValue());
+                    }
+                }
+                continue;
+            }
+            JsonElement value;
+            if (root) {
+                value = "Mutation".equals(type) ? mutate(selection) : rootField(selection);
+            } else if (selection.name.equals("__typename")) {
+                value = source.get("__typename");
+            } else {
+                value = field(source, selection);
+            }
+            out.add(selection.key(), shape(value, selection));
+        }
+        return out;
+    }
+
+    /** Applies the sub-selection to a value: objects are selected from, id strings are looked up. */
+    private JsonElement shape(JsonElement value, GraphQlDocument.Selection selection) {
+        if (value == null || value.isJsonNull()) {
+            return JsonNull.INSTANCE;
+        }
+        if (selection.selections.isEmpty()) {
+            return value;
+        }
+        if (value.isJsonArray()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement element : value.getAsJsonArray()) {
+                list.add(shape(element, selection));
+            }
+            return list;
+        }
+        if (value.isJsonPrimitive()) {
+            JsonObject found = byId(value.getAsString());
+            return found == null ? JsonNull.INSTANCE : select(found, selection.selections, false);
+        }
+        return select(value.getAsJsonObject(), selection.selections, false);
+    }
+
+    private JsonElement field(JsonObject source, GraphQlDocument.Selection selection) {
+        JsonElement value = source.get(selection.name);
+        if ("metafields".equals(selection.name) && selection.arguments.containsKey("identifiers")) {
+            JsonArray wanted = new JsonArray();
+            for (Object identifier : (List<?>) selection.arguments.get("identifiers")) {
+                Map<?, ?> pair = (Map<?, ?>) identifier;
+                JsonElement match = JsonNull.INSTANCE;
+                if (value != null && value.isJsonArray()) {
+                    for (JsonElement metafield : value.getAsJsonArray()) {
+                        JsonObject m = metafield.getAsJsonObject();
+                        if (m.get("namespace").getAsString().equals(pair.get("namespace"))
+                                && m.get("key").getAsString().equals(pair.get("key"))) {
+                            match = m;
+                        }
+                    }
+                }
+                wanted.add(match);
+            }
+            return wanted;
+        }
+        if (value != null && value.isJsonArray() && isConnection(selection)) {
+            return connection(resolveAll(value.getAsJsonArray()), selection, null);
+        }
+        return value;
+    }
+
+    private static boolean isConnection(GraphQlDocument.Selection selection) {
+        for (GraphQlDocument.Selection s : selection.selections) {
+            if ("edges".equals(s.name) || "pageInfo".equals(s.name) || "nodes".equals(s.name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonArray resolveAll(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement element : list) {
+            if (element.isJsonPrimitive()) {
+                JsonObject found = byId(element.getAsString());
+                if (found != null) {
+                    out.add(found);
+                }
+            } else {
+                out.add(element);
+            }
+        }
+        return out;
+    }
+
+    /** first/last/after/reverse/query over a list, as edges with the ids as cursors. */
+    private JsonObject connection(JsonArray all, GraphQlDocument.Selection selection, String search) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement element : all) {
+            JsonObject item = element.getAsJsonObject();
+            if (search == null || matches(item, search)) {
+                items.add(item);
+            }
+        }
+        Object sortKey = selection.arguments.get("sortKey");
+        if (sortKey != null && "TITLE".equals(sortKey.toString())) {
+            items.sort((x, y) -> string(x, "title").compareToIgnoreCase(string(y, "title")));
+        } else if (sortKey != null && "PRICE".equals(sortKey.toString())) {
+            items.sort((x, y) -> Double.compare(price(x), price(y)));
+        }
+        if (Boolean.TRUE.equals(selection.arguments.get("reverse"))) {
+            java.util.Collections.reverse(items);
+        }
+        int start = 0;
+        Object after = selection.arguments.get("after");
+        if (after != null) {
+            for (int i = 0; i < items.size(); i++) {
+                if (string(items.get(i), "id").equals(after)) {
+                    start = i + 1;
+                }
+            }
+        }
+        Object first = selection.arguments.get("first");
+        int end = first instanceof Number ? Math.min(items.size(), start + ((Number) first).intValue()) : items.size();
+        JsonArray edges = new JsonArray();
+        JsonArray nodes = new JsonArray();
+        for (int i = start; i < end; i++) {
+            JsonObject edge = new JsonObject();
+            edge.addProperty("cursor", string(items.get(i), "id"));
+            edge.add("node", items.get(i));
+            edges.add(edge);
+            nodes.add(items.get(i));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("hasNextPage", end < items.size());
+        pageInfo.addProperty("hasPreviousPage", start > 0);
+        JsonObject connection = new JsonObject();
+        connection.add("edges", edges);
+        connection.add("nodes", nodes);
+        connection.add("pageInfo", pageInfo);
+        return connection;
+    }
+
+    private static boolean matches(JsonObject product, String search) {
+        String haystack = (string(product, "title") + " " + string(product, "handle") + " "
+                + string(product, "productType") + " " + String.valueOf(product.get("tags"))).toLowerCase(Locale.ROOT);
+        for (String term : search.toLowerCase(Locale.ROOT).split("\\s+")) {
+            if (term.isEmpty() || term.equals("and")) {
+                continue;
+            }
+            int colon = term.indexOf(':');
+            String word = (colon >= 0 ? term.substring(colon + 1) : term).replace("*", "").replace("\"", "");
+            if (!word.isEmpty() && !haystack.contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static double price(JsonObject product) {
+        try {
+            return product.getAsJsonObject("priceRange").getAsJsonObject("minVariantPrice").get("amount").getAsDouble();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private JsonObject byId(String id) {
+        for (String list : new String[]{"products", "collections", "customers", "checkouts", "blogs", "pages", "articles"}) {
+            for (JsonElement element : array(list)) {
+                JsonObject object = element.getAsJsonObject();
+                if (id.equals(string(object, "id"))) {
+                    return object;
+                }
+                if (object.has("variants")) {
+                    for (JsonElement variant : object.getAsJsonArray("variants")) {
+                        if (id.equals(string(variant.getAsJsonObject(), "id"))) {
+                            return variant.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject find(String list, String key, Object value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonElement element : array(list)) {
+            if (value.toString().equals(string(element.getAsJsonObject(), key))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonArray array(String name) {
+        if (!data.has(name)) {
+            data.add(name, new JsonArray());
+        }
+        return data.getAsJsonArray(name);
+    }
+
+    private JsonElement rootField(GraphQlDocument.Selection s) {
+        Map<String, Object> args = s.arguments;
+        switch (s.name) {
+            case "collection":
+                return or(args.containsKey("id") ? byId(args.get("id").toString()) : find("collections", "handle", args.get("handle")));
+            case "collectionByHandle":
+                return or(find("collections", "handle", args.get("handle")));
+            case "product":
+                return or(args.containsKey("id") ? byId(args.get("id").toString()) : find("products", "handle", args.get("handle")));
+            case "productByHandle":
+                return or(find("products", "handle", args.get("handle")));
+            case "page":
+            case "pageByHandle":
+                return or(find("pages", "handle", args.get("handle")));
+            case "blogByHandle":
+            case "blog":
+                return or(find("blogs", "handle", args.get("handle")));
+            case "collections":
+                return connection(array("collections"), s, null);
+            case "products":
+                return connection(array("products"), s, args.get("query") == null ? null : args.get("query").toString());
+            case "node":
+                return or(byId(String.valueOf(args.get("id"))));
+            case "nodes": {
+                JsonArray out = new JsonArray();
+                for (Object id : (List<?>) args.get("ids")) {
+                    out.add(or(byId(String.valueOf(id))));
+                }
+                return out;
+            }
+            case "productRecommendations": {
+                JsonArray out = new JsonArray();
+                for (JsonElement product : array("products")) {
+                    if (!string(product.getAsJsonObject(), "id").equals(String.valueOf(args.get("productId")))) {
+                        out.add(product);
+                    }
+                }
+                return out;
+            }
+            case "customer":
+                return or(customerByToken(String.valueOf(args.get("customerAccessToken"))));
+            case "shop":
+                return data.get("shop");
+            default:
+                errors.add("Field '" + s.name + "' doesn't exist on type 'QueryRoot'");
+                return JsonNull.INSTANCE;
+        }
+    }
+
+    private static JsonElement or(JsonObject value) {
+        return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    private JsonObject customerByToken(String token) {
+        for (JsonElement element : array("accessTokens")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (token.equals(string(entry, "accessToken"))) {
+                return byId(string(entry, "customerId"));
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newToken(String customerId) {
+        JsonObject token = new JsonObject();
+        token.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
+        token.addProperty("expiresAt", "2099-01-01T00:00:00Z");
+        token.addProperty("customerId", customerId);
+        array("accessTokens").add(token);
+        return token;
+    }
+
+    private static JsonObject userError(String field, String code, String message) {
+        JsonObject error = new JsonObject();
+        JsonArray path = new JsonArray();
+        path.add(new JsonPrimitive(field));
+        error.add("field", path);
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private static JsonObject payload(String errorsField, JsonObject error) {
+        JsonObject payload = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (error != null) {
+            list.add(error);
+        }
+        payload.add(errorsField, list);
+        payload.add("userErrors", list);
+        return payload;
+    }
+
+    @SuppressWarnings("unchecked")
+    private JsonElement mutate(GraphQlDocument.Selection s) {
+        Map<String, Object> args = s.arguments;
+        Map<String, Object> input = args.get("input") instanceof Map ? (Map<String, Object>) args.get("input") : java.util.Collections.emptyMap();
+        switch (s.name) {
+            case "customerAccessTokenCreate": {
+                JsonObject customer = find("customers", "email", input.get("email"));
+                if (customer == null || !string(customer, "password").equals(String.valueOf(input.get("password")))) {
+                    JsonObject p = payload("customerUserErrors", userError("input", "UNIDENTIFIED_CUSTOMER", "Unidentified customer"));
+                    p.add("customerAccessToken", JsonNull.INSTANCE);
+                    return p;
+                }
+                JsonObject p = payload("customerUserErrors", null);
+                p.add("customerAccessToken", newToken(string(customer, "id")));
+                return p;
+            }
+            case "customerAccessTokenRenew": {
+                JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
+                if (customer == null) {
+                    JsonObject p = payload("userErrors", userError("customerAccessToken", "INVALID", "access token does not exist"));
+                    p.add("customerAccessToken", JsonNull.INSTANCE);
+                    return p;
+                }
+                JsonObject p = payload("userErrors", null);
+                p.add("customerAccessToken", newToken(string(customer, "id")));
+                return p;
+            }
+            case "customerCreate": {
+                if (find("customers", "email", input.get("email")) != null) {
+                    JsonObject p = payload("customerUserErrors", userError("email", "TAKEN", "Email has already been taken"));
+                    p.add("customer", JsonNull.INSTANCE);
+                    return p;
+                }
+                JsonObject customer = new JsonObject();
+                customer.addProperty("__typename", "Customer");
+                customer.addProperty("id", "gid://shopify/Customer/" + (100 + array("customers").size()));
+                for (Map.Entry<String, Object> entry : input.entrySet()) {
+                    customer.addProperty(entry.getKey(), String.valueOf(entry.getValue()));
+                }
+                customer.add("addresses", new JsonArray());
+                customer.add("orders", new JsonArray());
+                array("customers").add(customer);
+                JsonObject p = payload("customerUserErrors", null);
+                p.add("customer", customer);
+                return p;
+            }
+            case "customerRecover": {
+                if (find("customers", "email", args.get("email")) == null) {
+                    return payload("customerUserErrors", userError("email", "UNIDENTIFIED_CUSTOMER", "Could not find customer"));
+                }
+                return payload("customerUserErrors", null);
+            }
+            case "checkoutCreate": {
+                JsonObject checkout = new JsonObject();
+                checkout.addProperty("__typename", "Checkout");
+                checkout.addProperty("id", "gid://shopify/Checkout/" + (1 + array("checkouts").size()));
+                checkout.addProperty("ready", true);
+                checkout.addProperty("webUrl", "http://localhost/checkouts/" + array("checkouts").size());
+                checkout.add("lineItems", new JsonArray());
+                checkout.add("discountApplications", new JsonArray());
+                array("checkouts").add(checkout);
+                JsonObject p = payload("checkoutUserErrors", null);
+                p.add("checkout", checkout);
+                return p;
+            }
+            case "checkoutDiscountCodeApplyV2": {
+                JsonObject checkout = byId(String.valueOf(args.get("checkoutId")));
+                String code = String.valueOf(args.get("discountCode"));
+                JsonObject discount = find("discountCodes", "code", code);
+                if (checkout == null || discount == null) {
+                    JsonObject p = payload("checkoutUserErrors", userError("discountCode", "DISCOUNT_NOT_FOUND", "Discount code is not valid"));
+                    p.add("checkout", or(checkout));
+                    return p;
+                }
+                checkout.getAsJsonArray("discountApplications").add(discount.get("application"));
+                JsonObject p = payload("checkoutUserErrors", null);
+                p.add("checkout", checkout);
+                return p;
+            }
+            case "checkoutCustomerAssociateV2": {
+                JsonObject checkout = byId(String.valueOf(args.get("checkoutId")));
+                JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
+                if (checkout != null && customer != null) {
+                    checkout.addProperty("email", string(customer, "email"));
+                }
+                JsonObject p = payload("checkoutUserErrors", checkout == null || customer == null
+                        ? userError("customerAccessToken", "INVALID", "Customer or checkout not found") : null);
+                p.add("checkout", or(checkout));
+                p.add("customer", or(customer));
+                return p;
+            }
+            case "customerDefaultAddressUpdate":
+            case "customerAddressDelete": {
+                JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
+                String addressId = String.valueOf(args.containsKey("addressId") ? args.get("addressId") : args.get("id"));
+                JsonObject address = null;
+                if (customer != null) {
+                    for (JsonElement element : customer.getAsJsonArray("addresses")) {
+                        if (addressId.equals(string(element.getAsJsonObject(), "id"))) {
+                            address = element.getAsJsonObject();
+                        }
+                    }
+                }
+                if (customer == null || address == null) {
+                    JsonObject p = payload("customerUserErrors", userError(customer == null ? "customerAccessToken" : "addressId",
+                            "INVALID", customer == null ? "Customer not found" : "Address does not exist"));
+                    p.add("customer", or(customer));
+                    return p;
+                }
+                JsonObject p = payload("customerUserErrors", null);
+                if (s.name.equals("customerAddressDelete")) {
+                    customer.getAsJsonArray("addresses").remove(address);
+                    p.addProperty("deletedCustomerAddressId", addressId);
+                } else {
+                    customer.add("defaultAddress", address);
+                    p.add("customer", customer);
+                }
+                return p;
+            }
+            case "customerAddressCreate": {
+                JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
+                if (customer == null) {
+                    return payload("customerUserErrors", userError("customerAccessToken", "INVALID", "Customer not found"));
+                }
+                JsonObject address = new JsonObject();
+                address.addProperty("__typename", "MailingAddress");
+                address.addProperty("id", "gid://shopify/MailingAddress/" + UUID.randomUUID().toString().substring(0, 8));
+                for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("address")).entrySet()) {
+                    address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+                }
+                customer.getAsJsonArray("addresses").add(address);
+                JsonObject p = payload("customerUserErrors", null);
+                p.add("customerAddress", address);
+                return p;
+            }
+            case "customerUpdate": {
+                JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
+                if (customer == null) {
+                    return payload("customerUserErrors", userError("customerAccessToken", "INVALID", "Customer not found"));
+                }
+                for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("customer")).entrySet()) {
+                    customer.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+                }
+                JsonObject p = payload("customerUserErrors", null);
+                p.add("customer", customer);
+                return p;
+            }
+            case "checkoutAttributesUpdateV2":
+            case "checkoutEmailUpdateV2":
+            case "checkoutDiscountCodeRemove":
+            case "checkoutLineItemsReplace":
+            case "checkoutShippingLineUpdate":
+            case "checkoutGiftCardsAppend":
+            case "checkoutShippingAddressUpdateV2":
+            case "checkoutCompleteFree": {
+                JsonObject checkout = byId(String.valueOf(args.get("checkoutId")));
+                if (checkout == null) {
+                    JsonObject p = payload("checkoutUserErrors", userError("checkoutId", "INVALID", "Checkout does not exist"));
+                    p.add("checkout", JsonNull.INSTANCE);
+                    return p;
+                }
+                switch (s.name) {
+                    case "checkoutAttributesUpdateV2":
+                        if (input.containsKey("note")) {
+                            checkout.addProperty("note", String.valueOf(input.get("note")));
+                        }
+                        break;
+                    case "checkoutEmailUpdateV2":
+                        checkout.addProperty("email", String.valueOf(args.get("email")));
+                        break;
+                    case "checkoutDiscountCodeRemove":
+                        checkout.add("discountApplications", new JsonArray());
+                        break;
+                    case "checkoutLineItemsReplace": {
+                        JsonArray lines = new JsonArray();
+                        for (Object item : (List<?>) args.get("lineItems")) {
+                            Map<?, ?> line = (Map<?, ?>) item;
+                            JsonObject variant = byId(String.valueOf(line.get("variantId")));
+                            JsonObject lineItem = new JsonObject();
+                            lineItem.addProperty("__typename", "CheckoutLineItem");
+                            lineItem.addProperty("id", "gid://shopify/CheckoutLineItem/" + (lines.size() + 1));
+                            lineItem.addProperty("title", variant == null ? "" : string(variant, "title"));
+                            lineItem.addProperty("quantity", ((Number) line.get("quantity")).intValue());
+                            lineItem.addProperty("variant", String.valueOf(line.get("variantId")));
+                            lines.add(lineItem);
+                        }
+                        checkout.add("lineItems", lines);
+                        break;
+                    }
+                    case "checkoutShippingLineUpdate":
+                        for (JsonElement rate : checkout.getAsJsonObject("availableShippingRates").getAsJsonArray("shippingRates")) {
+                            if (string(rate.getAsJsonObject(), "handle").equals(String.valueOf(args.get("shippingRateHandle")))) {
+                                checkout.add("shippingLine", rate);
+                            }
+                        }
+                        break;
+                    case "checkoutShippingAddressUpdateV2": {
+                        JsonObject address = new JsonObject();
+                        address.addProperty("__typename", "MailingAddress");
+                        for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("shippingAddress")).entrySet()) {
+                            address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+                        }
+                        checkout.add("shippingAddress", address);
+                        break;
+                    }
+                    case "checkoutGiftCardsAppend": {
+                        JsonArray cards = checkout.has("appliedGiftCards") ? checkout.getAsJsonArray("appliedGiftCards") : new JsonArray();
+                        for (Object code : (List<?>) args.get("giftCardCodes")) {
+                            JsonObject card = new JsonObject();
+                            card.addProperty("__typename", "AppliedGiftCard");
+                            card.addProperty("id", "gid://shopify/AppliedGiftCard/" + (cards.size() + 1));
+                            String text = String.valueOf(code);
+                            card.addProperty("lastCharacters", text.substring(Math.max(0, text.length() - 4)));
+                            cards.add(card);
+                        }
+                        checkout.add("appliedGiftCards", cards);
+                        break;
+                    }
+                    default:
+                        checkout.addProperty("completedAt", "2026-01-01T00:00:00Z");
+                        JsonObject order = new JsonObject();
+                        order.addProperty("__typename", "Order");
+                        order.addProperty("id", "gid://shopify/Order/" + (9002 + array("checkouts").size()));
+                        checkout.add("order", order);
+                }
+                JsonObject p = payload("checkoutUserErrors", null);
+                p.add("checkout", checkout);
+                return p;
+            }
+            default:
+                errors.add("Field '" + s.name + "' doesn't exist on type 'Mutation'");
+                return JsonNull.INSTANCE;
+        }
+    }
+}

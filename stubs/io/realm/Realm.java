@@ -1,0 +1,143 @@
+// Stand-in for Realm's io.realm.Realm (the Realm runtime is served only as an Android AAR whose native core does not
+// load on a desktop JVM): opens the in-memory store of a configuration (RealmStore), with write transactions, queries,
+// copies in and out, and deletes.
+package io.realm;
+
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+/**
+ * One instance per thread and configuration, as Realm caches them; getDefaultInstance answers that instance (an n0_2,
+ * the short name the code also uses) and counts the opens that close undoes.
+ */
+public class Realm {
+    private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
+    private static RealmConfiguration defaultConfiguration;
+
+    final RealmConfiguration configuration;
+    final RealmStore store;
+    private int openCount;
+    private RealmStore.Snapshot transaction;
+
+    Realm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = RealmStore.forPath(configuration.getPath());
+    }
+
+    private static synchronized RealmConfiguration getDefaultConfiguration() {
+        if (defaultConfiguration == null) {
+            defaultConfiguration = new RealmConfiguration(RealmConfiguration.DEFAULT_REALM_NAME);
+        }
+        return defaultConfiguration;
+    }
+
+    public static Realm getDefaultInstance() {
+        return getInstance(getDefaultConfiguration());
+    }
+
+    private static Realm getInstance(RealmConfiguration configuration) {
+        Map<String, Realm> instances = INSTANCES.get();
+        Realm realm = instances.get(configuration.getPath());
+        if (realm == null) {
+            realm = new n0_2(configuration);
+            instances.put(configuration.getPath(), realm);
+        }
+        realm.openCount++;
+        return realm;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    boolean isClosed() {
+        return openCount <= 0;
+    }
+
+    /** Closes one open of this thread's instance; the last close ends it (an open transaction is rolled back). */
+    public void close() {
+        if (openCount <= 0) {
+            return;
+        }
+        openCount--;
+        if (openCount == 0) {
+            if (transaction != null) {
+                cancelTransaction();
+            }
+            INSTANCES.get().remove(configuration.getPath());
+        }
+    }
+
+    public void checkIfValid() {
+        if (isClosed()) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    // ---- transactions ----
+
+    public boolean isInTransaction() {
+        return transaction != null;
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        if (transaction != null) {
+            throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
+        }
+        transaction = store.snapshot();
+    }
+
+    public void commitTransaction() {
+        checkIfValid();
+        if (transaction == null) {
+            throw new IllegalStateException("Changes cannot be committed, the Realm is not in a write transaction.");
+        }
+        transaction = null;
+    }
+
+    /** Rolls every change made since beginTransaction back. */
+    public void cancelTransaction() {
+        checkIfValid();
+        if (transaction == null) {
+            throw new IllegalStateException("Changes cannot be cancelled, the Realm is not in a write transaction.");
+        }
+        store.restore(transaction);
+        transaction = null;
+    }
+
+    void checkIfInTransaction() {
+        if (transaction == null) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+    }
+
+    // ---- writes ----
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        checkIfValid();
+        checkIfInTransaction();
+        checkNotNull(object);
+        return store.copyIn(object, true, new IdentityHashMap<>());
+    }
+
+    public void deleteAll() {
+        checkIfValid();
+        checkIfInTransaction();
+        store.deleteAll();
+    }
+
+    // ---- reads ----
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    private static void checkNotNull(Object object) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+    }
+}

@@ -1,0 +1,487 @@
+// Stands in for the servers the app talks to that can't be had here: the app's own backend (the
+// io.swagger.client calls: start-up data, languages, translations, stores, authenticate, chats,
+// notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
+// through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
+// options). It listens on localhost, answers from server/stub-data.json and keeps the state the
+// calls change (created reviews, votes, read and delivered notifications, sent chat messages).
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class StubServer {
+    public static final int REVIEW_PAGE_SIZE = 10;
+    public static final int NOTIFICATION_PAGE_SIZE = 20;
+
+    public final HttpServer http;
+    public final JsonObject data;
+    public final Gson gson = new GsonBuilder().serializeNulls().create();
+    public final AtomicInteger nextId = new AtomicInteger(1000);
+    /** Every request seen, as "METHOD path?query", in order. */
+    public final List<String> requests = new ArrayList<>();
+
+    public StubServer(int port) throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream("/server/stub-data.json");
+        if (in == null) {
+            throw new IOException("server/stub-data.json is not on the class path");
+        }
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    /** Starts a server on the given port (0: any free port). */
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The address to give the app's backend setting (belrito.api.url). */
+    public String baseUrl() {
+        return "http://localhost:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Runs the server until the process ends; the port is the first argument, else 8089. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        StubServer server = start(port);
+        System.out.println("Stand-in backend and services on " + server.baseUrl());
+    }
+
+    // ---- dispatch ----
+
+    public void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getRawPath();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        Map<String, String> query = parseQuery(rawQuery);
+        String body = readBody(exchange.getRequestBody());
+        synchronized (this) {
+            requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+        }
+        Object answer;
+        try {
+            synchronized (this) {
+                if (path.startsWith("/svc/")) {
+                    String rest = path.substring("/svc/".length());
+                    int slash = rest.indexOf('/');
+                    String host = slash < 0 ? rest : rest.substring(0, slash);
+                    answer = service(method, host, slash < 0 ? "/" : rest.substring(slash), query, body);
+                } else {
+                    answer = backend(method, path, query, body);
+                }
+            }
+        } catch (RuntimeException e) {
+            answer = new Reply(500, error(e.toString()));
+        }
+        Reply reply = answer instanceof Reply ? (Reply) answer : new Reply(200, answer);
+        byte[] bytes = reply.body == null ? new byte[0]
+                : (reply.body instanceof String ? (String) reply.body : gson.toJson((JsonElement) reply.body))
+                        .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.body instanceof String
+                ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An answer with its status; body null (no body), a String or a JsonElement. */
+    public static final class Reply {
+        public final int status;
+        public final Object body;
+
+        public Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public Object backend(String method, String path, Map<String, String> query, String body) {
+        switch (method + " " + path) {
+            case "GET /api/config/initial-data":
+                return data.get("initialData");
+            case "GET /api/config/languages":
+                return data.get("languages");
+            case "GET /api/config/translations":
+                return translations(query.get("language"));
+            case "GET /api/config/stores":
+                return data.get("stores");
+            case "POST /authenticate":
+                return authenticate(parse(body));
+            case "GET /api/chats":
+                return data.get("chats");
+            case "POST /api/chat":
+                return sendMessage(query.get("chatId"), parse(body));
+            case "GET /api/notification":
+                return notifications(intOf(query.get("page"), 0));
+            case "GET /api/integration/productReviewPaginated":
+                return reviewPage(query.get("shopifyProductId"), intOf(query.get("page"), 0), query.get("sortKey"));
+            case "GET /api/integration/productReview/sortOptions":
+                return data.get("reviewSortOptions");
+            case "POST /api/integration/productReview":
+                return createReview(parse(body));
+            case "POST /api/integration/productReviewVoteUp":
+                return voteUp(parse(body));
+            case "GET /api/integration/productReviewSummary":
+                return reviewSummary(query.get("shopifyProductId"));
+            default:
+                break;
+        }
+        if ("PUT".equals(method) && path.startsWith("/api/notification/read/")) {
+            return markNotification(decode(path.substring("/api/notification/read/".length())), "read");
+        }
+        if ("PUT".equals(method) && path.startsWith("/api/notification/delivered/")) {
+            return markNotification(decode(path.substring("/api/notification/delivered/".length())), "delivered");
+        }
+        if ("DELETE".equals(method) && path.startsWith("/api/chat/")) {
+            return deleteChat(decode(path.substring("/api/chat/".length())));
+        }
+        return new Reply(404, error("No such endpoint: " + method + " " + path));
+    }
+
+    public Object service(String method, String host, String path, Map<String, String> query, String body) {
+        JsonObject services = data.getAsJsonObject("services");
+        if (host.contains("searchspring")) {
+            JsonObject searchSpring = services.getAsJsonObject("searchspring");
+            if (path.startsWith("/api/suggest")) {
+                return searchSpring.get("suggest");
+            }
+            return searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId"));
+        }
+        if (host.contains("mybcapps")) {
+            JsonObject boost = services.getAsJsonObject("boost");
+            return path.endsWith("/suggest") ? boost.get("suggest") : boost.get("search");
+        }
+        if (host.contains("weglot")) {
+            return weglot(parse(body));
+        }
+        if (host.contains("langshop")) {
+            return langShop(parse(body));
+        }
+        if (host.contains("klaviyo")) {
+            services.getAsJsonArray("klaviyoEvents").add(path + "?" + (query.containsKey("data") ? query.get("data") : ""));
+            return new Reply(200, "1");
+        }
+        if (path.startsWith("/api/checkouts/") && path.endsWith("/delivery_options.json")) {
+            return services.get("deliveryOptions");
+        }
+        return new Reply(404, error("No such service path: " + host + path));
+    }
+
+    // ---- backend ----
+
+    public JsonElement translations(String language) {
+        JsonObject all = data.getAsJsonObject("translations");
+        if (language != null && all.has(language)) {
+            return all.get(language);
+        }
+        return all.get(data.get("defaultLanguage").getAsString());
+    }
+
+    public JsonObject authenticate(JsonObject request) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("userId", request.has("deviceId") && !request.get("deviceId").isJsonNull()
+                ? request.get("deviceId").getAsString() : "device");
+        answer.addProperty("token", "token-" + nextId.incrementAndGet());
+        return answer;
+    }
+
+    public Object sendMessage(String chatId, JsonObject message) {
+        JsonArray chats = data.getAsJsonArray("chats");
+        JsonObject chat = null;
+        for (JsonElement element : chats) {
+            if (element.getAsJsonObject().get("token").getAsString().equals(chatId)) {
+                chat = element.getAsJsonObject();
+            }
+        }
+        String now = Instant.now().toString();
+        if (chat == null) {
+            chat = new JsonObject();
+            chat.addProperty("token", chatId != null ? chatId : "chat-" + nextId.incrementAndGet());
+            chat.addProperty("status", "OPEN");
+            chat.addProperty("created", now);
+            chat.add("messages", new JsonArray());
+            chats.add(chat);
+        }
+        message.addProperty("id", "message-" + nextId.incrementAndGet());
+        message.addProperty("createdDate", now);
+        message.addProperty("date", now);
+        message.addProperty("status", "SENT");
+        chat.getAsJsonArray("messages").add(message);
+        chat.addProperty("updateDate", now);
+        return message;
+    }
+
+    public Object deleteChat(String chatId) {
+        JsonArray chats = data.getAsJsonArray("chats");
+        for (int i = 0; i < chats.size(); i++) {
+            if (chats.get(i).getAsJsonObject().get("token").getAsString().equals(chatId)) {
+                chats.remove(i);
+                return new Reply(200, null);
+            }
+        }
+        return new Reply(404, error("No chat " + chatId));
+    }
+
+    public JsonObject notifications(int page) {
+        JsonArray all = data.getAsJsonArray("notifications");
+        JsonArray slice = new JsonArray();
+        for (int i = page * NOTIFICATION_PAGE_SIZE; i < Math.min(all.size(), (page + 1) * NOTIFICATION_PAGE_SIZE); i++) {
+            slice.add(all.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("page", page);
+        answer.addProperty("totalPages", (all.size() + NOTIFICATION_PAGE_SIZE - 1) / NOTIFICATION_PAGE_SIZE);
+        answer.addProperty("totalCount", all.size());
+        answer.add("notifications", slice);
+        return answer;
+    }
+
+    public Object markNotification(String id, String field) {
+        for (JsonElement element : data.getAsJsonArray("notifications")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                element.getAsJsonObject().addProperty(field, true);
+                return new Reply(200, null);
+            }
+        }
+        return new Reply(404, error("No notification " + id));
+    }
+
+    public JsonArray reviewsOf(String productId) {
+        JsonObject reviews = data.getAsJsonObject("reviews");
+        if (productId == null) {
+            productId = "";
+        }
+        if (!reviews.has(productId)) {
+            reviews.add(productId, new JsonArray());
+        }
+        return reviews.getAsJsonArray(productId);
+    }
+
+    /** One page of reviews (pages count from 0), sorted by the key (newest first by default). */
+    public JsonObject reviewPage(String productId, int page, String sortKey) {
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonElement element : reviewsOf(productId)) {
+            reviews.add(element.getAsJsonObject());
+        }
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject r) -> r.get("createdDate").getAsString()).reversed();
+        Comparator<JsonObject> order = newest;
+        if ("HIGHEST_RATING".equals(sortKey)) {
+            order = Comparator.comparingInt((JsonObject r) -> -r.get("rating").getAsInt()).thenComparing(newest);
+        } else if ("LOWEST_RATING".equals(sortKey)) {
+            order = Comparator.comparingInt((JsonObject r) -> r.get("rating").getAsInt()).thenComparing(newest);
+        } else if ("MOST_HELPFUL".equals(sortKey)) {
+            order = Comparator.comparingLong((JsonObject r) -> -r.get("likeCount").getAsLong()).thenComparing(newest);
+        }
+        reviews.sort(order);
+        JsonArray slice = new JsonArray();
+        for (int i = page * REVIEW_PAGE_SIZE; i < Math.min(reviews.size(), (page + 1) * REVIEW_PAGE_SIZE); i++) {
+            slice.add(reviews.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("totalCount", reviews.size());
+        answer.add("reviews", slice);
+        return answer;
+    }
+
+    public Object createReview(JsonObject request) {
+        if (!request.has("shopifyProductId") || !request.has("rating")) {
+            return new Reply(400, error("shopifyProductId and rating are required"));
+        }
+        int rating = request.get("rating").getAsInt();
+        if (rating < 1 || rating > 5) {
+            return new Reply(400, error("rating must be 1 to 5"));
+        }
+        JsonObject review = new JsonObject();
+        review.addProperty("id", "review-" + nextId.incrementAndGet());
+        for (String field : new String[] {"shopifyProductId", "authorName", "title", "body"}) {
+            review.add(field, request.has(field) ? request.get(field) : JsonNull.INSTANCE);
+        }
+        review.addProperty("rating", rating);
+        review.addProperty("createdDate", Instant.now().toString());
+        review.addProperty("likeCount", 0);
+        review.addProperty("dislikeCount", 0);
+        reviewsOf(request.get("shopifyProductId").getAsString()).add(review);
+        return new Reply(201, null);
+    }
+
+    public Object voteUp(JsonObject request) {
+        String reviewId = request.has("reviewId") ? request.get("reviewId").getAsString() : "";
+        for (Map.Entry<String, JsonElement> product : data.getAsJsonObject("reviews").entrySet()) {
+            for (JsonElement element : product.getValue().getAsJsonArray()) {
+                JsonObject review = element.getAsJsonObject();
+                if (review.get("id").getAsString().equals(reviewId)) {
+                    review.addProperty("likeCount", review.get("likeCount").getAsLong() + 1);
+                    return new Reply(200, null);
+                }
+            }
+        }
+        return new Reply(404, error("No review " + reviewId));
+    }
+
+    public JsonObject reviewSummary(String productId) {
+        JsonArray reviews = reviewsOf(productId);
+        double sum = 0;
+        for (JsonElement element : reviews) {
+            sum += element.getAsJsonObject().get("rating").getAsInt();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("averageRating", reviews.size() == 0 ? 0 : sum / reviews.size());
+        answer.addProperty("reviewCount", reviews.size());
+        return answer;
+    }
+
+    // ---- services ----
+
+    /** The search answer with its results narrowed to the names holding the term (any case). */
+    public JsonObject searchSpringSearch(JsonObject search, String term, String siteId) {
+        if (siteId == null || !siteId.equals(data.getAsJsonObject("services").getAsJsonObject("searchspring").get("siteId").getAsString())) {
+            JsonObject answer = new JsonObject();
+            answer.add("results", new JsonArray());
+            return answer;
+        }
+        JsonObject answer = search.deepCopy();
+        if (term != null && !term.isEmpty()) {
+            JsonArray matching = new JsonArray();
+            for (JsonElement result : search.getAsJsonArray("results")) {
+                String name = result.getAsJsonObject().get("name").getAsString();
+                if (name.toLowerCase().contains(term.toLowerCase())) {
+                    matching.add(result);
+                }
+            }
+            answer.add("results", matching);
+            answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
+        }
+        return answer;
+    }
+
+    /** Weglot: {"l_to", "words": [{"w": text}]} answered with {"to_words": [...]} from the dictionary. */
+    public JsonObject weglot(JsonObject request) {
+        String language = request.has("l_to") ? request.get("l_to").getAsString() : "";
+        JsonArray toWords = new JsonArray();
+        for (JsonElement word : request.getAsJsonArray("words")) {
+            toWords.add(translate(language, word.getAsJsonObject().get("w").getAsString()));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("to_words", toWords);
+        return answer;
+    }
+
+    /** LangShop: {"target": [languages], "texts": [...]} answered with {"translations": {language: [...]}}. */
+    public JsonObject langShop(JsonObject request) {
+        JsonObject translations = new JsonObject();
+        for (JsonElement language : request.getAsJsonArray("target")) {
+            JsonArray texts = new JsonArray();
+            for (JsonElement text : request.getAsJsonArray("texts")) {
+                texts.add(translate(language.getAsString(), text.getAsString()));
+            }
+            translations.add(language.getAsString(), texts);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("translations", translations);
+        return answer;
+    }
+
+    /** The dictionary's word, else the text marked with the language, e.g. "[de] Shirt". */
+    public String translate(String language, String text) {
+        JsonObject dictionary = data.getAsJsonObject("services").getAsJsonObject("dictionary");
+        if (dictionary.has(language) && dictionary.getAsJsonObject(language).has(text)) {
+            return dictionary.getAsJsonObject(language).get(text).getAsString();
+        }
+        return "[" + language + "] " + text;
+    }
+
+    // ---- helpers ----
+
+    public static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.add("message", new JsonPrimitive(message));
+        return error;
+    }
+
+    public static JsonObject parse(String body) {
+        if (body == null || body.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement element = JsonParser.parseString(body);
+        return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    public static int intOf(String value, int defaultValue) {
+        try {
+            return value == null ? defaultValue : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public static String decode(String value) {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (IOException e) {
+            return value;
+        }
+    }
+
+    public static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery == null || rawQuery.isEmpty()) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            query.put(key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+        return query;
+    }
+
+    public static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+}
