@@ -45,6 +45,8 @@ public class StubServer {
     public final AtomicInteger nextId = new AtomicInteger(1000);
     /** Every request seen, as "METHOD path?query", in order. */
     public final List<String> requests = new ArrayList<>();
+    /** The headers of the last request. */
+    public volatile com.sun.net.httpserver.Headers lastHeaders;
 
     public StubServer(int port) throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("/server/stub-data.json");
@@ -94,6 +96,7 @@ public class StubServer {
         String rawQuery = exchange.getRequestURI().getRawQuery();
         Map<String, String> query = parseQuery(rawQuery);
         String body = readBody(exchange.getRequestBody());
+        lastHeaders = exchange.getRequestHeaders();
         synchronized (this) {
             requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
         }

@@ -3,25 +3,26 @@
 // copies in and out, and deletes.
 package io.realm;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * One instance per thread and configuration, as Realm caches them; getDefaultInstance answers that instance (an n0_2,
  * the short name the code also uses) and counts the opens that close undoes.
  */
-public class Realm {
+public class Realm extends a_2 {
     private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
     private static RealmConfiguration defaultConfiguration;
 
-    final RealmConfiguration configuration;
     final RealmStore store;
     private int openCount;
     private RealmStore.Snapshot transaction;
 
     Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
+        super(configuration);
         this.store = RealmStore.forPath(configuration.getPath());
     }
 
@@ -36,6 +37,11 @@ public class Realm {
         return getInstance(getDefaultConfiguration());
     }
 
+    /** getDefaultInstance under its short name, typed as the short name (n0_2.b0() calls it too). */
+    public static n0_2 b0() {
+        return (n0_2) getDefaultInstance();
+    }
+
     private static Realm getInstance(RealmConfiguration configuration) {
         Map<String, Realm> instances = INSTANCES.get();
         Realm realm = instances.get(configuration.getPath());
@@ -47,6 +53,7 @@ public class Realm {
         return realm;
     }
 
+    @Override
     public String getPath() {
         return configuration.getPath();
     }
@@ -69,6 +76,7 @@ public class Realm {
         }
     }
 
+    @Override
     public void checkIfValid() {
         if (isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
@@ -95,6 +103,7 @@ public class Realm {
             throw new IllegalStateException("Changes cannot be committed, the Realm is not in a write transaction.");
         }
         transaction = null;
+        sharedRealm.advance();
     }
 
     /** Rolls every change made since beginTransaction back. */
@@ -122,6 +131,24 @@ public class Realm {
         return store.copyIn(object, true, new IdentityHashMap<>());
     }
 
+    /** Copies an object (and the objects it links) into the store as a new object. */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkIfValid();
+        checkIfInTransaction();
+        checkNotNull(object);
+        return store.copyIn(object, false, new IdentityHashMap<>());
+    }
+
+    /** Second name of copyToRealm. */
+    public <E extends RealmModel> E T(E object) {
+        return copyToRealm(object);
+    }
+
+    /** Third name of copyToRealm. */
+    public <E extends RealmModel> E a0(E object) {
+        return copyToRealm(object);
+    }
+
     public void deleteAll() {
         checkIfValid();
         checkIfInTransaction();
@@ -130,9 +157,28 @@ public class Realm {
 
     // ---- reads ----
 
+    /** The table of a model class in this Realm's schema. */
+    public io.realm.internal.Table getTable(Class<? extends RealmModel> clazz) {
+        return schema.getTable(clazz);
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
+    }
+
+    /** Unmanaged copies of managed objects, which stay readable after the objects are deleted. */
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        checkIfValid();
+        List<E> copies = new ArrayList<>();
+        Map<Object, Object> done = new IdentityHashMap<>();
+        for (E object : objects) {
+            if (!RealmStore.isManaged(object) || !RealmStore.isValid(object)) {
+                throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+            }
+            copies.add(RealmStore.copyOut(object, done));
+        }
+        return copies;
     }
 
     private static void checkNotNull(Object object) {

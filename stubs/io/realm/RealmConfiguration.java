@@ -6,9 +6,14 @@ public class RealmConfiguration {
     static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final String name;
+    /** The store's path (canonicalPath; c is its short name). */
+    public final String canonicalPath;
+    public final String c;
 
     RealmConfiguration(String name) {
         this.name = name;
+        this.canonicalPath = getPath();
+        this.c = canonicalPath;
     }
 
     /** The store's key; one in-memory store per path. */

@@ -235,6 +235,34 @@ final class RealmStore {
         return value;
     }
 
+    /** An unmanaged copy of a managed object and everything it links to. */
+    static <E> E copyOut(E object, Map<Object, Object> done) {
+        if (object == null) {
+            return null;
+        }
+        Object already = done.get(object);
+        if (already != null) {
+            return (E) already;
+        }
+        Class<?> model = modelClass(object.getClass());
+        Object copy = newInstance(model);
+        done.put(object, copy);
+        for (Field f : persistedFields(model)) {
+            Object value = get(object, f);
+            if (isModel(value)) {
+                value = copyOut(value, done);
+            } else if (value instanceof x0_2) {
+                RealmList<Object> list = new RealmList<>();
+                for (Object item : (x0_2<?>) value) {
+                    list.add(isModel(item) ? copyOut(item, done) : item);
+                }
+                value = list;
+            }
+            set(copy, f, value);
+        }
+        return (E) copy;
+    }
+
     synchronized void delete(Object object) {
         if (object == null) {
             return;

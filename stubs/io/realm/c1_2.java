@@ -15,6 +15,11 @@ public abstract class c1_2 implements RealmModel {
         return isValid(object);
     }
 
+    /** Whether an object is held by a Realm: a proxy, or an object the in-memory store holds. */
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return object instanceof io.realm.internal.RealmObjectProxy || RealmStore.isManaged(object);
+    }
+
     /** The store keeps no frozen objects. */
     public static <E extends RealmModel> boolean isFrozen(E object) {
         return false;

@@ -13,11 +13,6 @@ public class n0_2 extends Realm {
         super(configuration);
     }
 
-    /** getDefaultInstance. */
-    public static n0_2 b0() {
-        return (n0_2) getDefaultInstance();
-    }
-
     /** isInTransaction. */
     public boolean P() {
         return isInTransaction();

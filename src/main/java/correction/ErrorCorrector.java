@@ -12,9 +12,8 @@ import galois.GaloisPoly;
  * codewords.
  */
 public final class ErrorCorrector {
-    public static final int ALL = 0;
-    public static final int EVEN = 1;
-    public static final int ODD = 2;
+    private static final int ALL = 0;
+    private static final int ODD = 2;
 
     public final GaloisField field = GaloisField.FIELD_64;
     /** How many of the modes above this corrector accepts: 1 takes whole runs only, 3 all. */
@@ -56,7 +55,7 @@ public final class ErrorCorrector {
      * Corrects one block in place, check codewords last, and returns how many codewords were
      * changed.
      */
-    public int correct(int[] received, int ecCodewords) throws ChecksumException {
+    private int correct(int[] received, int ecCodewords) throws ChecksumException {
         GaloisPoly poly = new GaloisPoly(field, received.clone());
         // Syndrome i is the received polynomial at α^(i + base); all zero means no error.
         int[] syndromes = new int[ecCodewords];

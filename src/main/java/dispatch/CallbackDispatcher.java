@@ -39,7 +39,7 @@ import callbacks.StoreTask;
 
 import app.async.BooleanCallback;
 import app.async.ObjectCallback;
-import app.async.ResultCallback;
+import app.async.ProductListCallback;
 
 import app.productdetail.SqliteEventStore;
 
@@ -101,7 +101,7 @@ import events.LogEvent;
  * and each callback casts target to the type that kind expects, so an instance must only be
  * registered for the callback matching its constructor.
  */
-public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEventStore.Callback, MediaCodecUtil.f_2, OnSuccessListener, Continuation, OnCompleteListener, StatusCallback, BooleanCallback, ObservableWebView.OnScrollChangedCallback, RangeChangeListener, com.shopify.buy3.b_2.u6_2, ObjectCallback, ResultCallback {
+public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEventStore.Callback, MediaCodecUtil.f_2, OnSuccessListener, Continuation, OnCompleteListener, StatusCallback, BooleanCallback, ObservableWebView.OnScrollChangedCallback, RangeChangeListener, com.shopify.buy3.b_2.u6_2, ObjectCallback, ProductListCallback {
     /**
      * The runtime type depends on which constructor ran; the callbacks cast it without checking.
      */

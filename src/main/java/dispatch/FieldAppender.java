@@ -1,6 +1,6 @@
 package dispatch;
 
-import query.QueryStrings;
+import graphql.QueryStrings;
 
 public final class FieldAppender {
     /**

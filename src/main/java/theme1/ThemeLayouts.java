@@ -5,5 +5,4 @@ public final class ThemeLayouts {
     private ThemeLayouts() {
     }
 
-    public static final int activity_product_detail_theme1 = com.belrito.R.layout.activity_product_detail_theme1;
 }

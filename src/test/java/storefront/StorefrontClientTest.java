@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * parsed answers.
  */
 public class StorefrontClientTest {
+    /** The @inContext values the app sends with every query. */
+    private static final java.util.Map<String, String> CONTEXT = java.util.Map.of("country", "US");
     private StorefrontServer server;
     private StorefrontClient client;
 
@@ -53,7 +55,7 @@ public class StorefrontClientTest {
 
     @Test
     public void collectionByHandleComesBackWithItsFirstProductPage() throws Exception {
-        b_2.s8_2 query = b_2.c(null, root -> {
+        b_2.s8_2 query = b_2.c(CONTEXT, root -> {
             root.b("collection");
             root.a.append("(handle:");
             t8.g_2.a(root.a, "summer");
@@ -80,7 +82,7 @@ public class StorefrontClientTest {
 
     @Test
     public void productSearchFindsOnlyMatchingProducts() throws Exception {
-        b_2.s8_2 query = b_2.c(null, root -> root.h(arguments -> {
+        b_2.s8_2 query = b_2.c(CONTEXT, root -> root.h(arguments -> {
             arguments.a("first");
             arguments.this$0.a.append(10);
             arguments.a("query");
@@ -102,7 +104,7 @@ public class StorefrontClientTest {
     }
 
     private static b_2.t6_2 login(String email, String password) {
-        return b_2.a(null, mutation -> {
+        return b_2.a(CONTEXT, mutation -> {
             mutation.b("customerAccessTokenCreate");
             mutation.a.append("(input:{email:");
             t8.g_2.a(mutation.a, email);
@@ -121,7 +123,7 @@ public class StorefrontClientTest {
         String token = ((b_2.c3_2) payload.e("customerAccessToken")).n();
         assertNotNull(token);
 
-        b_2.s8_2 customerQuery = b_2.c(null, root -> {
+        b_2.s8_2 customerQuery = b_2.c(CONTEXT, root -> {
             root.b("customer");
             root.a.append("(customerAccessToken:");
             t8.g_2.a(root.a, token);
@@ -145,13 +147,13 @@ public class StorefrontClientTest {
 
     @Test
     public void unknownFieldIsAGraphQlErrorAndAnUnreachableShopAFailure() throws Exception {
-        q8.b_2 outcome = await(client.query(b_2.c(null, root -> root.b("noSuchField"))));
+        q8.b_2 outcome = await(client.query(b_2.c(CONTEXT, root -> root.b("noSuchField"))));
         q8.g_2 answer = ((q8.b_2.b_3) outcome).a;
         assertTrue(answer.hasErrors);
         assertTrue(((t8.d_2) answer.errors.get(0)).a.contains("noSuchField"));
 
         server.close();
-        q8.b_2 failed = await(client.query(b_2.c(null, root -> root.b("shop"))));
+        q8.b_2 failed = await(client.query(b_2.c(CONTEXT, root -> root.b("shop"))));
         assertTrue(failed instanceof q8.b_2.a_2);
         assertNotNull(((q8.b_2.a_2) failed).a.getMessage());
     }
@@ -166,7 +168,7 @@ public class StorefrontClientTest {
         RetryPolicy policy = builder.build();
 
         CountDownLatch done = new CountDownLatch(1);
-        ((calls.QueryRequestImpl) client.query(b_2.c(null, root -> root.b("shop")))).enqueueWithRetry(null, policy, result -> {
+        ((calls.QueryRequestImpl) client.query(b_2.c(CONTEXT, root -> root.b("shop")))).enqueueWithRetry(null, policy, result -> {
             done.countDown();
             return y9.o_2.a;
         });

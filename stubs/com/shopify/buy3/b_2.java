@@ -44,6 +44,38 @@ public class b_2 {
         return query;
     }
 
+    /** A mutation in the context of the given @inContext values (country, language, ...). */
+    public static t6_2 a(Map<String, String> context, u6_2 definition) {
+        return a(inContext(context), definition);
+    }
+
+    /** A query in the context of the given @inContext values (country, language, ...). */
+    public static s8_2 c(Map<String, String> context, t8_2 definition) {
+        return c(inContext(context), definition);
+    }
+
+    /** "@inContext(country:TR,language:EN)" for the non-empty values, or no directive at all. */
+    static List<String> inContext(Map<String, String> context) {
+        List<String> directives = new ArrayList<>();
+        if (context == null) {
+            return directives;
+        }
+        StringBuilder arguments = new StringBuilder();
+        for (Map.Entry<String, String> entry : context.entrySet()) {
+            if (entry.getValue() == null || entry.getValue().isEmpty()) {
+                continue;
+            }
+            if (arguments.length() > 0) {
+                arguments.append(',');
+            }
+            arguments.append(entry.getKey()).append(':').append(entry.getValue());
+        }
+        if (arguments.length() > 0) {
+            directives.add("@inContext(" + arguments + ")");
+        }
+        return directives;
+    }
+
     static void appendDirectives(StringBuilder builder, List<?> directives) {
         if (directives == null) {
             return;
@@ -106,7 +138,7 @@ public class b_2 {
         type("ShippingRate", q9_2.class, q9_2::new);
         type("AppliedGiftCard", c_2.class, c_2::new);
         type("CheckoutLineItemConnection", CheckoutLineItemConnection.class, CheckoutLineItemConnection::new);
-        type("CheckoutLineItemEdge", CheckoutLineItemEdge.class, CheckoutLineItemEdge::new);
+        type("CheckoutLineItemEdge", x1_2.class, x1_2::new);
         type("CheckoutLineItem", u1_2.class, u1_2::new);
         type("DiscountApplicationConnection", DiscountApplicationConnection.class, DiscountApplicationConnection::new);
         type("DiscountApplicationEdge", DiscountApplicationEdge.class, DiscountApplicationEdge::new);
@@ -139,9 +171,9 @@ public class b_2 {
         field("customerAccessToken", c3_2::new);
         field("customerAccessTokenRenew", h3_2::new);
         field("customerUpdate", x3_2::new);
-        field("checkoutCreate", t1_2::new);
-        field("checkoutGiftCardsAppend", t1_2::new);
-        field("checkoutGiftCardRemoveV2", t1_2::new);
+        field("Mutation.checkoutCreate", MutationPayload::new);
+        field("Mutation.checkoutGiftCardsAppend", MutationPayload::new);
+        field("Mutation.checkoutGiftCardRemoveV2", MutationPayload::new);
         field("checkoutUserErrors", j2_2::new);
         field("customerUserErrors", y3_2::new);
         field("addresses", m5_2::new);
@@ -163,7 +195,7 @@ public class b_2 {
         field("shippingLine", q9_2::new);
         field("appliedGiftCards", c_2::new);
         field("Checkout.lineItems", CheckoutLineItemConnection::new);
-        field("CheckoutLineItemConnection.edges", CheckoutLineItemEdge::new);
+        field("CheckoutLineItemConnection.edges", x1_2::new);
         field("CheckoutLineItemEdge.node", u1_2::new);
         field("discountApplications", DiscountApplicationConnection::new);
         field("DiscountApplicationConnection.edges", DiscountApplicationEdge::new);
@@ -179,6 +211,10 @@ public class b_2 {
         field("balanceV2", u7_2::new);
         field("amountUsedV2", u7_2::new);
         field("payment", q7_2::new);
+        field("seo", Seo::new);
+        field("image", Image::new);
+        type("Image", Image.class, Image::new);
+        type("SEO", Seo.class, Seo::new);
         field("Mutation.checkoutAttributesUpdateV2", MutationPayload::new);
         field("Mutation.checkoutCompleteFree", MutationPayload::new);
         field("Mutation.checkoutCompleteWithCreditCardV2", MutationPayload::new);
@@ -404,6 +440,95 @@ public class b_2 {
         }
     }
 
+    /** CustomerUpdateInput: a firstName, i lastName, j email, k phone, l password, m acceptsMarketing. */
+    @SuppressWarnings("rawtypes")
+    public static class w3_2 {
+        public graphql.InputValue a = graphql.InputValue.undefined();
+        public graphql.InputValue i = graphql.InputValue.undefined();
+        public graphql.InputValue j = graphql.InputValue.undefined();
+        public graphql.InputValue k = graphql.InputValue.undefined();
+        public graphql.InputValue l = graphql.InputValue.undefined();
+        public graphql.InputValue m = graphql.InputValue.undefined();
+    }
+
+    /** CustomerCreateInput: a email, i password, then j firstName, k lastName, l phone, m acceptsMarketing. */
+    @SuppressWarnings("rawtypes")
+    public static class n3_2 {
+        public String a;
+        public String i;
+        public graphql.InputValue j = graphql.InputValue.undefined();
+        public graphql.InputValue k = graphql.InputValue.undefined();
+        public graphql.InputValue l = graphql.InputValue.undefined();
+        public graphql.InputValue m = graphql.InputValue.undefined();
+
+        public n3_2() {
+        }
+
+        public n3_2(String email, String password) {
+            this.a = email;
+            this.i = password;
+        }
+    }
+
+    /** AttributeInput {key:"..",value:".."}. */
+    public static class m_2 {
+        public final String a;
+        public final String i;
+
+        public m_2(String key, String value) {
+            this.a = key;
+            this.i = value;
+        }
+
+        public void a(StringBuilder builder) {
+            builder.append("{key:");
+            t8.g_2.a(builder, a);
+            builder.append(",value:");
+            t8.g_2.a(builder, i);
+            builder.append('}');
+        }
+    }
+
+    /** CheckoutAttributesUpdateV2Input: a note, i customAttributes, j allowPartialAddresses. */
+    public static class d1_2 {
+        public graphql.InputValue<String> a = graphql.InputValue.undefined();
+        public graphql.InputValue<List<m_2>> i = graphql.InputValue.undefined();
+        public graphql.InputValue<Boolean> j = graphql.InputValue.undefined();
+    }
+
+    /** MoneyInput: a = amount, i = currency code (written unquoted). */
+    public static class q6_2 {
+        public final String a;
+        public final Object i;
+
+        public q6_2(String amount, Object currencyCode) {
+            this.a = amount;
+            this.i = currencyCode;
+        }
+    }
+
+    /**
+     * CreditCardPaymentInputV2: a = paymentAmount, i = idempotencyKey, j = billingAddress,
+     * k = vaultId, l = test.
+     */
+    public static class x2_2 {
+        public q6_2 a;
+        public String i;
+        public q5_2 j;
+        public String k;
+        public graphql.InputValue<Boolean> l = graphql.InputValue.undefined();
+
+        public x2_2() {
+        }
+
+        public x2_2(q6_2 paymentAmount, String idempotencyKey, q5_2 billingAddress, String vaultId) {
+            this.a = paymentAmount;
+            this.i = idempotencyKey;
+            this.j = billingAddress;
+            this.k = vaultId;
+        }
+    }
+
     /** Two required strings (a, i): CustomerAccessTokenCreateInput email/password, or checkout id and note. */
     public static class d3_2 {
         public final String a;
@@ -427,6 +552,56 @@ public class b_2 {
         public graphql.InputValue<String> o;
         public graphql.InputValue<String> p;
         public graphql.InputValue<String> q;
+
+        public q5_2 b(String value) {
+            this.a = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 c(String value) {
+            this.i = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 d(String value) {
+            this.j = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 e(String value) {
+            this.k = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 f(String value) {
+            this.l = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 g(String value) {
+            this.m = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 h(String value) {
+            this.n = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 i(String value) {
+            this.o = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 j(String value) {
+            this.p = graphql.InputValue.of(value);
+            return this;
+        }
+
+        public q5_2 k(String value) {
+            this.q = graphql.InputValue.of(value);
+            return this;
+        }
 
         private static final String[] NAMES = {"address1", "address2", "city", "company", "country",
                 "firstName", "lastName", "phone", "province", "zip"};
@@ -829,6 +1004,13 @@ public class b_2 {
         }
     }
 
+    /** Country selections (localization). */
+    public static class v2_2 extends t8.g_2<v2_2> {
+        public v2_2(StringBuilder builder) {
+            super(builder);
+        }
+    }
+
     // ---- responses ----
 
     /** QueryRoot */
@@ -863,86 +1045,95 @@ public class b_2 {
      * of the field that was sent.
      */
     public static class s6_2 extends Response {
-        @SuppressWarnings("unchecked")
-        private <T> T sent() {
+        private Object sent() {
             for (Map.Entry<String, Object> entry : responseData.entrySet()) {
                 if (!"__typename".equals(entry.getKey())) {
-                    return (T) entry.getValue();
+                    return entry.getValue();
                 }
             }
             return null;
         }
 
+        /** The sent field's payload read through the given view (same fields, the view's getters). */
+        private <T extends Response> T as(T view) {
+            Object payload = sent();
+            if (!(payload instanceof t8.a_2)) {
+                return null;
+            }
+            view.responseData.putAll(((t8.a_2) payload).responseData);
+            return view;
+        }
+
         public MutationPayload n() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload o() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload p() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload q() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload r() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload s() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public t1_2 t() {
-            return sent();
+            return as(new t1_2());
         }
 
         public MutationPayload u() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public t1_2 v() {
-            return sent();
+            return as(new t1_2());
         }
 
         public MutationPayload w() {
-            return sent();
+            return as(new MutationPayload());
         }
 
-        public MutationPayload x() {
-            return sent();
+        public h2_2 x() {
+            return as(new h2_2());
         }
 
         public MutationPayload y() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload z() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload A() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload B() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload C() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload D() {
-            return sent();
+            return as(new MutationPayload());
         }
 
         public MutationPayload E() {
-            return sent();
+            return as(new MutationPayload());
         }
     }
 
@@ -956,17 +1147,28 @@ public class b_2 {
             }
             return new ArrayList<>();
         }
+
+        /** The user-error list as well (the payload's other getter). */
+        public List<Object> o() {
+            return n();
+        }
     }
 
-    /** A checkout mutation payload */
+    /** A checkout mutation payload: n() checkout, o() its user errors. */
+    @SuppressWarnings("unchecked")
     public static class t1_2 extends Response {
         public c1_2 n() {
             return field("checkout");
         }
 
         public List<Object> o() {
-            return field("checkoutUserErrors");
+            Object errors = get("checkoutUserErrors");
+            return errors != null ? (List<Object>) errors : field("userErrors");
         }
+    }
+
+    /** A checkout mutation payload read through x(): the same fields as t1_2. */
+    public static class h2_2 extends t1_2 {
     }
 
     /** CustomerAccessTokenRenewPayload */
@@ -1074,8 +1276,20 @@ public class b_2 {
             return field("handle");
         }
 
-        public t8.a_2 o() {
-            return field("images");
+        /** The product's tags as one comma-separated text. */
+        public String o() {
+            Object tags = get("tags");
+            if (tags instanceof List) {
+                StringBuilder text = new StringBuilder();
+                for (Object tag : (List<?>) tags) {
+                    if (text.length() > 0) {
+                        text.append(", ");
+                    }
+                    text.append(tag);
+                }
+                return text.toString();
+            }
+            return tags == null ? null : tags.toString();
         }
 
         public String p() {
@@ -1098,14 +1312,44 @@ public class b_2 {
         }
     }
 
-    /** Article */
+    /** Article: n() seo, o() contentHtml, p() image, q() excerpt, r() tags, s() title. */
     public static class f_2 extends Response implements v6_2 {
-        public String n() {
-            return field("contentHtml");
+        public Seo n() {
+            return field("seo");
         }
 
         public String o() {
+            return field("contentHtml");
+        }
+
+        public Image p() {
+            return field("image");
+        }
+
+        public String q() {
+            return field("excerpt");
+        }
+
+        public List<String> r() {
+            return field("tags");
+        }
+
+        public String s() {
             return field("title");
+        }
+    }
+
+    /** SEO: n() title. */
+    public static class Seo extends Response {
+        public String n() {
+            return field("title");
+        }
+    }
+
+    /** Image: n() url. */
+    public static class Image extends Response {
+        public String n() {
+            return field("url");
         }
     }
 
@@ -1310,6 +1554,16 @@ public class b_2 {
 
     /** Checkout */
     public static class c1_2 extends Response implements v6_2 {
+        /** Sets totalPriceV2, as a mutation's answer brings it. */
+        public void F(u7_2 totalPrice) {
+            responseData.put("totalPriceV2", totalPrice);
+        }
+
+        /** Sets totalTaxV2, as a mutation's answer brings it. */
+        public void G(u7_2 totalTax) {
+            responseData.put("totalTaxV2", totalTax);
+        }
+
         public List<c_2> n() {
             return field("appliedGiftCards");
         }
@@ -1434,13 +1688,13 @@ public class b_2 {
 
     /** CheckoutLineItemConnection */
     public static class CheckoutLineItemConnection extends Response {
-        public List<CheckoutLineItemEdge> n() {
+        public List<x1_2> n() {
             return field("edges");
         }
     }
 
     /** CheckoutLineItemEdge */
-    public static class CheckoutLineItemEdge extends Response {
+    public static class x1_2 extends Response {
         public u1_2 n() {
             return field("node");
         }

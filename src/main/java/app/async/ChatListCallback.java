@@ -46,7 +46,7 @@ public class ChatListCallback implements ApiCallback<List<Chat>> {
     }
 
     @Override
-    public void onSuccess(List<Chat> result, int responseCode, Map responseHeaders) {
+    public void onSuccess(List<Chat> result, int responseCode, Map<String, List<String>> responseHeaders) {
         if (result != null) {
             BelritoApplication app = BelritoApplication.instance;
             ArrayList<Batch> batchArrayList = new ArrayList<>();

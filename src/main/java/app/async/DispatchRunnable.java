@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
 				AppUtils.setUserToken(null);
 				BelritoApplication.instance.clearUserSession();
 				new AppAlertDialogs(client.activity).showOrderSuccessDialog(new ResetRunnable(client, 1));
-				client.isPending = true;
+				client.cartRefreshDone = true;
 				return;
 			}
 			default: {

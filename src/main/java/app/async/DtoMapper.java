@@ -226,7 +226,7 @@ public class DtoMapper {
         String storeIdForMultiStorePlanMerchants = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", null);
         // An empty or missing saved store id is sent as null, not as an empty string.
         obj.a(TextUtils.isEmpty(storeIdForMultiStorePlanMerchants) ? null : storeIdForMultiStorePlanMerchants);
-        obj.e(BelritoApplication.instance.getDeviceId());
+        obj.e(AppUtils.getDeviceId());
         obj.f(version);
         return obj;
     }

@@ -632,7 +632,7 @@ public class LocalStore {
     public static void clearUserData(Realm local, Context appContext, boolean keepLogin, boolean keepSettings) {
         try {
             Person settings = new Person();
-            RealmResults<NamedLink> links = local.where(NamedLink.class).findAll();
+            List<NamedLink> links = local.copyFromRealm(local.where(NamedLink.class).findAll());
 
             Realm dr = Realm.getDefaultInstance();
             // Bookmarks are copied field by field into new unmanaged objects. Holding the managed

@@ -88,7 +88,7 @@ public class TranslationHelper {
     /** Name, description, option names and option values of one product, tagged with its index. */
     public static ArrayList<TranslationItem> buildProductItems(ProductItem product, int index) {
         ArrayList<TranslationItem> items = new ArrayList<>();
-        addItem(items, index, "product", "keyName", product.getTitle());
+        addItem(items, index, "product", "keyName", product.name);
         addItem(items, index, "product", "keyDesc", product.getShortDescription());
         List options = product.getOptions();
         if (options != null) {

@@ -1,20 +1,16 @@
 package app.basket;
 
-import android.view.View;
-
 import androidx.annotation.Nullable;
 
 import com.belrito.base.activity.CommonBasketActivity;
 
-import app.async.AppAlertDialogs;
-import app.listeners2.BasketStateTask;
+import app.listeners2.BasketRunnable;
 import app.shopify.StatusCallback;
-import app.ui.AppStringIds;
 
 /**
- * Result of reloading the shop info from the basket. On the basket's UI thread it hides the
- * loading view, then redraws the basket on success, or shows the message in results[0] (or a
- * generic error) on failure.
+ * Result of reloading the shop info from the basket. On the basket's UI thread the loading views
+ * are hidden, then the basket is redrawn on success, or the message in results[0] (or a generic
+ * error) is shown on failure (BasketRunnable mode 1).
  */
 public final class ShopDataCallback implements StatusCallback {
     public final CommonBasketActivity basket;
@@ -25,17 +21,7 @@ public final class ShopDataCallback implements StatusCallback {
 
     @Override
     public void onStatus(boolean success, @Nullable Object... results) {
-        basket.runOnUiThread(() -> {
-            basket.loadingView.setVisibility(View.GONE);
-            if (success) {
-                new BasketStateTask(basket, 3).run();
-                return;
-            }
-            String message = results != null && results.length > 0 && results[0] != null
-                    ? String.valueOf(results[0]) : basket.getString(AppStringIds.ann_error_has_occured);
-            new AppAlertDialogs(basket).showWarningDialog(message,
-                    basket.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
-        });
+        basket.runOnUiThread(new BasketRunnable(basket, success, false, results, 1));
     }
 
     /** The name the basket calls this under when it answers without a request. */

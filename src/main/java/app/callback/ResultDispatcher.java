@@ -50,8 +50,8 @@ import app.shopify.StatusCallback;
 
 import app.async.BoolCallback;
 import app.async.BooleanCallback;
-import async.DialogHelper;
-import app.async.ResultCallback;
+import app.async.AppAlertDialogs;
+import app.async.ProductListCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ import taskutil.Continuations;
 public final class ResultDispatcher implements SessionTrigger.Listener, FileProvider.FileCallback, CollectionUtils.Mapper,
         ActivityResultCallback, ServiceClient.CompletedListener, Guard.CriticalSection,
         ListenerSet.Event, ListenerSet.IterationFinishedEvent,
-        OnCompleteListener, Continuation, ResultCallback, BooleanCallback, BoolCallback, StatusCallback {
+        OnCompleteListener, Continuation, ProductListCallback, BooleanCallback, BoolCallback, StatusCallback {
     /**
      * Set once per constructor. Switch defaults assume kind is the one value left for that method:
      * 6 in execute, 29 in onResult with results, 22 in onResult2, 24 in onResult, 16 in invoke, 19
@@ -258,7 +258,7 @@ public final class ResultDispatcher implements SessionTrigger.Listener, FileProv
         this.payload = intent;
     }
 
-    public ResultDispatcher(CommonSearchFilterActivity activity, ResultCallback args) {
+    public ResultDispatcher(CommonSearchFilterActivity activity, ProductListCallback args) {
         this.kind = 20;
         this.target = activity;
         this.payload = args;
@@ -487,7 +487,7 @@ public final class ResultDispatcher implements SessionTrigger.Listener, FileProv
                     outer.showRecommendedProducts(products, 0);
                 } else {
                     Activity dialogActivity;
-                    DialogHelper dialogHelper = new DialogHelper(dialogActivity = holder.this$0);
+                    AppAlertDialogs dialogHelper = new AppAlertDialogs(dialogActivity = holder.this$0);
                     String errorMessage = dialogActivity.getString(AppStringIds.ann_error_has_occured);
                     String buttonTitle = holder.this$0.getString(AppStringIds.button_title_ok);
                     CustomizeProductDetailActivity errorActivity = holder.this$0;
@@ -530,7 +530,7 @@ public final class ResultDispatcher implements SessionTrigger.Listener, FileProv
     @Override
     public void onResult(List params, String text, Integer count, Boolean flag) {
         CommonSearchFilterActivity activity = (CommonSearchFilterActivity) this.target;
-        ResultCallback args = (ResultCallback) this.payload;
+        ProductListCallback args = (ProductListCallback) this.payload;
         // A null list counts as 0 results.
         SearchTracker.getInstance().trackResultCount(activity.searchQuery, params != null ? params.size() : 0);
         // The incoming count is replaced by the list size, so the tracker and the callback always

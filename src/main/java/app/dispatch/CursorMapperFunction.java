@@ -42,7 +42,7 @@ import cleanup.RetryCursorHandler;
 
 import encoding.Encoding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import graphql.InputValue;
 import graphql.QueryStrings;

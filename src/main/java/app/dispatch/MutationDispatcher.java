@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.StepChangedEvent;
 
 /**

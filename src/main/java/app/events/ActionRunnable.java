@@ -228,6 +228,12 @@ public final class ActionRunnable implements Runnable {
         this.payload = target;
     } // 26
 
+    /** After a successful /authenticate on the message screen: the pending request is sent. */
+    public ActionRunnable(chatui.AuthenticateCallback authenticateCallback) {
+        this.kind = 27;
+        this.payload = authenticateCallback;
+    } // 27
+
     public void run() {
         switch (this.kind) {
             case 0:
@@ -424,6 +430,9 @@ public final class ActionRunnable implements Runnable {
                 // Restores the pager to full opacity and hides the animation image.
                 detailActivity.imagePager.setAlpha(1.0f);
                 detailActivity.animationIv.setVisibility(8);
+                return;
+            case 27:
+                ((chatui.AuthenticateCallback) this.payload).activity.performRequest();
                 return;
             default:
                 dg.b((fl) this.payload);

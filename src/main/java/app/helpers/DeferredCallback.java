@@ -27,7 +27,7 @@ import dialogs.TabbarDialogRunnable;
 import graphql.GraphQuery;
 import graphql.ShopifyId;
 
-import querytext.QueryAppender;
+import dispatch.FieldAppender;
 
 import app.shopify.AppStartup;
 
@@ -229,13 +229,13 @@ public final class DeferredCallback implements BoolCallback, com.shopify.buy3.b_
                 stringbuilder.append('{');
                 stringbuilder.append("");
                 stringbuilder.append("amount:");
-                QueryAppender.appendQuoted(amount.a, stringbuilder, ",", "currencyCode:");
+                FieldAppender.appendField(amount.a, stringbuilder, ",", "currencyCode:");
                 // The currency code is appended without quotes.
                 stringbuilder.append(amount.i.toString());
                 stringbuilder.append('}');
                 stringbuilder.append(",");
                 stringbuilder.append("idempotencyKey:");
-                QueryAppender.appendQuoted(payment.i, stringbuilder, ",", "billingAddress:");
+                FieldAppender.appendField(payment.i, stringbuilder, ",", "billingAddress:");
                 payment.j.a(stringbuilder);
                 stringbuilder.append(",");
                 stringbuilder.append("vaultId:");

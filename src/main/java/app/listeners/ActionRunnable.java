@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.facebook.login.widget.ProfilePictureView;
 import com.facebook.login.widget.ProfilePictureView$b;
+import com.facebook.internal.ImageRequest;
+import com.facebook.internal.ImageResponse;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
@@ -19,11 +21,11 @@ import app.model.AppConfig2;
 import app.model.Menu;
 import app.model.ProductItem;
 import app.model.VariantInfo;
-import model.VariantOptionGroup;
-import model.VariantType;
+import app.model.CartItem;
+import app.model.Label;
 import app.shopify.AppStartup;
 import app.shopify.ResultCallback;
-import translation.TranslationItem;
+import app.translation.TranslationItem;
 import app.ui.IdRes;
 
 import io.swagger.client.model.InitialDataConfigDto;
@@ -156,9 +158,9 @@ public final class ActionRunnable implements Runnable {
                                 String desc = item.value;
                                 products.get(item.index).setDescription(desc);
                             } else if (item.key.equals("keyVariantType")) {
-                                ((VariantType) products.get(item.index).getVariantTypes().get(item.variantIndex)).setName(item.value);
+                                ((Label) products.get(item.index).getOptions().get(item.variantIndex)).setText(item.value);
                             } else if (item.key.equals("keyVariantInfo")) {
-                                ((VariantInfo) ((VariantOptionGroup) products.get(item.index).getVariantGroups().get(item.variantIndex)).getOptions().get(item.optionIndex)).setName(item.value);
+                                ((VariantInfo) ((CartItem) products.get(item.index).getOptionValues().get(item.variantIndex)).getVariants().get(item.optionIndex)).setValue(item.value);
                             }
                         }
                     }

@@ -155,7 +155,7 @@ public final class CheckoutTask implements Runnable {
                     str = str + variantTitle + " : " + String.valueOf(BelritoApplication.instance.getCartQuantities().get(str3)) + " -> " + hashMap.get(str3) + "\n";
                 }
                 AppAlertDialogs appAlertDialogs = new AppAlertDialogs(checkoutCallback.basket);
-                DispatchRunnable resultTask = new DispatchRunnable(checkoutCallback, objArr);
+                DispatchRunnable resultTask = new DispatchRunnable(new CommonBasketActivity.BasketUpdateCallback(checkoutCallback.basket), objArr);
                 (appAlertDialogs.dialogBuilder = new BelritoAlertDialogBuilder(checkoutCallback.basket, BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_content), null, null, IconResources.stockalert, -1)).show();
                 AppAlertDialogs.applyButtonStyles(appAlertDialogs.dialogBuilder, appAlertDialogs.context);
                 appAlertDialogs.dialogBuilder.getButton().setAllCaps(true);

@@ -1,10 +1,10 @@
 package app.load;
 
-import codec.Encoder;
-import codec.ResourceDecoder;
-import codec.ResourceEncoder;
-import model.ModelLoader;
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.File;
 

@@ -215,6 +215,11 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		return isAppEnabled("ga");
 	}
 
+	/** App events are logged when the analytics (Google Analytics) integration is on. */
+	public static boolean isAnalyticsEnabled() {
+		return isGoogleAnalyticsEnabled();
+	}
+
 	public static boolean isSearchSpringEnabled() {
 		// Both parts are required: an installed app with an empty site id counts as disabled.
 		return isAppEnabled("searchspring") && !TextUtils.isEmpty(getSearchSpringSiteId());

@@ -457,4 +457,52 @@ public class CartItem extends RealmObject implements c4_2 {
     public String getSku() {
         return sku;
     }
+
+    /** The variant's values, read through the Realm accessor. */
+    public RealmList getVariants() {
+        return o0();
+    }
+
+    /** The variant's id (its primary key). */
+    public String getId() {
+        return a();
+    }
+
+    /** The title of the product the variant belongs to (DtoMapper stores it in vendor). */
+    public String getProductTitle() {
+        return E6();
+    }
+
+    /** The variant's selected option values, joined with " / ". */
+    public String joinVariantNames() {
+        return getVariantTitle();
+    }
+
+    /** Original price, or null when it is missing or not positive. */
+    public Double positiveOriginalPriceOrNull() {
+        return getValidOriginalPrice();
+    }
+
+    /** The variant's metafields. */
+    public RealmList<FormattedValue> getMetafields() {
+        return optionValues;
+    }
+
+    /** The variant's selected options (name and value each). */
+    public RealmList<VariantInfo> getSelectedOptions() {
+        return variants;
+    }
+
+    public void setPrice(double price) {
+        q4(price);
+    }
+
+    public void setCompareAtPrice(double compareAtPrice) {
+        P4(compareAtPrice);
+    }
+
+    /** The currency code of the prices (DtoMapper stores it in title). */
+    public void setCurrency(String currency) {
+        B8(currency);
+    }
 }

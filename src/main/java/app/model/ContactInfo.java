@@ -54,4 +54,17 @@ public class ContactInfo extends RealmObject implements x5_2 {
     public String x() {
         return this.url;
     }
+
+    /** The kind of contact (phone, e-mail, a social network), logged as the link's key. */
+    public String getKey() {
+        return this.type;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
 }

@@ -210,4 +210,29 @@ public class ContactRow extends RealmObject implements e3_2 {
     public void p7(ContactInfo tabRightInfo) {
         this.tabRightInfo = tabRightInfo;
     }
+
+    /** The accessors FastActionRealmProxy overrides, by their schema names (id, primary and secondary account). */
+    public int getId() {
+        return a();
+    }
+
+    public void setId(int id) {
+        i0(id);
+    }
+
+    public ContactInfo getPrimarySocialAccount() {
+        return K3();
+    }
+
+    public void setPrimarySocialAccount(ContactInfo account) {
+        U8(account);
+    }
+
+    public ContactInfo getSecondarySocialAccount() {
+        return e6();
+    }
+
+    public void setSecondarySocialAccount(ContactInfo account) {
+        p7(account);
+    }
 }

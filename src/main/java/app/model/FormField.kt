@@ -3,12 +3,12 @@ package app.model
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import io.realm.n5_2
+import io.realm.FormFieldProxyInterface
 
 /**
  * Realm entity with one row per key. The requirement string drives isOptional.
  */
-open class FormField : RealmObject(), n5_2 {
+open class FormField : RealmObject(), FormFieldProxyInterface {
     @PrimaryKey
     @JvmField
     var key: String? = null

@@ -4,6 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.b5_2;
+import io.realm.x0_2;
 
 /**
  * Realm-persisted group keyed by the int "number", which defaults to 0 until va sets it.
@@ -86,6 +87,55 @@ public class Group extends RealmObject implements b5_2 {
     @Override
     public void va(int number) {
         this.number = number;
+    }
+
+    /** The accessors the ProductInfoGroup proxy (a5_2) overrides, by its column names. */
+    public int getProductInfoGroupID() {
+        return M3();
+    }
+
+    public void setProductInfoGroupID(int productInfoGroupID) {
+        va(productInfoGroupID);
+    }
+
+    public String getContent() {
+        return c();
+    }
+
+    public void setContent(String content) {
+        d(content);
+    }
+
+    public int getPosition() {
+        return g1();
+    }
+
+    public void setPosition(int position) {
+        d0(position);
+    }
+
+    public String getTitle() {
+        return Z();
+    }
+
+    public void setTitle(String title) {
+        P0(title);
+    }
+
+    public ProductItem getProduct() {
+        return E0();
+    }
+
+    public void setProduct(ProductItem product) {
+        X0(product);
+    }
+
+    public x0_2<Item> getProductInfos() {
+        return slots;
+    }
+
+    public void setProductInfos(x0_2<Item> productInfos) {
+        this.slots = (RealmList<Item>) productInfos;
     }
 
 }

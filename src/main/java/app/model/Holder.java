@@ -22,4 +22,13 @@ public class Holder extends RealmObject implements g2_2 {
     public RealmList h0() {
         return holders;
     }
+
+    /** The accessors the ClearCache proxy (f2_2) overrides: the list is its "versions" column. */
+    public RealmList<StringValueRealmObject> getVersions() {
+        return holders;
+    }
+
+    public void setVersions(RealmList<StringValueRealmObject> versions) {
+        this.holders = versions;
+    }
 }

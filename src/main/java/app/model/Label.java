@@ -62,4 +62,9 @@ public class Label extends RealmObject implements f6_2 {
     public void z(String color) {
         this.color = color;
     }
+
+    /** Sets the label text through the Realm accessor (a managed label's proxy stores it). */
+    public void setText(String text) {
+        w(text);
+    }
 }

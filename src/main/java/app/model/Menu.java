@@ -342,6 +342,11 @@ public class Menu extends RealmObject {
         this.menuId = value;
     }
 
+    /** The id column as MenuRealmProxy reads it. */
+    public String getId() {
+        return menuId;
+    }
+
     public boolean isOnline() {
         return online;
     }

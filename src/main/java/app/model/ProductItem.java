@@ -774,4 +774,57 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     public RealmList<Image> getImages() {
         return images;
     }
+
+    /** The product's id (its primary key). */
+    public String getId() {
+        return key;
+    }
+
+    public void setId(String id) {
+        setHandleUrl(id);
+    }
+
+    /** The product handle, as written by setHandle. */
+    public String getHandle() {
+        return itemReference;
+    }
+
+    /** The product's page in the online store (DtoMapper stores onlineStoreUrl in searchText). */
+    public String getUrl() {
+        return searchText;
+    }
+
+    public String getProductUrl() {
+        return getUrl();
+    }
+
+    /** The currency code of the prices (DtoMapper stores it in priceLabel). */
+    public String getCurrency() {
+        return getSeoDescription();
+    }
+
+    /** Images, videos and 3D models of the product. */
+    public RealmList<Media> getMediaList() {
+        return imageList;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(double price) {
+        setPriceValue(price);
+    }
+
+    public void setThumbnailImageUrl(String thumbnailImageUrl) {
+        this.thumbnailImageUrl = thumbnailImageUrl;
+    }
+
+    public void setImages(RealmList<Image> images) {
+        this.images = images;
+    }
+
+    public void setVariants(RealmList<CartItem> variants) {
+        setOptionValues(variants);
+    }
 }

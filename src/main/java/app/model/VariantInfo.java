@@ -105,4 +105,9 @@ public class VariantInfo extends RealmObject implements a4_2 {
     public void Q2(boolean selected) {
         this.selected = selected;
     }
+
+    /** Sets the value through the Realm accessor (a managed value's proxy stores it). */
+    public void setValue(String value) {
+        w(value);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belrito.base.fragment.CommonReviewFragment;
 
-import app.checkout.CheckoutResultHandler;
+import app.callback.ResultDispatcher;
 import app.shopify.ShopifyApi;
 import com.belrito.base.util.AppUtils;
 
@@ -37,7 +37,7 @@ public final class ReviewTextRunnable implements Runnable {
                 reviewFragment.totalPriceText.setText(AppUtils.formatPrice(Double.valueOf(reviewFragment.totalPrice), currencyCode));
                 com.shopify.buy3.b_2.q9_2 payment = reviewFragment.payment;
                 reviewFragment.loadingView.setVisibility(View.VISIBLE);
-                ShopifyApi.fetchCheckoutByPayment(payment, new CheckoutResultHandler(reviewFragment, "review"));
+                ShopifyApi.fetchCheckoutByPayment(payment, new ResultDispatcher(reviewFragment, "review"));
                 return;
             default:
                 // Here the currency field is passed to continueCheckout as its single argument.

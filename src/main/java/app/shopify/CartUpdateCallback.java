@@ -42,10 +42,10 @@ public final class CartUpdateCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                new Handler(Looper.getMainLooper()).post(new ShopifyCallbackTask((GraphResponse) obj, this.callback, this.client, 1));
+                new Handler(Looper.getMainLooper()).post(new ShopifyCallbackTask((q8.b_2) obj, this.callback, this.client, 1));
                 return Unit.INSTANCE;
             case 1:
-                new Handler(Looper.getMainLooper()).post(new ShopifyCallbackTask((GraphResponse) obj, this.client, this.callback));
+                new Handler(Looper.getMainLooper()).post(new ShopifyCallbackTask((q8.b_2) obj, this.client, this.callback));
                 return Unit.INSTANCE;
             // Mode 2 processes the line item update result directly on the calling thread instead
             // of posting it.
@@ -97,7 +97,7 @@ public final class CartUpdateCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                new Handler(Looper.getMainLooper()).post(new ShopifyCallbackTask((GraphResponse) obj, this.callback, this.client, 2));
+                new Handler(Looper.getMainLooper()).post(new ShopifyCallbackTask((q8.b_2) obj, this.callback, this.client, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.shopify;
 
-import app.async.ResultCallback;
+import app.async.ProductListCallback;
 
 /**
  * Both modes call the target with four nulls, so the mode never changes the outcome.
@@ -8,9 +8,9 @@ import app.async.ResultCallback;
 public final class ClientRunnable implements Runnable {
 
     public final int mode;
-    public final ResultCallback target;
+    public final ProductListCallback target;
 
-    public ClientRunnable(final ResultCallback target, final int mode) {
+    public ClientRunnable(final ProductListCallback target, final int mode) {
         this.mode = mode;
         this.target = target;
     }

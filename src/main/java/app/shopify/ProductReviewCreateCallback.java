@@ -1,6 +1,6 @@
 package app.shopify;
 
-import app.analytics.EventLogger;
+import com.belrito.base.util.EventLogger;
 import app.model.AppConfig2;
 import app.util.MapUtils;
 import com.belrito.base.util.AnalyticsHelper;

@@ -45,7 +45,7 @@ public final class ProductsByCategoryFunction implements ka.l_2 {
         this.options = args;
     }
 
-    public ProductsByCategoryFunction(com.shopify.buy3.b_2.s8_2 graphClient, app.async.ResultCallback callback,
+    public ProductsByCategoryFunction(com.shopify.buy3.b_2.s8_2 graphClient, app.async.ProductListCallback callback,
                                       Activity activity, RealmList filter,
                                       String categoryID, SortLabelResolver args) {
         this.mode = 1;
@@ -79,7 +79,7 @@ public final class ProductsByCategoryFunction implements ka.l_2 {
 
             default: {
                 com.shopify.buy3.b_2.s8_2 query = graphClient;
-                app.async.ResultCallback listener = (app.async.ResultCallback)this.target;
+                app.async.ProductListCallback listener = (app.async.ProductListCallback)this.target;
                 Activity activity = (Activity)this.handler;
                 RealmList products = (RealmList)this.items;
                 String filter = key;

@@ -30,7 +30,7 @@ public final class ResultPoster implements ResultCallback {
 
     public final Object extra;
 
-    public final app.async.ResultCallback listener;
+    public final app.async.ProductListCallback listener;
 
     public final SortLabelResolver sortOption;
 
@@ -44,7 +44,7 @@ public final class ResultPoster implements ResultCallback {
                 Activity activity = this.activity;
                 List filterParmas = (List) this.extra;
                 SortLabelResolver sortOption = this.sortOption;
-                app.async.ResultCallback productsCallback = this.listener;
+                app.async.ProductListCallback productsCallback = this.listener;
 
                 (new Handler(Looper.getMainLooper()))
                         .post(new ProductLoadTask(success, objArray,
@@ -58,7 +58,7 @@ public final class ResultPoster implements ResultCallback {
                 com.shopify.buy3.b_2.k2_2 collection = (com.shopify.buy3.b_2.k2_2)this.source;
                 Activity activity = this.activity;
                 String subCategoryTag = (String)this.extra;
-                app.async.ResultCallback productsCallback = this.listener;
+                app.async.ProductListCallback productsCallback = this.listener;
                 SortLabelResolver sortOption = this.sortOption;
 
                 (new Handler(Looper.getMainLooper()))
@@ -73,7 +73,7 @@ public final class ResultPoster implements ResultCallback {
     /**
      * Collection form; it sets mode 1, which is handled by the default branch.
      */
-    public ResultPoster(RealmList products, com.shopify.buy3.b_2.k2_2 collection, Activity activity, String subCategoryTag, app.async.ResultCallback listener, SortLabelResolver sortOption) {
+    public ResultPoster(RealmList products, com.shopify.buy3.b_2.k2_2 collection, Activity activity, String subCategoryTag, app.async.ProductListCallback listener, SortLabelResolver sortOption) {
         this.mode = 1;
         this.products = products;
         this.source = collection;
@@ -86,7 +86,7 @@ public final class ResultPoster implements ResultCallback {
     /**
      * Filter form; it sets mode 0.
      */
-    public ResultPoster(RealmList products, com.shopify.buy3.b_2.z7_2 data, Activity activity, List filterParams, SortLabelResolver sortOption, app.async.ResultCallback listener) {
+    public ResultPoster(RealmList products, com.shopify.buy3.b_2.z7_2 data, Activity activity, List filterParams, SortLabelResolver sortOption, app.async.ProductListCallback listener) {
         this.mode = 0;
         this.products = products;
         this.source = data;

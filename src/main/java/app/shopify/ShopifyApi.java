@@ -22,7 +22,7 @@ import com.android.volley.toolbox.Volley;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import mutations.NodeMutation;
+import app.helpers.DeferredCallback;
 
 import storefront.MutationRequest;
 import storefront.QueryRequest;
@@ -30,9 +30,9 @@ import storefront.RetryPolicy;
 import storefront.StorefrontClient;
 
 import support.InputValue;
-import support.ShopifyId;
+import app.graphql.ShopifyId;
 
-import util.MapUtils;
+import app.util.MapUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,11 +106,21 @@ public class ShopifyApi {
         return com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), CollectionQuery.INSTANCE_FIVE);
     }
     public static com.shopify.buy3.b_2.t6_2 buildVariantQuery(ShopifyId id, com.shopify.buy3.b_2.x2_2 imageSize) {
-        return com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new NodeMutation(id, imageSize));
+        return com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new DeferredCallback(id, imageSize));
     }
     public static com.shopify.buy3.b_2.s8_2 buildProductQuery(ShopifyId id) {
         CheckoutNodeQuery cartQuery = new CheckoutNodeQuery(id, 1);
         return com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), cartQuery);
+    }
+
+    /** The payment node with its state, error and checkout, as the payment polling reads it. */
+    public static com.shopify.buy3.b_2.s8_2 buildPaymentQuery(ShopifyId id) {
+        return com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), query -> {
+            query.startField("node");
+            query.queryBuilder.append("(id:");
+            t8.g_2.a(query.queryBuilder, id.value);
+            query.queryBuilder.append("){__typename,id,... on Payment{ready,errorMessage,test,checkout{id,ready,webUrl,order{id,name}}}}");
+        });
     }
 
     public static void updateCartItems(ResultCallback store){
@@ -300,7 +310,7 @@ public class ShopifyApi {
     }
 
     public static void fetchCustomerOrders(com.shopify.buy3.b_2.l5_2 customer, StatusCallback store) {
-        ShopifyId id = customer.getId();
+        t8.e_2 id = customer.getId();
         // Falls back to an empty token when no settings record is stored.
         String token = "";
         if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {

@@ -894,9 +894,9 @@ class TaskDispatcher : Runnable {
                             adapter.notifyDataSetChanged()
                             return
                         }
-                        activity.findViewById<View>(com.belrito.theme1.R.id.recommendedLy)!!.setVisibility(8)
+                        activity.findViewById<View>(com.belrito.R.id.recommendedLy)!!.setVisibility(8)
                     } else {
-                        activity.findViewById<View>(com.belrito.theme1.R.id.recommendedLy)!!.setVisibility(8)
+                        activity.findViewById<View>(com.belrito.R.id.recommendedLy)!!.setVisibility(8)
                     }
                     return
                 }

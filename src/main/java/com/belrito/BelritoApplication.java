@@ -8,14 +8,12 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.belrito.base.model.CountdownTimerInfo;
+import com.belrito.base.model.CurrencyItem;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.bootstrap.CacheSetupLambda;
-import app.model.Batch;
-import app.model.Caption;
-import app.model.ProductItem;
 
 import io.swagger.client.ApiClient;
 import io.swagger.client.model.CategoryDto;
@@ -78,8 +76,8 @@ public class BelritoApplication extends Application {
     public boolean searchDataLoaded;
 
     // Currency and store choice.
-    public Caption selectedCurrency;
-    public Caption storeCurrency;
+    public CurrencyItem selectedCurrency;
+    public CurrencyItem storeCurrency;
     public boolean storeChanged;
     public boolean currencyChanged;
     public boolean menusChanged;
@@ -95,10 +93,12 @@ public class BelritoApplication extends Application {
     public Object currentCustomer;
     public String customerToken;
     public Object chatUser;
-    public ArrayList<Batch> chatList = new ArrayList<>();
+    /** The chat list (app.model.Batch rows). */
+    public ArrayList chatList = new ArrayList();
     public HashMap chats = new HashMap();
     public LinkedHashMap<String, Integer> favoriteSequences;
-    public ArrayList<ProductItem> recentlyViewed = new ArrayList<>();
+    /** Products viewed in this run (app.model.ProductItem), the latest last. */
+    public ArrayList recentlyViewed = new ArrayList();
 
     // Basket: variant id to quantity, in the order added.
     public LinkedHashMap<String, Integer> basketItems = new LinkedHashMap<>();
@@ -156,7 +156,7 @@ public class BelritoApplication extends Application {
         apiClient.setBasePath(setting("belrito.api.url", DEFAULT_API_URL));
         // App, locale and device headers on every backend call.
         apiClient.getHttpClient().interceptors().add(new app.bootstrap.AppHeaderInterceptor(this, getPackageName(),
-                getDeviceId(), android.os.Build.FINGERPRINT, android.os.Build.HARDWARE, android.os.Build.MODEL,
+                com.belrito.base.util.AppUtils.getDeviceId(), android.os.Build.FINGERPRINT, android.os.Build.HARDWARE, android.os.Build.MODEL,
                 android.os.Build.MANUFACTURER, android.os.Build.PRODUCT, android.os.Build.BRAND, android.os.Build.HOST,
                 String.valueOf(System.getProperty("os.version"))));
     }
@@ -229,7 +229,7 @@ public class BelritoApplication extends Application {
     public StoreValues getAppConfig() {
         if (appConfig == null) {
             appConfig = new StoreValues();
-            appConfig.currency = preferences.getString("currencyCode", "USD");
+            appConfig.currency = getDefaultCurrency().code;
             appConfig.currencyCode = appConfig.currency;
         }
         return appConfig;
@@ -247,18 +247,21 @@ public class BelritoApplication extends Application {
 
     // ---- currency ----
 
-    /** The store's own currency, as the start-up stored it ("currencyCode"). */
-    public Caption getDefaultCurrency() {
+    /** The store's own currency, as the start-up stored it ("storeCurrencyCode"). */
+    public CurrencyItem getDefaultCurrency() {
         if (storeCurrency != null) {
             return storeCurrency;
         }
-        return currency(preferences.getString("currencyCode", "USD"));
+        return currency(preferences.getString("storeCurrencyCode", "USD"));
     }
 
-    /** The currency the buyer chose, else the store's. */
-    public Caption getSelectedCurrency() {
+    /** The currency the buyer chose (multi-currency, then currency mode), else the store's. */
+    public CurrencyItem getSelectedCurrency() {
         if (selectedCurrency == null) {
             String code = preferences.getString("shopneyMCSelectedCurrencyCode", null);
+            if (TextUtils.isEmpty(code)) {
+                code = preferences.getString("currencyCode", null);
+            }
             if (TextUtils.isEmpty(code)) {
                 return getDefaultCurrency();
             }
@@ -267,20 +270,16 @@ public class BelritoApplication extends Application {
         return selectedCurrency;
     }
 
-    public Caption getCurrency() {
+    public CurrencyItem getCurrency() {
         return getSelectedCurrency();
     }
 
-    public Caption getCurrencyInfo() {
+    public CurrencyItem getCurrencyInfo() {
         return getSelectedCurrency();
     }
 
-    private static Caption currency(String code) {
-        Caption currency = new Caption();
-        currency.code = code;
-        currency.title = code;
-        currency.subtitle = code;
-        return currency;
+    private static CurrencyItem currency(String code) {
+        return new CurrencyItem(code);
     }
 
     // ---- customer ----
@@ -333,11 +332,13 @@ public class BelritoApplication extends Application {
         return chats;
     }
 
-    public ArrayList<ProductItem> getRecentlyViewedProducts() {
+    /** The products viewed in this run, typed as the caller's list (app.model.ProductItem). */
+    @SuppressWarnings("unchecked")
+    public <T> ArrayList<T> getRecentlyViewedProducts() {
         if (recentlyViewed == null) {
-            recentlyViewed = new ArrayList<>();
+            recentlyViewed = new ArrayList();
         }
-        return recentlyViewed;
+        return (ArrayList<T>) recentlyViewed;
     }
 
     // ---- checkout ----

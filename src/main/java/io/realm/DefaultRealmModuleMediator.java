@@ -23,64 +23,64 @@ import java.util.Objects;
 import java.util.Set;
 
 import model.AppliedGiftCard;
-import model.ApplicationConfig;
+import app.model.Customer;
 import model.ApplicationMessage;
-import model.BlogArticle;
-import model.Category;
-import model.CategoryRelation;
-import model.CategoryShort;
-import model.ClearCache;
-import model.Company;
-import model.CompanyResponse;
+import app.model.BlogArticle;
+import app.model.Product;
+import app.model.Collection;
+import app.model.Link;
+import app.model.Holder;
+import app.model.Profile;
+import app.model.Section;
 import model.Contact;
-import model.Country;
-import model.Culture;
-import model.Description;
-import model.DetailTab;
-import model.DetailTabConfig;
-import model.DetailTabObject;
-import model.DetailTabTab;
+import app.model.LabelRealmObject;
+import app.model.Choice;
+import app.model.ProductImage;
+import app.model.ItemGroup;
+import app.model.DisplayMode;
+import app.model.LocalizedText;
+import app.model.ItemEntry;
 import model.Document;
-import model.FastAction;
-import model.File;
-import model.Folder;
-import model.FooterElement;
-import model.ForceUpdate;
-import model.Gallery;
-import model.InstalmentConfig;
-import model.Integration;
-import model.Item;
-import model.ItemInfo;
-import model.ItemProperty;
-import model.ItemVariant;
-import model.ItemVariantInfo;
-import model.Language;
-import model.Location;
-import model.MarketPermission;
-import model.Menu;
-import model.Metafield;
+import app.model.ContactRow;
+import app.model.ContentBlock;
+import app.model.ContentGroup;
+import app.model.FooterElement;
+import app.model.MenuGroup;
+import app.model.Schedule;
+import app.model.ProductDetails;
+import app.model.AppConfig2;
+import app.model.ProductItem;
+import app.model.OptionGroupRealmObject;
+import app.model.KeyValueRealmObject;
+import app.model.CartItem;
+import app.model.VariantInfo;
+import app.model.ProductTag;
+import app.model.RangeValue;
+import app.model.Flags;
+import app.model.Menu;
+import app.model.FormattedValue;
 import model.Notification;
-import model.Page;
-import model.PaymentOption;
-import model.Person;
-import model.Policy;
-import model.PreferenceHolder;
-import model.ProductInfo;
-import model.ProductInfoGroup;
-import model.RealmInt;
-import model.RealmMap;
-import model.RealmString;
-import model.SearchLookup;
-import model.ShopConfig;
-import model.ShopLocale;
-import model.ShowcaseItem;
-import model.ShowcaseItemDetail;
-import model.SizeGuide;
-import model.SocialMediaAccount;
-import model.Tag;
-import model.ThemeConfig;
-import model.Upload;
-import model.VariantType;
+import app.model.SyncRecord;
+import app.model.StoreConfig;
+import app.model.Person;
+import app.model.Policy2;
+import app.model.Banner;
+import app.model.Item;
+import app.model.Group;
+import app.model.IntValueRecord;
+import app.model.Setting2;
+import app.model.StringValueRealmObject;
+import app.model.SearchLookupDto;
+import app.model.FormField;
+import app.model.ShopLocale2;
+import app.model.ShowcaseItem;
+import app.model.NavigationItem;
+import app.model.DisplayOptions;
+import app.model.ContactInfo;
+import app.model.Setting;
+import app.model.AppConfig;
+import app.model.Image;
+import app.model.Label;
 
 /**
  * Maps every model class in this schema to its generated proxy class. Each method below tests the
@@ -94,66 +94,66 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     static {
         // The initial capacity of 60 matches the 60 classes added below.
         HashSet set = new HashSet<>(60);
-        set.add(ShopLocale.class);
-        set.add(PaymentOption.class);
-        set.add(Country.class);
-        set.add(Page.class);
-        set.add(FastAction.class);
+        set.add(ShopLocale2.class);
+        set.add(StoreConfig.class);
+        set.add(LabelRealmObject.class);
+        set.add(SyncRecord.class);
+        set.add(ContactRow.class);
         set.add(BlogArticle.class);
-        set.add(ClearCache.class);
-        set.add(Integration.class);
+        set.add(Holder.class);
+        set.add(AppConfig2.class);
         set.add(Contact.class);
-        set.add(ShowcaseItemDetail.class);
-        set.add(Tag.class);
+        set.add(NavigationItem.class);
+        set.add(Setting.class);
         set.add(FooterElement.class);
-        set.add(CategoryShort.class);
-        set.add(SizeGuide.class);
-        set.add(Category.class);
-        set.add(ItemVariantInfo.class);
-        set.add(Culture.class);
+        set.add(Link.class);
+        set.add(DisplayOptions.class);
+        set.add(Product.class);
+        set.add(VariantInfo.class);
+        set.add(Choice.class);
         set.add(Menu.class);
         set.add(Media.class);
-        set.add(ItemProperty.class);
-        set.add(ItemVariant.class);
-        set.add(VariantType.class);
-        set.add(RealmString.class);
+        set.add(KeyValueRealmObject.class);
+        set.add(CartItem.class);
+        set.add(Label.class);
+        set.add(StringValueRealmObject.class);
         set.add(Document.class);
-        set.add(SocialMediaAccount.class);
-        set.add(CompanyResponse.class);
-        set.add(Description.class);
-        set.add(Gallery.class);
-        set.add(ForceUpdate.class);
-        set.add(RealmMap.class);
-        set.add(SearchLookup.class);
+        set.add(ContactInfo.class);
+        set.add(Section.class);
+        set.add(ProductImage.class);
+        set.add(Schedule.class);
+        set.add(MenuGroup.class);
+        set.add(Setting2.class);
+        set.add(SearchLookupDto.class);
         set.add(Person.class);
-        set.add(ItemInfo.class);
-        set.add(File.class);
-        set.add(Location.class);
-        set.add(Company.class);
-        set.add(RealmInt.class);
-        set.add(Language.class);
-        set.add(ProductInfoGroup.class);
-        set.add(CategoryRelation.class);
-        set.add(Upload.class);
-        set.add(PreferenceHolder.class);
-        set.add(Policy.class);
-        set.add(Folder.class);
+        set.add(OptionGroupRealmObject.class);
+        set.add(ContentBlock.class);
+        set.add(RangeValue.class);
+        set.add(Profile.class);
+        set.add(IntValueRecord.class);
+        set.add(ProductTag.class);
+        set.add(Group.class);
+        set.add(Collection.class);
+        set.add(Image.class);
+        set.add(Banner.class);
+        set.add(Policy2.class);
+        set.add(ContentGroup.class);
         set.add(ShowcaseItem.class);
-        set.add(ProductInfo.class);
         set.add(Item.class);
+        set.add(ProductItem.class);
         set.add(AppliedGiftCard.class);
-        set.add(ApplicationConfig.class);
-        set.add(InstalmentConfig.class);
-        set.add(ShopConfig.class);
+        set.add(Customer.class);
+        set.add(ProductDetails.class);
+        set.add(FormField.class);
         set.add(Notification.class);
-        set.add(DetailTab.class);
+        set.add(ItemGroup.class);
         set.add(ApplicationMessage.class);
-        set.add(DetailTabObject.class);
-        set.add(ThemeConfig.class);
-        set.add(MarketPermission.class);
-        set.add(DetailTabConfig.class);
-        set.add(DetailTabTab.class);
-        set.add(Metafield.class);
+        set.add(LocalizedText.class);
+        set.add(AppConfig.class);
+        set.add(Flags.class);
+        set.add(DisplayMode.class);
+        set.add(ItemEntry.class);
+        set.add(FormattedValue.class);
         // The set is wrapped as unmodifiable so callers of getModelClasses cannot add or remove
         // classes from the schema.
         modelClasses = Collections.unmodifiableSet(set);
@@ -171,23 +171,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else {
             superclass = object.getClass();
         }
-        if (superclass.equals(ShopLocale.class)) {
+        if (superclass.equals(ShopLocale2.class)) {
             g1_2 schema = realm.schema;
             // This call runs before the column info lookup on the next line, so the lookup sees a
             // ready schema.
             schema.a();
-            return (E) superclass.cast(o5_2.yd(realm, (o5_2.a_2) schema.g.a(ShopLocale.class), (ShopLocale) object, update, cache, flags));
+            return (E) superclass.cast(o5_2.yd(realm, (o5_2.a_2) schema.g.a(ShopLocale2.class), (ShopLocale2) object, update, cache, flags));
         }
-        if (superclass.equals(PaymentOption.class)) {
+        if (superclass.equals(StoreConfig.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(s4_2.yd(realm, (s4_2.a_2) schema.g.a(PaymentOption.class), (PaymentOption) object, update, cache, flags));
+            return (E) superclass.cast(s4_2.yd(realm, (s4_2.a_2) schema.g.a(StoreConfig.class), (StoreConfig) object, update, cache, flags));
         }
-        if (superclass.equals(Country.class)) {
+        if (superclass.equals(LabelRealmObject.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            n2_2.a_2 columnInfo = (n2_2.a_2) schema.g.a(Country.class);
-            Country country = (Country) object;
+            n2_2.a_2 columnInfo = (n2_2.a_2) schema.g.a(LabelRealmObject.class);
+            LabelRealmObject country = (LabelRealmObject) object;
             OsObjectSchemaInfo schemaInfo = n2_2.m;
             // A frozen object skips the shortcut below and is always copied, even when it comes
             // from the same file.
@@ -213,11 +213,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // cyclic reference then resolves to one proxy instead of creating a second row.
             RealmObjectProxy cachedProxy = cache.get(country);
             if (cachedProxy != null) {
-                country = (Country) cachedProxy;
+                country = (LabelRealmObject) cachedProxy;
             } else {
                 n2_2 existingProxy;
                 if (update) {
-                    Table table = realm.schema.h(Country.class);
+                    Table table = realm.schema.h(LabelRealmObject.class);
                     long pkColumn = columnInfo.e;
                     String primaryKey = country.a();
                     long rowIndex;
@@ -259,7 +259,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     existingProxy = null;
                 }
                 if (update) {
-                    Table table = realm.schema.h(Country.class);
+                    Table table = realm.schema.h(LabelRealmObject.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, country.a());
                     builder.addString(columnInfo.f, country.C0());
@@ -273,9 +273,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // this source object.
                     RealmObjectProxy cachedNewProxy = cache.get(country);
                     if (cachedNewProxy != null) {
-                        country = (Country) cachedNewProxy;
+                        country = (LabelRealmObject) cachedNewProxy;
                     } else {
-                        Table table = realm.schema.h(Country.class);
+                        Table table = realm.schema.h(LabelRealmObject.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.addString(columnInfo.e, country.a());
                         builder.addString(columnInfo.f, country.C0());
@@ -286,7 +286,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         g1_2 newSchema = realm.schema;
                         newSchema.a();
-                        ColumnInfo newColumnInfo = newSchema.g.a(Country.class);
+                        ColumnInfo newColumnInfo = newSchema.g.a(LabelRealmObject.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.realm = realm;
                         newContext.row = row;
@@ -304,11 +304,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(country);
         }
-        if (superclass.equals(Page.class)) {
+        if (superclass.equals(SyncRecord.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            q4_2.a_2 columnInfo = (q4_2.a_2) schema.g.a(Page.class);
-            Page page = (Page) object;
+            q4_2.a_2 columnInfo = (q4_2.a_2) schema.g.a(SyncRecord.class);
+            SyncRecord page = (SyncRecord) object;
             OsObjectSchemaInfo schemaInfo = q4_2.s;
             if (page instanceof RealmObjectProxy && !RealmObject.isFrozen(page)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) page;
@@ -326,11 +326,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmObjectProxy cachedProxy = cache.get(page);
             if (cachedProxy != null) {
-                page = (Page) cachedProxy;
+                page = (SyncRecord) cachedProxy;
             } else {
                 q4_2 existingProxy;
                 if (update) {
-                    Table table = realm.schema.h(Page.class);
+                    Table table = realm.schema.h(SyncRecord.class);
                     long pkColumn = columnInfo.e;
                     String primaryKey = page.M7();
                     long rowIndex;
@@ -361,7 +361,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     existingProxy = null;
                 }
                 if (update) {
-                    Table table = realm.schema.h(Page.class);
+                    Table table = realm.schema.h(SyncRecord.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, page.M7());
                     builder.addString(columnInfo.f, page.I());
@@ -377,9 +377,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy cachedNewProxy = cache.get(page);
                     if (cachedNewProxy != null) {
-                        page = (Page) cachedNewProxy;
+                        page = (SyncRecord) cachedNewProxy;
                     } else {
-                        Table table = realm.schema.h(Page.class);
+                        Table table = realm.schema.h(SyncRecord.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.addString(columnInfo.e, page.M7());
                         builder.addString(columnInfo.f, page.I());
@@ -394,7 +394,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         g1_2 newSchema = realm.schema;
                         newSchema.a();
-                        ColumnInfo newColumnInfo = newSchema.g.a(Page.class);
+                        ColumnInfo newColumnInfo = newSchema.g.a(SyncRecord.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.realm = realm;
                         newContext.row = row;
@@ -410,11 +410,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(page);
         }
-        if (superclass.equals(FastAction.class)) {
+        if (superclass.equals(ContactRow.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            d3_2.a_2 columnInfo = (d3_2.a_2) schema.g.a(FastAction.class);
-            FastAction fastAction = (FastAction) object;
+            d3_2.a_2 columnInfo = (d3_2.a_2) schema.g.a(ContactRow.class);
+            ContactRow fastAction = (ContactRow) object;
             OsObjectSchemaInfo schemaInfo = d3_2.m;
             if (fastAction instanceof RealmObjectProxy && !RealmObject.isFrozen(fastAction)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) fastAction;
@@ -432,12 +432,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmObjectProxy cachedProxy = cache.get(fastAction);
             if (cachedProxy != null) {
-                fastAction = (FastAction) cachedProxy;
+                fastAction = (ContactRow) cachedProxy;
             } else {
                 boolean updateExisting;
                 d3_2 existingProxy;
                 if (update) {
-                    Table table = realm.schema.h(FastAction.class);
+                    Table table = realm.schema.h(ContactRow.class);
                     // FastAction has a numeric primary key, so the lookup uses findFirstLong.
                     // There is no null-key case here.
                     long rowIndex = table.findFirstLong(columnInfo.e, fastAction.a());
@@ -467,16 +467,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // updateExisting is true only when update was requested and a row with the key was
                 // found. Every other case takes the insert path.
                 if (updateExisting) {
-                    Table table = realm.schema.h(FastAction.class);
+                    Table table = realm.schema.h(ContactRow.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addInteger(columnInfo.e, fastAction.a());
-                    SocialMediaAccount firstAccount = fastAction.K3();
+                    ContactInfo firstAccount = fastAction.K3();
                     // A null link is written as an explicit null, so the update clears any link
                     // the row held before.
                     if (firstAccount == null) {
                         builder.addNull(columnInfo.f);
                     } else {
-                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                        ContactInfo cachedAccount = (ContactInfo) cache.get(firstAccount);
                         if (cachedAccount != null) {
                             builder.addObject(columnInfo.f, cachedAccount);
                         } else {
@@ -486,21 +486,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // On the update path, a linked account that has not been copied yet is
                             // always copied with update set to true. Its existing row is then
                             // updated instead of duplicated.
-                            builder.addObject(column, w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(SocialMediaAccount.class), firstAccount, true, cache, flags));
+                            builder.addObject(column, w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(ContactInfo.class), firstAccount, true, cache, flags));
                         }
                     }
-                    SocialMediaAccount secondAccount = fastAction.e6();
+                    ContactInfo secondAccount = fastAction.e6();
                     if (secondAccount == null) {
                         builder.addNull(columnInfo.g);
                     } else {
-                        SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                        ContactInfo cachedAccount = (ContactInfo) cache.get(secondAccount);
                         if (cachedAccount != null) {
                             builder.addObject(columnInfo.g, cachedAccount);
                         } else {
                             long column = columnInfo.g;
                             g1_2 accountSchema = realm.schema;
                             accountSchema.a();
-                            builder.addObject(column, w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(SocialMediaAccount.class), secondAccount, true, cache, flags));
+                            builder.addObject(column, w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(ContactInfo.class), secondAccount, true, cache, flags));
                         }
                     }
                     builder.updateExistingTopLevelObject();
@@ -508,9 +508,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy cachedNewProxy = cache.get(fastAction);
                     if (cachedNewProxy != null) {
-                        fastAction = (FastAction) cachedNewProxy;
+                        fastAction = (ContactRow) cachedNewProxy;
                     } else {
-                        Table table = realm.schema.h(FastAction.class);
+                        Table table = realm.schema.h(ContactRow.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         // Only the primary key goes through the builder. The links are set on the
                         // new proxy afterwards, once it is in the cache, so a link back to this
@@ -520,7 +520,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         g1_2 newSchema = realm.schema;
                         newSchema.a();
-                        ColumnInfo newColumnInfo = newSchema.g.a(FastAction.class);
+                        ColumnInfo newColumnInfo = newSchema.g.a(ContactRow.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.realm = realm;
                         newContext.row = row;
@@ -530,11 +530,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         d3_2 newProxy = new d3_2();
                         newContext.clear();
                         cache.put(fastAction, newProxy);
-                        SocialMediaAccount firstAccount = fastAction.K3();
+                        ContactInfo firstAccount = fastAction.K3();
                         if (firstAccount == null) {
                             newProxy.U8(null);
                         } else {
-                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(firstAccount);
+                            ContactInfo cachedAccount = (ContactInfo) cache.get(firstAccount);
                             if (cachedAccount != null) {
                                 newProxy.U8(cachedAccount);
                             } else {
@@ -542,20 +542,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 accountSchema.a();
                                 // On the insert path, the caller's update flag is passed on to the
                                 // nested account copy.
-                                newProxy.U8(w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(SocialMediaAccount.class), firstAccount, update, cache, flags));
+                                newProxy.U8(w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(ContactInfo.class), firstAccount, update, cache, flags));
                             }
                         }
-                        SocialMediaAccount secondAccount = fastAction.e6();
+                        ContactInfo secondAccount = fastAction.e6();
                         if (secondAccount == null) {
                             newProxy.p7(null);
                         } else {
-                            SocialMediaAccount cachedAccount = (SocialMediaAccount) cache.get(secondAccount);
+                            ContactInfo cachedAccount = (ContactInfo) cache.get(secondAccount);
                             if (cachedAccount != null) {
                                 newProxy.p7(cachedAccount);
                             } else {
                                 g1_2 accountSchema = realm.schema;
                                 accountSchema.a();
-                                newProxy.p7(w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(SocialMediaAccount.class), secondAccount, update, cache, flags));
+                                newProxy.p7(w5_2.yd(realm, (w5_2.a_2) accountSchema.g.a(ContactInfo.class), secondAccount, update, cache, flags));
                             }
                         }
                         fastAction = newProxy;
@@ -572,16 +572,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             return (E) superclass.cast(x1_2.yd(realm, (x1_2.a_2) schema.g.a(BlogArticle.class), (BlogArticle) object, update, cache, flags));
         }
-        if (superclass.equals(ClearCache.class)) {
+        if (superclass.equals(Holder.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(f2_2.yd(realm, (f2_2.a_2) schema.g.a(ClearCache.class), (ClearCache) object, update, cache, flags));
+            return (E) superclass.cast(f2_2.yd(realm, (f2_2.a_2) schema.g.a(Holder.class), (Holder) object, update, cache, flags));
         }
-        if (superclass.equals(Integration.class)) {
+        if (superclass.equals(AppConfig2.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            r3_2.a_2 columnInfo = (r3_2.a_2) schema.g.a(Integration.class);
-            Integration integration = (Integration) object;
+            r3_2.a_2 columnInfo = (r3_2.a_2) schema.g.a(AppConfig2.class);
+            AppConfig2 integration = (AppConfig2) object;
             OsObjectSchemaInfo schemaInfo = r3_2.n;
             if (integration instanceof RealmObjectProxy && !RealmObject.isFrozen(integration)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) integration;
@@ -599,11 +599,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmObjectProxy cachedProxy = cache.get(integration);
             if (cachedProxy != null) {
-                integration = (Integration) cachedProxy;
+                integration = (AppConfig2) cachedProxy;
             } else {
                 boolean updateExisting;
                 if (update) {
-                    Table table = realm.schema.h(Integration.class);
+                    Table table = realm.schema.h(AppConfig2.class);
                     long pkColumn = columnInfo.e;
                     String primaryKey = integration.a();
                     long rowIndex;
@@ -634,7 +634,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     updateExisting = update;
                 }
                 if (updateExisting) {
-                    Table table = realm.schema.h(Integration.class);
+                    Table table = realm.schema.h(AppConfig2.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.addString(columnInfo.e, integration.a());
                     // A non-null list replaces the whole stored list with the copied entries, in
@@ -643,8 +643,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     if (sourceList != null) {
                         RealmList targetList = new RealmList<>();
                         for (int i = 0; i < sourceList.size(); i++) {
-                            RealmMap entry = (RealmMap) sourceList.get(i);
-                            RealmMap cachedEntry = (RealmMap) cache.get(entry);
+                            Setting2 entry = (Setting2) sourceList.get(i);
+                            Setting2 cachedEntry = (Setting2) cache.get(entry);
                             if (cachedEntry != null) {
                                 targetList.add(cachedEntry);
                             } else {
@@ -652,7 +652,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 entrySchema.a();
                                 // Entries missing from the cache are copied with update set to
                                 // true.
-                                targetList.add(g5_2.yd(realm, (g5_2.a_2) entrySchema.g.a(RealmMap.class), entry, true, cache, flags));
+                                targetList.add(g5_2.yd(realm, (g5_2.a_2) entrySchema.g.a(Setting2.class), entry, true, cache, flags));
                             }
                         }
                         builder.addObjectList(columnInfo.f, targetList);
@@ -667,9 +667,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     RealmObjectProxy cachedNewProxy = cache.get(integration);
                     if (cachedNewProxy != null) {
-                        integration = (Integration) cachedNewProxy;
+                        integration = (AppConfig2) cachedNewProxy;
                     } else {
-                        Table table = realm.schema.h(Integration.class);
+                        Table table = realm.schema.h(AppConfig2.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                         builder.addString(columnInfo.e, integration.a());
                         // The list column is left out when the row is created. It is filled
@@ -679,7 +679,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
                         g1_2 newSchema = realm.schema;
                         newSchema.a();
-                        ColumnInfo newColumnInfo = newSchema.g.a(Integration.class);
+                        ColumnInfo newColumnInfo = newSchema.g.a(AppConfig2.class);
                         List<String> excludeFields = Collections.emptyList();
                         newContext.realm = realm;
                         newContext.row = row;
@@ -691,19 +691,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(integration, newProxy);
                         RealmList sourceList = integration.E();
                         if (sourceList != null) {
-                            RealmList<RealmMap> targetList = newProxy.E();
+                            RealmList<Setting2> targetList = newProxy.E();
                             // The list on the new proxy is cleared before the source entries are
                             // added, so it holds exactly the source entries in order.
                             targetList.clear();
                             for (int i = 0; i < sourceList.size(); i++) {
-                                RealmMap entry = (RealmMap) sourceList.get(i);
-                                RealmMap cachedEntry = (RealmMap) cache.get(entry);
+                                Setting2 entry = (Setting2) sourceList.get(i);
+                                Setting2 cachedEntry = (Setting2) cache.get(entry);
                                 if (cachedEntry != null) {
                                     targetList.add(cachedEntry);
                                 } else {
                                     g1_2 entrySchema = realm.schema;
                                     entrySchema.a();
-                                    targetList.add(g5_2.yd(realm, (g5_2.a_2) entrySchema.g.a(RealmMap.class), entry, update, cache, flags));
+                                    targetList.add(g5_2.yd(realm, (g5_2.a_2) entrySchema.g.a(Setting2.class), entry, update, cache, flags));
                                 }
                             }
                         }
@@ -718,45 +718,45 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             return (E) superclass.cast(l2_2.yd(realm, (l2_2.a_2) schema.g.a(Contact.class), (Contact) object, update, cache, flags));
         }
-        if (superclass.equals(ShowcaseItemDetail.class)) {
+        if (superclass.equals(NavigationItem.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(q5_2.Bd(realm, (q5_2.a_2) schema.g.a(ShowcaseItemDetail.class), (ShowcaseItemDetail) object, update, cache, flags));
+            return (E) superclass.cast(q5_2.Bd(realm, (q5_2.a_2) schema.g.a(NavigationItem.class), (NavigationItem) object, update, cache, flags));
         }
-        if (superclass.equals(Tag.class)) {
+        if (superclass.equals(Setting.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(y5_2.yd(realm, (y5_2.a_2) schema.g.a(Tag.class), (Tag) object, update, cache, flags));
+            return (E) superclass.cast(y5_2.yd(realm, (y5_2.a_2) schema.g.a(Setting.class), (Setting) object, update, cache, flags));
         }
         if (superclass.equals(FooterElement.class)) {
             g1_2 schema = realm.schema;
             schema.a();
             return (E) superclass.cast(j3_2.yd(realm, (j3_2.a_2) schema.g.a(FooterElement.class), (FooterElement) object, update, cache, flags));
         }
-        if (superclass.equals(CategoryShort.class)) {
+        if (superclass.equals(Link.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(d2_2.yd(realm, (d2_2.a_2) schema.g.a(CategoryShort.class), (CategoryShort) object, update, cache, flags));
+            return (E) superclass.cast(d2_2.yd(realm, (d2_2.a_2) schema.g.a(Link.class), (Link) object, update, cache, flags));
         }
-        if (superclass.equals(SizeGuide.class)) {
+        if (superclass.equals(DisplayOptions.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(u5_2.yd(realm, (u5_2.a_2) schema.g.a(SizeGuide.class), (SizeGuide) object, update, cache, flags));
+            return (E) superclass.cast(u5_2.yd(realm, (u5_2.a_2) schema.g.a(DisplayOptions.class), (DisplayOptions) object, update, cache, flags));
         }
-        if (superclass.equals(Category.class)) {
+        if (superclass.equals(Product.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(z1_2.yd(realm, (z1_2.a_2) schema.g.a(Category.class), (Category) object, update, cache, flags));
+            return (E) superclass.cast(z1_2.yd(realm, (z1_2.a_2) schema.g.a(Product.class), (Product) object, update, cache, flags));
         }
-        if (superclass.equals(ItemVariantInfo.class)) {
+        if (superclass.equals(VariantInfo.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(z3_2.yd(realm, (z3_2.a_2) schema.g.a(ItemVariantInfo.class), (ItemVariantInfo) object, update, cache, flags));
+            return (E) superclass.cast(z3_2.yd(realm, (z3_2.a_2) schema.g.a(VariantInfo.class), (VariantInfo) object, update, cache, flags));
         }
-        if (superclass.equals(Culture.class)) {
+        if (superclass.equals(Choice.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(p2_2.yd(realm, (p2_2.a_2) schema.g.a(Culture.class), (Culture) object, update, cache, flags));
+            return (E) superclass.cast(p2_2.yd(realm, (p2_2.a_2) schema.g.a(Choice.class), (Choice) object, update, cache, flags));
         }
         if (superclass.equals(Menu.class)) {
             g1_2 schema = realm.schema;
@@ -769,201 +769,201 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.yd(realm,
                     (com_belrito_base_model_MediaRealmProxy.a_2) schema.g.a(Media.class), (Media) object, update, cache, flags));
         }
-        if (superclass.equals(ItemProperty.class)) {
+        if (superclass.equals(KeyValueRealmObject.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(v3_2.yd(realm, (v3_2.a_2) schema.g.a(ItemProperty.class), (ItemProperty) object, update, cache, flags));
+            return (E) superclass.cast(v3_2.yd(realm, (v3_2.a_2) schema.g.a(KeyValueRealmObject.class), (KeyValueRealmObject) object, update, cache, flags));
         }
-        if (superclass.equals(ItemVariant.class)) {
+        if (superclass.equals(CartItem.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(b4_2.Cd(realm, (b4_2.a_2) schema.g.a(ItemVariant.class), (ItemVariant) object, update, cache, flags));
+            return (E) superclass.cast(b4_2.Cd(realm, (b4_2.a_2) schema.g.a(CartItem.class), (CartItem) object, update, cache, flags));
         }
-        if (superclass.equals(VariantType.class)) {
+        if (superclass.equals(Label.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(e6_2.yd(realm, (e6_2.a_2) schema.g.a(VariantType.class), (VariantType) object, update, cache, flags));
+            return (E) superclass.cast(e6_2.yd(realm, (e6_2.a_2) schema.g.a(Label.class), (Label) object, update, cache, flags));
         }
-        if (superclass.equals(RealmString.class)) {
+        if (superclass.equals(StringValueRealmObject.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(i5_2.yd(realm, (i5_2.a_2) schema.g.a(RealmString.class), (RealmString) object, update, cache, flags));
+            return (E) superclass.cast(i5_2.yd(realm, (i5_2.a_2) schema.g.a(StringValueRealmObject.class), (StringValueRealmObject) object, update, cache, flags));
         }
         if (superclass.equals(Document.class)) {
             g1_2 schema = realm.schema;
             schema.a();
             return (E) superclass.cast(b3_2.yd(realm, (b3_2.a_2) schema.g.a(Document.class), (Document) object, update, cache, flags));
         }
-        if (superclass.equals(SocialMediaAccount.class)) {
+        if (superclass.equals(ContactInfo.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(w5_2.yd(realm, (w5_2.a_2) schema.g.a(SocialMediaAccount.class), (SocialMediaAccount) object, update, cache, flags));
+            return (E) superclass.cast(w5_2.yd(realm, (w5_2.a_2) schema.g.a(ContactInfo.class), (ContactInfo) object, update, cache, flags));
         }
-        if (superclass.equals(CompanyResponse.class)) {
+        if (superclass.equals(Section.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(j2_2.yd(realm, (j2_2.a_2) schema.g.a(CompanyResponse.class), (CompanyResponse) object, update, cache, flags));
+            return (E) superclass.cast(j2_2.yd(realm, (j2_2.a_2) schema.g.a(Section.class), (Section) object, update, cache, flags));
         }
-        if (superclass.equals(Description.class)) {
+        if (superclass.equals(ProductImage.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(r2_2.yd(realm, (r2_2.a_2) schema.g.a(Description.class), (Description) object, update, cache, flags));
+            return (E) superclass.cast(r2_2.yd(realm, (r2_2.a_2) schema.g.a(ProductImage.class), (ProductImage) object, update, cache, flags));
         }
-        if (superclass.equals(Gallery.class)) {
+        if (superclass.equals(Schedule.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(n3_2.yd(realm, (n3_2.a_2) schema.g.a(Gallery.class), (Gallery) object, update, cache, flags));
+            return (E) superclass.cast(n3_2.yd(realm, (n3_2.a_2) schema.g.a(Schedule.class), (Schedule) object, update, cache, flags));
         }
-        if (superclass.equals(ForceUpdate.class)) {
+        if (superclass.equals(MenuGroup.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(l3_2.yd(realm, (l3_2.a_2) schema.g.a(ForceUpdate.class), (ForceUpdate) object, update, cache, flags));
+            return (E) superclass.cast(l3_2.yd(realm, (l3_2.a_2) schema.g.a(MenuGroup.class), (MenuGroup) object, update, cache, flags));
         }
-        if (superclass.equals(RealmMap.class)) {
+        if (superclass.equals(Setting2.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(g5_2.yd(realm, (g5_2.a_2) schema.g.a(RealmMap.class), (RealmMap) object, update, cache, flags));
+            return (E) superclass.cast(g5_2.yd(realm, (g5_2.a_2) schema.g.a(Setting2.class), (Setting2) object, update, cache, flags));
         }
-        if (superclass.equals(SearchLookup.class)) {
+        if (superclass.equals(SearchLookupDto.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(k5_2.yd(realm, (k5_2.a_2) schema.g.a(SearchLookup.class), (SearchLookup) object, update, cache, flags));
+            return (E) superclass.cast(k5_2.yd(realm, (k5_2.a_2) schema.g.a(SearchLookupDto.class), (SearchLookupDto) object, update, cache, flags));
         }
         if (superclass.equals(Person.class)) {
             g1_2 schema = realm.schema;
             schema.a();
             return (E) superclass.cast(u4_2.zd(realm, (u4_2.a_2) schema.g.a(Person.class), (Person) object, update, cache, flags));
         }
-        if (superclass.equals(ItemInfo.class)) {
+        if (superclass.equals(OptionGroupRealmObject.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(t3_2.yd(realm, (t3_2.a_2) schema.g.a(ItemInfo.class), (ItemInfo) object, update, cache, flags));
+            return (E) superclass.cast(t3_2.yd(realm, (t3_2.a_2) schema.g.a(OptionGroupRealmObject.class), (OptionGroupRealmObject) object, update, cache, flags));
         }
-        if (superclass.equals(File.class)) {
+        if (superclass.equals(ContentBlock.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(f3_2.yd(realm, (f3_2.a_2) schema.g.a(File.class), (File) object, update, cache, flags));
+            return (E) superclass.cast(f3_2.yd(realm, (f3_2.a_2) schema.g.a(ContentBlock.class), (ContentBlock) object, update, cache, flags));
         }
-        if (superclass.equals(Location.class)) {
+        if (superclass.equals(RangeValue.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(f4_2.yd(realm, (f4_2.a_2) schema.g.a(Location.class), (Location) object, update, cache, flags));
+            return (E) superclass.cast(f4_2.yd(realm, (f4_2.a_2) schema.g.a(RangeValue.class), (RangeValue) object, update, cache, flags));
         }
-        if (superclass.equals(Company.class)) {
+        if (superclass.equals(Profile.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(h2_2.yd(realm, (h2_2.a_2) schema.g.a(Company.class), (Company) object, update, cache, flags));
+            return (E) superclass.cast(h2_2.yd(realm, (h2_2.a_2) schema.g.a(Profile.class), (Profile) object, update, cache, flags));
         }
-        if (superclass.equals(RealmInt.class)) {
+        if (superclass.equals(IntValueRecord.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(e5_2.yd(realm, (e5_2.a_2) schema.g.a(RealmInt.class), (RealmInt) object, update, cache, flags));
+            return (E) superclass.cast(e5_2.yd(realm, (e5_2.a_2) schema.g.a(IntValueRecord.class), (IntValueRecord) object, update, cache, flags));
         }
-        if (superclass.equals(Language.class)) {
+        if (superclass.equals(ProductTag.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(d4_2.yd(realm, (d4_2.a_2) schema.g.a(Language.class), (Language) object, update, cache, flags));
+            return (E) superclass.cast(d4_2.yd(realm, (d4_2.a_2) schema.g.a(ProductTag.class), (ProductTag) object, update, cache, flags));
         }
-        if (superclass.equals(ProductInfoGroup.class)) {
+        if (superclass.equals(Group.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(a5_2.yd(realm, (a5_2.a_2) schema.g.a(ProductInfoGroup.class), (ProductInfoGroup) object, update, cache, flags));
+            return (E) superclass.cast(a5_2.yd(realm, (a5_2.a_2) schema.g.a(Group.class), (Group) object, update, cache, flags));
         }
-        if (superclass.equals(CategoryRelation.class)) {
+        if (superclass.equals(Collection.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(b2_2.zd(realm, (b2_2.a_2) schema.g.a(CategoryRelation.class), (CategoryRelation) object, update, cache, flags));
+            return (E) superclass.cast(b2_2.zd(realm, (b2_2.a_2) schema.g.a(Collection.class), (Collection) object, update, cache, flags));
         }
-        if (superclass.equals(Upload.class)) {
+        if (superclass.equals(Image.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(c6_2.yd(realm, (c6_2.a_2) schema.g.a(Upload.class), (Upload) object, update, cache, flags));
+            return (E) superclass.cast(c6_2.yd(realm, (c6_2.a_2) schema.g.a(Image.class), (Image) object, update, cache, flags));
         }
-        if (superclass.equals(PreferenceHolder.class)) {
+        if (superclass.equals(Banner.class)) {
             // From this branch on, column info comes from the schema's f method instead of calling
             // a() and then g.a(). Each call passes the column info of its own class.
-            return (E) superclass.cast(y4_2.yd(realm, (y4_2.a_2) realm.schema.f(PreferenceHolder.class), (PreferenceHolder) object, update, cache, flags));
+            return (E) superclass.cast(y4_2.yd(realm, (y4_2.a_2) realm.schema.f(Banner.class), (Banner) object, update, cache, flags));
         }
-        if (superclass.equals(Policy.class)) {
-            return (E) superclass.cast(w4_2.yd(realm, (w4_2.a_2) realm.getSchema().f(Policy.class), (Policy) object, update, cache, flags));
+        if (superclass.equals(Policy2.class)) {
+            return (E) superclass.cast(w4_2.yd(realm, (w4_2.a_2) realm.getSchema().f(Policy2.class), (Policy2) object, update, cache, flags));
         }
-        if (superclass.equals(Folder.class)) {
-            return (E) superclass.cast(h3_2.yd(realm, (h3_2.a_2) realm.getSchema().f(Folder.class), (Folder) object, update, cache, flags));
+        if (superclass.equals(ContentGroup.class)) {
+            return (E) superclass.cast(h3_2.yd(realm, (h3_2.a_2) realm.getSchema().f(ContentGroup.class), (ContentGroup) object, update, cache, flags));
         }
         if (superclass.equals(ShowcaseItem.class)) {
             return (E) superclass.cast(s5_2.Cd(realm, (s5_2.a_2) realm.getSchema().f(ShowcaseItem.class), (ShowcaseItem) object, update, cache, flags));
         }
-        if (superclass.equals(ProductInfo.class)) {
-            return (E) superclass.cast(c5_2.yd(realm, (c5_2.a_2) realm.getSchema().f(ProductInfo.class), (ProductInfo) object, update, cache, flags));
-        }
         if (superclass.equals(Item.class)) {
-            return (E) superclass.cast(x3_2.Gd(realm, (x3_2.a_2) realm.getSchema().f(Item.class), (Item) object, update, cache, flags));
+            return (E) superclass.cast(c5_2.yd(realm, (c5_2.a_2) realm.getSchema().f(Item.class), (Item) object, update, cache, flags));
+        }
+        if (superclass.equals(ProductItem.class)) {
+            return (E) superclass.cast(x3_2.Gd(realm, (x3_2.a_2) realm.getSchema().f(ProductItem.class), (ProductItem) object, update, cache, flags));
         }
         if (superclass.equals(AppliedGiftCard.class)) {
             return (E) superclass.cast(v1_2.yd(realm, (v1_2.a_2) realm.getSchema().f(AppliedGiftCard.class), (AppliedGiftCard) object, update, cache, flags));
         }
-        if (superclass.equals(ApplicationConfig.class)) {
-            return (E) superclass.cast(r1_2.yd(realm, (r1_2.a_2) realm.getSchema().f(ApplicationConfig.class), (ApplicationConfig) object, update, cache, flags));
+        if (superclass.equals(Customer.class)) {
+            return (E) superclass.cast(r1_2.yd(realm, (r1_2.a_2) realm.getSchema().f(Customer.class), (Customer) object, update, cache, flags));
         }
-        if (superclass.equals(InstalmentConfig.class)) {
-            return (E) superclass.cast(p3_2.Bd(realm, (p3_2.a_2) realm.getSchema().f(InstalmentConfig.class), (InstalmentConfig) object, update, cache, flags));
+        if (superclass.equals(ProductDetails.class)) {
+            return (E) superclass.cast(p3_2.Bd(realm, (p3_2.a_2) realm.getSchema().f(ProductDetails.class), (ProductDetails) object, update, cache, flags));
         }
-        if (superclass.equals(ShopConfig.class)) {
-            return (E) superclass.cast(m5_2.zd(realm, (m5_2.a_2) realm.getSchema().f(ShopConfig.class), (ShopConfig) object, update, cache, flags));
+        if (superclass.equals(FormField.class)) {
+            return (E) superclass.cast(m5_2.zd(realm, (m5_2.a_2) realm.getSchema().f(FormField.class), (FormField) object, update, cache, flags));
         }
         if (superclass.equals(Notification.class)) {
             return (E) superclass.cast(o4_2.Ad(realm, (o4_2.a_2) realm.getSchema().f(Notification.class), (Notification) object, update, cache, flags));
         }
-        if (superclass.equals(DetailTab.class)) {
-            return (E) superclass.cast(x2_2.yd(realm, (x2_2.a_2) realm.getSchema().f(DetailTab.class), (DetailTab) object, update, cache, flags));
+        if (superclass.equals(ItemGroup.class)) {
+            return (E) superclass.cast(x2_2.yd(realm, (x2_2.a_2) realm.getSchema().f(ItemGroup.class), (ItemGroup) object, update, cache, flags));
         }
         if (superclass.equals(ApplicationMessage.class)) {
             return (E) superclass.cast(t1_2.yd(realm, (t1_2.a_2) realm.getSchema().f(ApplicationMessage.class), (ApplicationMessage) object, update, cache, flags));
         }
-        if (superclass.equals(DetailTabObject.class)) {
-            return (E) superclass.cast(v2_2.yd(realm, (v2_2.a_2) realm.getSchema().f(DetailTabObject.class), (DetailTabObject) object, update, cache, flags));
+        if (superclass.equals(LocalizedText.class)) {
+            return (E) superclass.cast(v2_2.yd(realm, (v2_2.a_2) realm.getSchema().f(LocalizedText.class), (LocalizedText) object, update, cache, flags));
         }
-        if (superclass.equals(ThemeConfig.class)) {
-            return (E) superclass.cast(a6_2.yd(realm, (a6_2.a_2) realm.getSchema().f(ThemeConfig.class), (ThemeConfig) object, update, cache, flags));
+        if (superclass.equals(AppConfig.class)) {
+            return (E) superclass.cast(a6_2.yd(realm, (a6_2.a_2) realm.getSchema().f(AppConfig.class), (AppConfig) object, update, cache, flags));
         }
-        if (superclass.equals(MarketPermission.class)) {
-            return (E) superclass.cast(h4_2.yd(realm, (h4_2.a_2) realm.getSchema().f(MarketPermission.class), (MarketPermission) object, update, cache, flags));
+        if (superclass.equals(Flags.class)) {
+            return (E) superclass.cast(h4_2.yd(realm, (h4_2.a_2) realm.getSchema().f(Flags.class), (Flags) object, update, cache, flags));
         }
-        if (superclass.equals(DetailTabConfig.class)) {
-            return (E) superclass.cast(t2_2.yd(realm, (t2_2.a_2) realm.getSchema().f(DetailTabConfig.class), (DetailTabConfig) object, update, cache, flags));
+        if (superclass.equals(DisplayMode.class)) {
+            return (E) superclass.cast(t2_2.yd(realm, (t2_2.a_2) realm.getSchema().f(DisplayMode.class), (DisplayMode) object, update, cache, flags));
         }
-        if (superclass.equals(DetailTabTab.class)) {
-            return (E) superclass.cast(z2_2.yd(realm, (z2_2.a_2) realm.getSchema().f(DetailTabTab.class), (DetailTabTab) object, update, cache, flags));
+        if (superclass.equals(ItemEntry.class)) {
+            return (E) superclass.cast(z2_2.yd(realm, (z2_2.a_2) realm.getSchema().f(ItemEntry.class), (ItemEntry) object, update, cache, flags));
         }
-        if (!superclass.equals(Metafield.class)) {
+        if (!superclass.equals(FormattedValue.class)) {
             // Any class not matched above, including one outside this module, ends here with an
             // exception.
             throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
-        return (E) superclass.cast(m4_2.Ad(realm, (m4_2.a_2) realm.getSchema().f(Metafield.class), (Metafield) object, update, cache, flags));
+        return (E) superclass.cast(m4_2.Ad(realm, (m4_2.a_2) realm.getSchema().f(FormattedValue.class), (FormattedValue) object, update, cache, flags));
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // A null class fails here with this message, before any branch runs.
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(ShopLocale2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o5_2.m;
             return new o5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(StoreConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s4_2.t;
             return new s4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(LabelRealmObject.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n2_2.m;
             return new n2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(SyncRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q4_2.s;
             return new q4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(FastAction.class)) {
+        if (clazz.equals(ContactRow.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
             return new d3_2.a_2(schemaInfo);
         }
@@ -971,11 +971,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = x1_2.x;
             return new x1_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(Holder.class)) {
             OsObjectSchemaInfo objectSchemaInfo = f2_2.l;
             return new f2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(AppConfig2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r3_2.n;
             return new r3_2.a_2(schemaInfo);
         }
@@ -983,11 +983,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = l2_2.A;
             return new l2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(NavigationItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q5_2.B;
             return new q5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(Setting.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y5_2.l;
             return new y5_2.a_2(schemaInfo);
         }
@@ -995,23 +995,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = j3_2.t;
             return new j3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(Link.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d2_2.l;
             return new d2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(DisplayOptions.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u5_2.n;
             return new u5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(Product.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z1_2.A;
             return new z1_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ItemVariantInfo.class)) {
+        if (clazz.equals(VariantInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z3_2.o;
             return new z3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Culture.class)) {
+        if (clazz.equals(Choice.class)) {
             OsObjectSchemaInfo objectSchemaInfo = p2_2.o;
             return new p2_2.a_2(schemaInfo);
         }
@@ -1023,19 +1023,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.t;
             return new com_belrito_base_model_MediaRealmProxy.a_2(schemaInfo);
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(KeyValueRealmObject.class)) {
             OsObjectSchemaInfo objectSchemaInfo = v3_2.l;
             return new v3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ItemVariant.class)) {
+        if (clazz.equals(CartItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b4_2.U;
             return new b4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(Label.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e6_2.m;
             return new e6_2.a_2(schemaInfo);
         }
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(StringValueRealmObject.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i5_2.k;
             return new i5_2.a_2(schemaInfo);
         }
@@ -1043,31 +1043,31 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = b3_2.q;
             return new b3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(ContactInfo.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w5_2.n;
             return new w5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(CompanyResponse.class)) {
+        if (clazz.equals(Section.class)) {
             OsObjectSchemaInfo objectSchemaInfo = j2_2.o;
             return new j2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(ProductImage.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r2_2.l;
             return new r2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Gallery.class)) {
+        if (clazz.equals(Schedule.class)) {
             OsObjectSchemaInfo objectSchemaInfo = n3_2.s;
             return new n3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ForceUpdate.class)) {
+        if (clazz.equals(MenuGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l3_2.n;
             return new l3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(Setting2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g5_2.l;
             return new g5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(SearchLookup.class)) {
+        if (clazz.equals(SearchLookupDto.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k5_2.n;
             return new k5_2.a_2(schemaInfo);
         }
@@ -1075,51 +1075,51 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = u4_2.r;
             return new u4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ItemInfo.class)) {
+        if (clazz.equals(OptionGroupRealmObject.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t3_2.p;
             return new t3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(ContentBlock.class)) {
             OsObjectSchemaInfo objectSchemaInfo = f3_2.r;
             return new f3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(RangeValue.class)) {
             OsObjectSchemaInfo objectSchemaInfo = f4_2.l;
             return new f4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(Profile.class)) {
             OsObjectSchemaInfo objectSchemaInfo = h2_2.w;
             return new h2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(IntValueRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e5_2.k;
             return new e5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(ProductTag.class)) {
             OsObjectSchemaInfo objectSchemaInfo = d4_2.n;
             return new d4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(Group.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a5_2.q;
             return new a5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(Collection.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b2_2.u;
             return new b2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(Image.class)) {
             OsObjectSchemaInfo objectSchemaInfo = c6_2.u;
             return new c6_2.a_2(schemaInfo);
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(Banner.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y4_2.o;
             return new y4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Policy.class)) {
+        if (clazz.equals(Policy2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w4_2.l;
             return new w4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Folder.class)) {
+        if (clazz.equals(ContentGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = h3_2.r;
             return new h3_2.a_2(schemaInfo);
         }
@@ -1127,11 +1127,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = s5_2.U;
             return new s5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(Item.class)) {
             OsObjectSchemaInfo objectSchemaInfo = c5_2.o;
             return new c5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Item.class)) {
+        if (clazz.equals(ProductItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x3_2.r0;
             return new x3_2.a_2(schemaInfo);
         }
@@ -1139,15 +1139,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = v1_2.m;
             return new v1_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ApplicationConfig.class)) {
+        if (clazz.equals(Customer.class)) {
             OsObjectSchemaInfo objectSchemaInfo = r1_2.l0;
             return new r1_2.a_2(schemaInfo);
         }
-        if (clazz.equals(InstalmentConfig.class)) {
+        if (clazz.equals(ProductDetails.class)) {
             OsObjectSchemaInfo objectSchemaInfo = p3_2.p;
             return new p3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ShopConfig.class)) {
+        if (clazz.equals(FormField.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m5_2.w;
             return new m5_2.a_2(schemaInfo);
         }
@@ -1155,7 +1155,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = o4_2.t;
             return new o4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(DetailTab.class)) {
+        if (clazz.equals(ItemGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x2_2.m;
             return new x2_2.a_2(schemaInfo);
         }
@@ -1163,27 +1163,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
             return new t1_2.a_2(schemaInfo);
         }
-        if (clazz.equals(DetailTabObject.class)) {
+        if (clazz.equals(LocalizedText.class)) {
             OsObjectSchemaInfo objectSchemaInfo = v2_2.p;
             return new v2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(ThemeConfig.class)) {
+        if (clazz.equals(AppConfig.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a6_2.Y;
             return new a6_2.a_2(schemaInfo);
         }
-        if (clazz.equals(MarketPermission.class)) {
+        if (clazz.equals(Flags.class)) {
             OsObjectSchemaInfo objectSchemaInfo = h4_2.m;
             return new h4_2.a_2(schemaInfo);
         }
-        if (clazz.equals(DetailTabConfig.class)) {
+        if (clazz.equals(DisplayMode.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t2_2.n;
             return new t2_2.a_2(schemaInfo);
         }
-        if (clazz.equals(DetailTabTab.class)) {
+        if (clazz.equals(ItemEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = z2_2.m;
             return new z2_2.a_2(schemaInfo);
         }
-        if (!clazz.equals(Metafield.class)) {
+        if (!clazz.equals(FormattedValue.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         OsObjectSchemaInfo objectSchemaInfo = m4_2.o;
@@ -1195,36 +1195,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // realmObject must be a managed proxy, because the model class is read from its
         // superclass.
         Class superclass = realmObject.getClass().getSuperclass();
-        boolean isShopLocale = superclass.equals(ShopLocale.class);
+        boolean isShopLocale = superclass.equals(ShopLocale2.class);
         // Loop index shared by the list copies below; only one branch runs per call.
         int index = 0;
         if (isShopLocale) {
-            return (E) superclass.cast(o5_2.zd((ShopLocale) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(o5_2.zd((ShopLocale2) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(PaymentOption.class)) {
-            return (E) superclass.cast(s4_2.zd((PaymentOption) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(StoreConfig.class)) {
+            return (E) superclass.cast(s4_2.zd((StoreConfig) realmObject, 0, maxDepth, cache));
         }
-        boolean isCountry = superclass.equals(Country.class);
+        boolean isCountry = superclass.equals(LabelRealmObject.class);
         RealmObject copy = null;
         if (isCountry) {
-            o2_2 source = (Country) realmObject;
+            o2_2 source = (LabelRealmObject) realmObject;
             OsObjectSchemaInfo schemaInfo = n2_2.m;
             // When maxDepth is negative nothing is copied and null is returned.
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Country target;
+                LabelRealmObject target;
                 if (cachedData == null) {
-                    target = new Country();
+                    target = new LabelRealmObject();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     // A copy made at depth 0 already holds as many levels as any later request can
                     // ask for, so it is returned unchanged.
                     if (cachedData.minDepth <= 0) {
-                        copy = (Country) cachedData.object;
+                        copy = (LabelRealmObject) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Country) cachedData.object;
+                    target = (LabelRealmObject) cachedData.object;
                     // A copy first made deeper in the graph is refilled from depth 0 and recorded
                     // as such, so its nested links get more levels this time.
                     cachedData.minDepth = 0;
@@ -1237,22 +1237,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(Page.class)) {
-            r4_2 source = (Page) realmObject;
+        if (superclass.equals(SyncRecord.class)) {
+            r4_2 source = (SyncRecord) realmObject;
             OsObjectSchemaInfo schemaInfo = q4_2.s;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Page target;
+                SyncRecord target;
                 if (cachedData == null) {
-                    target = new Page();
+                    target = new SyncRecord();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Page) cachedData.object;
+                        copy = (SyncRecord) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Page) cachedData.object;
+                    target = (SyncRecord) cachedData.object;
                     cachedData.minDepth = 0;
                     copy = target;
                 }
@@ -1269,22 +1269,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(FastAction.class)) {
-            e3_2 source = (FastAction) realmObject;
+        if (superclass.equals(ContactRow.class)) {
+            e3_2 source = (ContactRow) realmObject;
             OsObjectSchemaInfo schemaInfo = d3_2.m;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                FastAction target;
+                ContactRow target;
                 if (cachedData == null) {
-                    target = new FastAction();
+                    target = new ContactRow();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (FastAction) cachedData.object;
+                        copy = (ContactRow) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (FastAction) cachedData.object;
+                    target = (ContactRow) cachedData.object;
                     copy = target;
                     cachedData.minDepth = 0;
                 }
@@ -1330,8 +1330,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.P(null);
                 } else {
-                    RealmList<RealmString> sourceList = source.S();
-                    RealmList<RealmString> targetList = new RealmList<>();
+                    RealmList<StringValueRealmObject> sourceList = source.S();
+                    RealmList<StringValueRealmObject> targetList = new RealmList<>();
                     target.P(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1346,24 +1346,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ClearCache.class)) {
-            return (E) superclass.cast(f2_2.zd((ClearCache) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Holder.class)) {
+            return (E) superclass.cast(f2_2.zd((Holder) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Integration.class)) {
-            s3_2 source = (Integration) realmObject;
+        if (superclass.equals(AppConfig2.class)) {
+            s3_2 source = (AppConfig2) realmObject;
             OsObjectSchemaInfo schemaInfo = r3_2.n;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Integration target;
+                AppConfig2 target;
                 if (cachedData == null) {
-                    target = new Integration();
+                    target = new AppConfig2();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Integration) cachedData.object;
+                        copy = (AppConfig2) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Integration) cachedData.object;
+                    target = (AppConfig2) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().d;
@@ -1372,8 +1372,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.V(null);
                 } else {
-                    RealmList<RealmMap> sourceList = source.E();
-                    RealmList<RealmMap> targetList = new RealmList<>();
+                    RealmList<Setting2> sourceList = source.E();
+                    RealmList<Setting2> targetList = new RealmList<>();
                     target.V(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1425,11 +1425,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ShowcaseItemDetail.class)) {
-            return (E) superclass.cast(q5_2.Cd((ShowcaseItemDetail) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(NavigationItem.class)) {
+            return (E) superclass.cast(q5_2.Cd((NavigationItem) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Tag.class)) {
-            return (E) superclass.cast(y5_2.zd((Tag) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Setting.class)) {
+            return (E) superclass.cast(y5_2.zd((Setting) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(FooterElement.class)) {
             k3_2 source = (FooterElement) realmObject;
@@ -1464,20 +1464,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(CategoryShort.class)) {
-            return (E) superclass.cast(d2_2.zd((CategoryShort) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Link.class)) {
+            return (E) superclass.cast(d2_2.zd((Link) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(SizeGuide.class)) {
-            return (E) superclass.cast(u5_2.zd((SizeGuide) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(DisplayOptions.class)) {
+            return (E) superclass.cast(u5_2.zd((DisplayOptions) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Category.class)) {
-            return (E) superclass.cast(z1_2.zd((Category) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Product.class)) {
+            return (E) superclass.cast(z1_2.zd((Product) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ItemVariantInfo.class)) {
-            return (E) superclass.cast(z3_2.zd((ItemVariantInfo) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(VariantInfo.class)) {
+            return (E) superclass.cast(z3_2.zd((VariantInfo) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Culture.class)) {
-            return (E) superclass.cast(p2_2.zd((Culture) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Choice.class)) {
+            return (E) superclass.cast(p2_2.zd((Choice) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Menu.class)) {
             return (E) superclass.cast(k4_2.Bd((Menu) realmObject, 0, maxDepth, cache));
@@ -1485,17 +1485,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Media.class)) {
             return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.zd((Media) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ItemProperty.class)) {
-            return (E) superclass.cast(v3_2.zd((ItemProperty) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(KeyValueRealmObject.class)) {
+            return (E) superclass.cast(v3_2.zd((KeyValueRealmObject) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ItemVariant.class)) {
-            return (E) superclass.cast(b4_2.Dd((ItemVariant) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(CartItem.class)) {
+            return (E) superclass.cast(b4_2.Dd((CartItem) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(VariantType.class)) {
-            return (E) superclass.cast(e6_2.zd((VariantType) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Label.class)) {
+            return (E) superclass.cast(e6_2.zd((Label) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(RealmString.class)) {
-            return (E) superclass.cast(i5_2.zd((RealmString) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(StringValueRealmObject.class)) {
+            return (E) superclass.cast(i5_2.zd((StringValueRealmObject) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Document.class)) {
             c3_2 source = (Document) realmObject;
@@ -1527,24 +1527,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(SocialMediaAccount.class)) {
-            return (E) superclass.cast(w5_2.zd((SocialMediaAccount) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ContactInfo.class)) {
+            return (E) superclass.cast(w5_2.zd((ContactInfo) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(CompanyResponse.class)) {
-            k2_2 source = (CompanyResponse) realmObject;
+        if (superclass.equals(Section.class)) {
+            k2_2 source = (Section) realmObject;
             OsObjectSchemaInfo schemaInfo = j2_2.o;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                CompanyResponse target;
+                Section target;
                 if (cachedData == null) {
-                    target = new CompanyResponse();
+                    target = new Section();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (CompanyResponse) cachedData.object;
+                        copy = (Section) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (CompanyResponse) cachedData.object;
+                    target = (Section) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().d;
@@ -1555,8 +1555,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.ea(null);
                 } else {
-                    RealmList<Culture> sourceList = source.yc();
-                    RealmList<Culture> targetList = new RealmList<>();
+                    RealmList<Choice> sourceList = source.yc();
+                    RealmList<Choice> targetList = new RealmList<>();
                     target.ea(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1568,24 +1568,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(Description.class)) {
-            return (E) superclass.cast(r2_2.zd((Description) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ProductImage.class)) {
+            return (E) superclass.cast(r2_2.zd((ProductImage) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Gallery.class)) {
-            o3_2 source = (Gallery) realmObject;
+        if (superclass.equals(Schedule.class)) {
+            o3_2 source = (Schedule) realmObject;
             OsObjectSchemaInfo schemaInfo = n3_2.s;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Gallery target;
+                Schedule target;
                 if (cachedData == null) {
-                    target = new Gallery();
+                    target = new Schedule();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Gallery) cachedData.object;
+                        copy = (Schedule) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Gallery) cachedData.object;
+                    target = (Schedule) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().d;
@@ -1598,8 +1598,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.g0(null);
                 } else {
-                    RealmList<File> sourceList = source.F0();
-                    RealmList<File> targetList = new RealmList<>();
+                    RealmList<ContentBlock> sourceList = source.F0();
+                    RealmList<ContentBlock> targetList = new RealmList<>();
                     target.g0(targetList);
                     int size = sourceList.size();
                     for (int i = 0; i < size; i++) {
@@ -1609,8 +1609,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.l0(null);
                 } else {
-                    RealmList<Folder> sourceList = source.B0();
-                    RealmList<Folder> targetList = new RealmList<>();
+                    RealmList<ContentGroup> sourceList = source.B0();
+                    RealmList<ContentGroup> targetList = new RealmList<>();
                     target.l0(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1621,35 +1621,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ForceUpdate.class)) {
-            return (E) superclass.cast(l3_2.zd((ForceUpdate) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(MenuGroup.class)) {
+            return (E) superclass.cast(l3_2.zd((MenuGroup) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(RealmMap.class)) {
-            return (E) superclass.cast(g5_2.zd((RealmMap) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Setting2.class)) {
+            return (E) superclass.cast(g5_2.zd((Setting2) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(SearchLookup.class)) {
-            l5_2 source = (SearchLookup) realmObject;
+        if (superclass.equals(SearchLookupDto.class)) {
+            l5_2 source = (SearchLookupDto) realmObject;
             OsObjectSchemaInfo schemaInfo = k5_2.n;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                SearchLookup target;
+                SearchLookupDto target;
                 if (cachedData == null) {
-                    target = new SearchLookup();
+                    target = new SearchLookupDto();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (SearchLookup) cachedData.object;
+                        copy = (SearchLookupDto) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (SearchLookup) cachedData.object;
+                    target = (SearchLookupDto) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().d;
                 if (maxDepth == 0) {
                     target.Z0(null);
                 } else {
-                    RealmList<CategoryShort> sourceList = source.v0();
-                    RealmList<CategoryShort> targetList = new RealmList<>();
+                    RealmList<Link> sourceList = source.v0();
+                    RealmList<Link> targetList = new RealmList<>();
                     target.Z0(targetList);
                     int size = sourceList.size();
                     for (int i = 0; i < size; i++) {
@@ -1659,8 +1659,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.P(null);
                 } else {
-                    RealmList<Tag> sourceList = source.S();
-                    RealmList<Tag> targetList = new RealmList<>();
+                    RealmList<Setting> sourceList = source.S();
+                    RealmList<Setting> targetList = new RealmList<>();
                     target.P(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1702,30 +1702,30 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ItemInfo.class)) {
-            return (E) superclass.cast(t3_2.zd((ItemInfo) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(OptionGroupRealmObject.class)) {
+            return (E) superclass.cast(t3_2.zd((OptionGroupRealmObject) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(File.class)) {
-            return (E) superclass.cast(f3_2.zd((File) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ContentBlock.class)) {
+            return (E) superclass.cast(f3_2.zd((ContentBlock) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Location.class)) {
-            return (E) superclass.cast(f4_2.zd((Location) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(RangeValue.class)) {
+            return (E) superclass.cast(f4_2.zd((RangeValue) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Company.class)) {
-            i2_2 source = (Company) realmObject;
+        if (superclass.equals(Profile.class)) {
+            i2_2 source = (Profile) realmObject;
             OsObjectSchemaInfo schemaInfo = h2_2.w;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Company target;
+                Profile target;
                 if (cachedData == null) {
-                    target = new Company();
+                    target = new Profile();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Company) cachedData.object;
+                        copy = (Profile) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Company) cachedData.object;
+                    target = (Profile) cachedData.object;
                     cachedData.minDepth = 0;
                 }
                 Realm sourceRealm = (Realm) ((RealmObjectProxy) source).realmGet$proxyState().d;
@@ -1739,8 +1739,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.h2(null);
                 } else {
-                    RealmList<Description> sourceList = source.h3();
-                    RealmList<Description> targetList = new RealmList<>();
+                    RealmList<ProductImage> sourceList = source.h3();
+                    RealmList<ProductImage> targetList = new RealmList<>();
                     target.h2(targetList);
                     int size = sourceList.size();
                     for (int i = 0; i < size; i++) {
@@ -1750,8 +1750,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.j0(null);
                 } else {
-                    RealmList<Upload> sourceList = source.s0();
-                    RealmList<Upload> targetList = new RealmList<>();
+                    RealmList<Image> sourceList = source.s0();
+                    RealmList<Image> targetList = new RealmList<>();
                     target.j0(targetList);
                     int size = sourceList.size();
                     for (int i = 0; i < size; i++) {
@@ -1761,8 +1761,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.O(null);
                 } else {
-                    RealmList<Upload> sourceList = source.Y();
-                    RealmList<Upload> targetList = new RealmList<>();
+                    RealmList<Image> sourceList = source.Y();
+                    RealmList<Image> targetList = new RealmList<>();
                     target.O(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1775,25 +1775,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(RealmInt.class)) {
-            return (E) superclass.cast(e5_2.zd((RealmInt) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(IntValueRecord.class)) {
+            return (E) superclass.cast(e5_2.zd((IntValueRecord) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Language.class)) {
-            e4_2 source = (Language) realmObject;
+        if (superclass.equals(ProductTag.class)) {
+            e4_2 source = (ProductTag) realmObject;
             OsObjectSchemaInfo schemaInfo = d4_2.n;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Language target;
+                ProductTag target;
                 if (cachedData == null) {
-                    target = new Language();
+                    target = new ProductTag();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Language) cachedData.object;
+                        copy = (ProductTag) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Language) cachedData.object;
+                    target = (ProductTag) cachedData.object;
                     cachedData.minDepth = 0;
                     copy = target;
                 }
@@ -1805,23 +1805,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ProductInfoGroup.class)) {
-            return (E) superclass.cast(a5_2.zd((ProductInfoGroup) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Group.class)) {
+            return (E) superclass.cast(a5_2.zd((Group) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(CategoryRelation.class)) {
-            return (E) superclass.cast(b2_2.Ad((CategoryRelation) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Collection.class)) {
+            return (E) superclass.cast(b2_2.Ad((Collection) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Upload.class)) {
-            return (E) superclass.cast(c6_2.zd((Upload) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Image.class)) {
+            return (E) superclass.cast(c6_2.zd((Image) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(PreferenceHolder.class)) {
-            return (E) superclass.cast(y4_2.zd((PreferenceHolder) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Banner.class)) {
+            return (E) superclass.cast(y4_2.zd((Banner) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Policy.class)) {
-            return (E) superclass.cast(w4_2.zd((Policy) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Policy2.class)) {
+            return (E) superclass.cast(w4_2.zd((Policy2) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Folder.class)) {
-            return (E) superclass.cast(h3_2.zd((Folder) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ContentGroup.class)) {
+            return (E) superclass.cast(h3_2.zd((ContentGroup) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ShowcaseItem.class)) {
             t5_2 source = (ShowcaseItem) realmObject;
@@ -1851,8 +1851,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (maxDepth == 0) {
                     target.Q7(null);
                 } else {
-                    RealmList<ShowcaseItemDetail> sourceList = source.dd();
-                    RealmList<ShowcaseItemDetail> targetList = new RealmList<>();
+                    RealmList<NavigationItem> sourceList = source.dd();
+                    RealmList<NavigationItem> targetList = new RealmList<>();
                     target.Q7(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
@@ -1893,11 +1893,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ProductInfo.class)) {
-            return (E) superclass.cast(c5_2.zd((ProductInfo) realmObject, 0, maxDepth, cache));
-        }
         if (superclass.equals(Item.class)) {
-            return (E) superclass.cast(x3_2.Hd((Item) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(c5_2.zd((Item) realmObject, 0, maxDepth, cache));
+        }
+        if (superclass.equals(ProductItem.class)) {
+            return (E) superclass.cast(x3_2.Hd((ProductItem) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(AppliedGiftCard.class)) {
             w1_2 source = (AppliedGiftCard) realmObject;
@@ -1925,43 +1925,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(ApplicationConfig.class)) {
-            return (E) superclass.cast(r1_2.zd((ApplicationConfig) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Customer.class)) {
+            return (E) superclass.cast(r1_2.zd((Customer) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(InstalmentConfig.class)) {
-            return (E) superclass.cast(p3_2.Cd((InstalmentConfig) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ProductDetails.class)) {
+            return (E) superclass.cast(p3_2.Cd((ProductDetails) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ShopConfig.class)) {
-            return (E) superclass.cast(m5_2.Ad((ShopConfig) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(FormField.class)) {
+            return (E) superclass.cast(m5_2.Ad((FormField) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Notification.class)) {
             return (E) superclass.cast(o4_2.Bd((Notification) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(DetailTab.class)) {
-            return (E) superclass.cast(x2_2.zd((DetailTab) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ItemGroup.class)) {
+            return (E) superclass.cast(x2_2.zd((ItemGroup) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ApplicationMessage.class)) {
             return (E) superclass.cast(t1_2.zd((ApplicationMessage) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(DetailTabObject.class)) {
-            return (E) superclass.cast(v2_2.zd((DetailTabObject) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(LocalizedText.class)) {
+            return (E) superclass.cast(v2_2.zd((LocalizedText) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ThemeConfig.class)) {
-            return (E) superclass.cast(a6_2.zd((ThemeConfig) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(AppConfig.class)) {
+            return (E) superclass.cast(a6_2.zd((AppConfig) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(MarketPermission.class)) {
-            return (E) superclass.cast(h4_2.zd((MarketPermission) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(Flags.class)) {
+            return (E) superclass.cast(h4_2.zd((Flags) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(DetailTabConfig.class)) {
-            return (E) superclass.cast(t2_2.zd((DetailTabConfig) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(DisplayMode.class)) {
+            return (E) superclass.cast(t2_2.zd((DisplayMode) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(DetailTabTab.class)) {
-            return (E) superclass.cast(z2_2.zd((DetailTabTab) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ItemEntry.class)) {
+            return (E) superclass.cast(z2_2.zd((ItemEntry) realmObject, 0, maxDepth, cache));
         }
-        if (!superclass.equals(Metafield.class)) {
+        if (!superclass.equals(FormattedValue.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
-        return (E) superclass.cast(m4_2.Bd((Metafield) realmObject, 0, maxDepth, cache));
+        return (E) superclass.cast(m4_2.Bd((FormattedValue) realmObject, 0, maxDepth, cache));
     }
 
     @Override
@@ -1970,55 +1970,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw new NullPointerException("A class extending RealmObject must be provided");
         }
         if (className.equals("ShopLocale")) {
-            return ShopLocale.class;
+            return ShopLocale2.class;
         }
         if (className.equals("PaymentOption")) {
-            return PaymentOption.class;
+            return StoreConfig.class;
         }
         if (className.equals("Country")) {
-            return Country.class;
+            return LabelRealmObject.class;
         }
         if (className.equals("Page")) {
-            return Page.class;
+            return SyncRecord.class;
         }
         if (className.equals("FastAction")) {
-            return FastAction.class;
+            return ContactRow.class;
         }
         if (className.equals("BlogArticle")) {
             return BlogArticle.class;
         }
         if (className.equals("ClearCache")) {
-            return ClearCache.class;
+            return Holder.class;
         }
         if (className.equals("Integration")) {
-            return Integration.class;
+            return AppConfig2.class;
         }
         if (className.equals("Contact")) {
             return Contact.class;
         }
         if (className.equals("ShowcaseItemDetail")) {
-            return ShowcaseItemDetail.class;
+            return NavigationItem.class;
         }
         if (className.equals("Tag")) {
-            return Tag.class;
+            return Setting.class;
         }
         if (className.equals("FooterElement")) {
             return FooterElement.class;
         }
         if (className.equals("CategoryShort")) {
-            return CategoryShort.class;
+            return Link.class;
         }
         if (className.equals("SizeGuide")) {
-            return SizeGuide.class;
+            return DisplayOptions.class;
         }
         if (className.equals("Category")) {
-            return Category.class;
+            return Product.class;
         }
         if (className.equals("ItemVariantInfo")) {
-            return ItemVariantInfo.class;
+            return VariantInfo.class;
         }
         if (className.equals("Culture")) {
-            return Culture.class;
+            return Choice.class;
         }
         if (className.equals("Menu")) {
             return Menu.class;
@@ -2027,195 +2027,195 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return Media.class;
         }
         if (className.equals("ItemProperty")) {
-            return ItemProperty.class;
+            return KeyValueRealmObject.class;
         }
         if (className.equals("ItemVariant")) {
-            return ItemVariant.class;
+            return CartItem.class;
         }
         if (className.equals("VariantType")) {
-            return VariantType.class;
+            return Label.class;
         }
         if (className.equals("RealmString")) {
-            return RealmString.class;
+            return StringValueRealmObject.class;
         }
         if (className.equals("Document")) {
             return Document.class;
         }
         if (className.equals("SocialMediaAccount")) {
-            return SocialMediaAccount.class;
+            return ContactInfo.class;
         }
         if (className.equals("CompanyResponse")) {
-            return CompanyResponse.class;
+            return Section.class;
         }
         if (className.equals("Description")) {
-            return Description.class;
+            return ProductImage.class;
         }
         if (className.equals("Gallery")) {
-            return Gallery.class;
+            return Schedule.class;
         }
         if (className.equals("ForceUpdate")) {
-            return ForceUpdate.class;
+            return MenuGroup.class;
         }
         if (className.equals("RealmMap")) {
-            return RealmMap.class;
+            return Setting2.class;
         }
         if (className.equals("SearchLookup")) {
-            return SearchLookup.class;
+            return SearchLookupDto.class;
         }
         if (className.equals("Person")) {
             return Person.class;
         }
         if (className.equals("ItemInfo")) {
-            return ItemInfo.class;
+            return OptionGroupRealmObject.class;
         }
         if (className.equals("File")) {
-            return File.class;
+            return ContentBlock.class;
         }
         if (className.equals("Location")) {
-            return Location.class;
+            return RangeValue.class;
         }
         if (className.equals("Company")) {
-            return Company.class;
+            return Profile.class;
         }
         if (className.equals("RealmInt")) {
-            return RealmInt.class;
+            return IntValueRecord.class;
         }
         if (className.equals("Language")) {
-            return Language.class;
+            return ProductTag.class;
         }
         if (className.equals("ProductInfoGroup")) {
-            return ProductInfoGroup.class;
+            return Group.class;
         }
         if (className.equals("CategoryRelation")) {
-            return CategoryRelation.class;
+            return Collection.class;
         }
         if (className.equals("Upload")) {
-            return Upload.class;
+            return Image.class;
         }
         if (className.equals("PreferenceHolder")) {
-            return PreferenceHolder.class;
+            return Banner.class;
         }
         if (className.equals("Policy")) {
-            return Policy.class;
+            return Policy2.class;
         }
         if (className.equals("Folder")) {
-            return Folder.class;
+            return ContentGroup.class;
         }
         if (className.equals("ShowcaseItem")) {
             return ShowcaseItem.class;
         }
         if (className.equals("ProductInfo")) {
-            return ProductInfo.class;
+            return Item.class;
         }
         if (className.equals("Item")) {
-            return Item.class;
+            return ProductItem.class;
         }
         if (className.equals("AppliedGiftCard")) {
             return AppliedGiftCard.class;
         }
         if (className.equals("ApplicationConfig")) {
-            return ApplicationConfig.class;
+            return Customer.class;
         }
         if (className.equals("InstalmentConfig")) {
-            return InstalmentConfig.class;
+            return ProductDetails.class;
         }
         if (className.equals("ShopConfig")) {
-            return ShopConfig.class;
+            return FormField.class;
         }
         if (className.equals("Notification")) {
             return Notification.class;
         }
         if (className.equals("DetailTab")) {
-            return DetailTab.class;
+            return ItemGroup.class;
         }
         if (className.equals("ApplicationMessage")) {
             return ApplicationMessage.class;
         }
         if (className.equals("DetailTabObject")) {
-            return DetailTabObject.class;
+            return LocalizedText.class;
         }
         if (className.equals("ThemeConfig")) {
-            return ThemeConfig.class;
+            return AppConfig.class;
         }
         if (className.equals("MarketPermission")) {
-            return MarketPermission.class;
+            return Flags.class;
         }
         if (className.equals("DetailTabConfig")) {
-            return DetailTabConfig.class;
+            return DisplayMode.class;
         }
         if (className.equals("DetailTabTab")) {
-            return DetailTabTab.class;
+            return ItemEntry.class;
         }
         // Names are compared exactly and are case-sensitive. For example, "metafield" is rejected.
         if (!className.equals("Metafield")) {
             throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", className));
         }
-        return Metafield.class;
+        return FormattedValue.class;
     }
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         HashMap map = new HashMap<>(60);
-        map.put(ShopLocale.class, o5_2.m);
-        map.put(PaymentOption.class, s4_2.t);
-        map.put(Country.class, n2_2.m);
-        map.put(Page.class, q4_2.s);
-        map.put(FastAction.class, d3_2.m);
+        map.put(ShopLocale2.class, o5_2.m);
+        map.put(StoreConfig.class, s4_2.t);
+        map.put(LabelRealmObject.class, n2_2.m);
+        map.put(SyncRecord.class, q4_2.s);
+        map.put(ContactRow.class, d3_2.m);
         map.put(BlogArticle.class, x1_2.x);
-        map.put(ClearCache.class, f2_2.l);
-        map.put(Integration.class, r3_2.n);
+        map.put(Holder.class, f2_2.l);
+        map.put(AppConfig2.class, r3_2.n);
         map.put(Contact.class, l2_2.A);
-        map.put(ShowcaseItemDetail.class, q5_2.B);
-        map.put(Tag.class, y5_2.l);
+        map.put(NavigationItem.class, q5_2.B);
+        map.put(Setting.class, y5_2.l);
         map.put(FooterElement.class, j3_2.t);
-        map.put(CategoryShort.class, d2_2.l);
-        map.put(SizeGuide.class, u5_2.n);
-        map.put(Category.class, z1_2.A);
-        map.put(ItemVariantInfo.class, z3_2.o);
-        map.put(Culture.class, p2_2.o);
+        map.put(Link.class, d2_2.l);
+        map.put(DisplayOptions.class, u5_2.n);
+        map.put(Product.class, z1_2.A);
+        map.put(VariantInfo.class, z3_2.o);
+        map.put(Choice.class, p2_2.o);
         map.put(Menu.class, k4_2.N);
         map.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
-        map.put(ItemProperty.class, v3_2.l);
-        map.put(ItemVariant.class, b4_2.U);
-        map.put(VariantType.class, e6_2.m);
-        map.put(RealmString.class, i5_2.k);
+        map.put(KeyValueRealmObject.class, v3_2.l);
+        map.put(CartItem.class, b4_2.U);
+        map.put(Label.class, e6_2.m);
+        map.put(StringValueRealmObject.class, i5_2.k);
         map.put(Document.class, b3_2.q);
-        map.put(SocialMediaAccount.class, w5_2.n);
-        map.put(CompanyResponse.class, j2_2.o);
-        map.put(Description.class, r2_2.l);
-        map.put(Gallery.class, n3_2.s);
-        map.put(ForceUpdate.class, l3_2.n);
-        map.put(RealmMap.class, g5_2.l);
-        map.put(SearchLookup.class, k5_2.n);
+        map.put(ContactInfo.class, w5_2.n);
+        map.put(Section.class, j2_2.o);
+        map.put(ProductImage.class, r2_2.l);
+        map.put(Schedule.class, n3_2.s);
+        map.put(MenuGroup.class, l3_2.n);
+        map.put(Setting2.class, g5_2.l);
+        map.put(SearchLookupDto.class, k5_2.n);
         map.put(Person.class, u4_2.r);
-        map.put(ItemInfo.class, t3_2.p);
-        map.put(File.class, f3_2.r);
-        map.put(Location.class, f4_2.l);
-        map.put(Company.class, h2_2.w);
-        map.put(RealmInt.class, e5_2.k);
-        map.put(Language.class, d4_2.n);
-        map.put(ProductInfoGroup.class, a5_2.q);
-        map.put(CategoryRelation.class, b2_2.u);
-        map.put(Upload.class, c6_2.u);
-        map.put(PreferenceHolder.class, y4_2.o);
-        map.put(Policy.class, w4_2.l);
-        map.put(Folder.class, h3_2.r);
+        map.put(OptionGroupRealmObject.class, t3_2.p);
+        map.put(ContentBlock.class, f3_2.r);
+        map.put(RangeValue.class, f4_2.l);
+        map.put(Profile.class, h2_2.w);
+        map.put(IntValueRecord.class, e5_2.k);
+        map.put(ProductTag.class, d4_2.n);
+        map.put(Group.class, a5_2.q);
+        map.put(Collection.class, b2_2.u);
+        map.put(Image.class, c6_2.u);
+        map.put(Banner.class, y4_2.o);
+        map.put(Policy2.class, w4_2.l);
+        map.put(ContentGroup.class, h3_2.r);
         map.put(ShowcaseItem.class, s5_2.U);
-        map.put(ProductInfo.class, c5_2.o);
-        map.put(Item.class, x3_2.r0);
+        map.put(Item.class, c5_2.o);
+        map.put(ProductItem.class, x3_2.r0);
         map.put(AppliedGiftCard.class, v1_2.m);
-        map.put(ApplicationConfig.class, r1_2.l0);
-        map.put(InstalmentConfig.class, p3_2.p);
-        map.put(ShopConfig.class, m5_2.w);
+        map.put(Customer.class, r1_2.l0);
+        map.put(ProductDetails.class, p3_2.p);
+        map.put(FormField.class, m5_2.w);
         map.put(Notification.class, o4_2.t);
-        map.put(DetailTab.class, x2_2.m);
+        map.put(ItemGroup.class, x2_2.m);
         map.put(ApplicationMessage.class, t1_2.o);
-        map.put(DetailTabObject.class, v2_2.p);
-        map.put(ThemeConfig.class, a6_2.Y);
-        map.put(MarketPermission.class, h4_2.m);
-        map.put(DetailTabConfig.class, t2_2.n);
-        map.put(DetailTabTab.class, z2_2.m);
-        map.put(Metafield.class, m4_2.o);
+        map.put(LocalizedText.class, v2_2.p);
+        map.put(AppConfig.class, a6_2.Y);
+        map.put(Flags.class, h4_2.m);
+        map.put(DisplayMode.class, t2_2.n);
+        map.put(ItemEntry.class, z2_2.m);
+        map.put(FormattedValue.class, m4_2.o);
         return map;
     }
 
@@ -2226,55 +2226,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(ShopLocale2.class)) {
             return "ShopLocale";
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(StoreConfig.class)) {
             return "PaymentOption";
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(LabelRealmObject.class)) {
             return "Country";
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(SyncRecord.class)) {
             return "Page";
         }
-        if (clazz.equals(FastAction.class)) {
+        if (clazz.equals(ContactRow.class)) {
             return "FastAction";
         }
         if (clazz.equals(BlogArticle.class)) {
             return "BlogArticle";
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(Holder.class)) {
             return "ClearCache";
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(AppConfig2.class)) {
             return "Integration";
         }
         if (clazz.equals(Contact.class)) {
             return "Contact";
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(NavigationItem.class)) {
             return "ShowcaseItemDetail";
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(Setting.class)) {
             return "Tag";
         }
         if (clazz.equals(FooterElement.class)) {
             return "FooterElement";
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(Link.class)) {
             return "CategoryShort";
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(DisplayOptions.class)) {
             return "SizeGuide";
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(Product.class)) {
             return "Category";
         }
-        if (clazz.equals(ItemVariantInfo.class)) {
+        if (clazz.equals(VariantInfo.class)) {
             return "ItemVariantInfo";
         }
-        if (clazz.equals(Culture.class)) {
+        if (clazz.equals(Choice.class)) {
             return "Culture";
         }
         if (clazz.equals(Menu.class)) {
@@ -2283,127 +2283,127 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Media.class)) {
             return "Media";
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(KeyValueRealmObject.class)) {
             return "ItemProperty";
         }
-        if (clazz.equals(ItemVariant.class)) {
+        if (clazz.equals(CartItem.class)) {
             return "ItemVariant";
         }
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(Label.class)) {
             return "VariantType";
         }
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(StringValueRealmObject.class)) {
             return "RealmString";
         }
         if (clazz.equals(Document.class)) {
             return "Document";
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(ContactInfo.class)) {
             return "SocialMediaAccount";
         }
-        if (clazz.equals(CompanyResponse.class)) {
+        if (clazz.equals(Section.class)) {
             return "CompanyResponse";
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(ProductImage.class)) {
             return "Description";
         }
-        if (clazz.equals(Gallery.class)) {
+        if (clazz.equals(Schedule.class)) {
             return "Gallery";
         }
-        if (clazz.equals(ForceUpdate.class)) {
+        if (clazz.equals(MenuGroup.class)) {
             return "ForceUpdate";
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(Setting2.class)) {
             return "RealmMap";
         }
-        if (clazz.equals(SearchLookup.class)) {
+        if (clazz.equals(SearchLookupDto.class)) {
             return "SearchLookup";
         }
         if (clazz.equals(Person.class)) {
             return "Person";
         }
-        if (clazz.equals(ItemInfo.class)) {
+        if (clazz.equals(OptionGroupRealmObject.class)) {
             return "ItemInfo";
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(ContentBlock.class)) {
             return "File";
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(RangeValue.class)) {
             return "Location";
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(Profile.class)) {
             return "Company";
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(IntValueRecord.class)) {
             return "RealmInt";
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(ProductTag.class)) {
             return "Language";
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(Group.class)) {
             return "ProductInfoGroup";
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(Collection.class)) {
             return "CategoryRelation";
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(Image.class)) {
             return "Upload";
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(Banner.class)) {
             return "PreferenceHolder";
         }
-        if (clazz.equals(Policy.class)) {
+        if (clazz.equals(Policy2.class)) {
             return "Policy";
         }
-        if (clazz.equals(Folder.class)) {
+        if (clazz.equals(ContentGroup.class)) {
             return "Folder";
         }
         if (clazz.equals(ShowcaseItem.class)) {
             return "ShowcaseItem";
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(Item.class)) {
             return "ProductInfo";
         }
-        if (clazz.equals(Item.class)) {
+        if (clazz.equals(ProductItem.class)) {
             return "Item";
         }
         if (clazz.equals(AppliedGiftCard.class)) {
             return "AppliedGiftCard";
         }
-        if (clazz.equals(ApplicationConfig.class)) {
+        if (clazz.equals(Customer.class)) {
             return "ApplicationConfig";
         }
-        if (clazz.equals(InstalmentConfig.class)) {
+        if (clazz.equals(ProductDetails.class)) {
             return "InstalmentConfig";
         }
-        if (clazz.equals(ShopConfig.class)) {
+        if (clazz.equals(FormField.class)) {
             return "ShopConfig";
         }
         if (clazz.equals(Notification.class)) {
             return "Notification";
         }
-        if (clazz.equals(DetailTab.class)) {
+        if (clazz.equals(ItemGroup.class)) {
             return "DetailTab";
         }
         if (clazz.equals(ApplicationMessage.class)) {
             return "ApplicationMessage";
         }
-        if (clazz.equals(DetailTabObject.class)) {
+        if (clazz.equals(LocalizedText.class)) {
             return "DetailTabObject";
         }
-        if (clazz.equals(ThemeConfig.class)) {
+        if (clazz.equals(AppConfig.class)) {
             return "ThemeConfig";
         }
-        if (clazz.equals(MarketPermission.class)) {
+        if (clazz.equals(Flags.class)) {
             return "MarketPermission";
         }
-        if (clazz.equals(DetailTabConfig.class)) {
+        if (clazz.equals(DisplayMode.class)) {
             return "DetailTabConfig";
         }
-        if (clazz.equals(DetailTabTab.class)) {
+        if (clazz.equals(ItemEntry.class)) {
             return "DetailTabTab";
         }
-        if (!clazz.equals(Metafield.class)) {
+        if (!clazz.equals(FormattedValue.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         return "Metafield";
@@ -2411,78 +2411,78 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
-        return PaymentOption.class.isAssignableFrom(clazz) || Country.class.isAssignableFrom(clazz)
-                || Page.class.isAssignableFrom(clazz) || FastAction.class.isAssignableFrom(clazz)
-                || BlogArticle.class.isAssignableFrom(clazz) || Integration.class.isAssignableFrom(clazz)
-                || Contact.class.isAssignableFrom(clazz) || ShowcaseItemDetail.class.isAssignableFrom(clazz)
-                || Tag.class.isAssignableFrom(clazz) || FooterElement.class.isAssignableFrom(clazz)
-                || CategoryShort.class.isAssignableFrom(clazz) || Category.class.isAssignableFrom(clazz)
-                || Culture.class.isAssignableFrom(clazz) || Menu.class.isAssignableFrom(clazz)
-                || ItemVariant.class.isAssignableFrom(clazz) || Document.class.isAssignableFrom(clazz)
-                || SocialMediaAccount.class.isAssignableFrom(clazz) || CompanyResponse.class.isAssignableFrom(clazz)
-                || Gallery.class.isAssignableFrom(clazz) || Person.class.isAssignableFrom(clazz)
-                || File.class.isAssignableFrom(clazz) || Company.class.isAssignableFrom(clazz)
-                || Language.class.isAssignableFrom(clazz) || ProductInfoGroup.class.isAssignableFrom(clazz)
-                || CategoryRelation.class.isAssignableFrom(clazz) || Upload.class.isAssignableFrom(clazz)
-                || PreferenceHolder.class.isAssignableFrom(clazz) || Policy.class.isAssignableFrom(clazz)
-                || Folder.class.isAssignableFrom(clazz) || ShowcaseItem.class.isAssignableFrom(clazz)
-                || ProductInfo.class.isAssignableFrom(clazz) || Item.class.isAssignableFrom(clazz)
-                || AppliedGiftCard.class.isAssignableFrom(clazz) || ApplicationConfig.class.isAssignableFrom(clazz)
-                || ShopConfig.class.isAssignableFrom(clazz) || ApplicationMessage.class.isAssignableFrom(clazz)
-                || ThemeConfig.class.isAssignableFrom(clazz) || Metafield.class.isAssignableFrom(clazz);
+        return StoreConfig.class.isAssignableFrom(clazz) || LabelRealmObject.class.isAssignableFrom(clazz)
+                || SyncRecord.class.isAssignableFrom(clazz) || ContactRow.class.isAssignableFrom(clazz)
+                || BlogArticle.class.isAssignableFrom(clazz) || AppConfig2.class.isAssignableFrom(clazz)
+                || Contact.class.isAssignableFrom(clazz) || NavigationItem.class.isAssignableFrom(clazz)
+                || Setting.class.isAssignableFrom(clazz) || FooterElement.class.isAssignableFrom(clazz)
+                || Link.class.isAssignableFrom(clazz) || Product.class.isAssignableFrom(clazz)
+                || Choice.class.isAssignableFrom(clazz) || Menu.class.isAssignableFrom(clazz)
+                || CartItem.class.isAssignableFrom(clazz) || Document.class.isAssignableFrom(clazz)
+                || ContactInfo.class.isAssignableFrom(clazz) || Section.class.isAssignableFrom(clazz)
+                || Schedule.class.isAssignableFrom(clazz) || Person.class.isAssignableFrom(clazz)
+                || ContentBlock.class.isAssignableFrom(clazz) || Profile.class.isAssignableFrom(clazz)
+                || ProductTag.class.isAssignableFrom(clazz) || Group.class.isAssignableFrom(clazz)
+                || Collection.class.isAssignableFrom(clazz) || Image.class.isAssignableFrom(clazz)
+                || Banner.class.isAssignableFrom(clazz) || Policy2.class.isAssignableFrom(clazz)
+                || ContentGroup.class.isAssignableFrom(clazz) || ShowcaseItem.class.isAssignableFrom(clazz)
+                || Item.class.isAssignableFrom(clazz) || ProductItem.class.isAssignableFrom(clazz)
+                || AppliedGiftCard.class.isAssignableFrom(clazz) || Customer.class.isAssignableFrom(clazz)
+                || FormField.class.isAssignableFrom(clazz) || ApplicationMessage.class.isAssignableFrom(clazz)
+                || AppConfig.class.isAssignableFrom(clazz) || FormattedValue.class.isAssignableFrom(clazz);
     }
 
     @Override
     public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
-        if (clazz.equals(ShopLocale.class)) {
+        if (clazz.equals(ShopLocale2.class)) {
             return false;
         }
-        if (clazz.equals(PaymentOption.class)) {
+        if (clazz.equals(StoreConfig.class)) {
             return false;
         }
-        if (clazz.equals(Country.class)) {
+        if (clazz.equals(LabelRealmObject.class)) {
             return false;
         }
-        if (clazz.equals(Page.class)) {
+        if (clazz.equals(SyncRecord.class)) {
             return false;
         }
-        if (clazz.equals(FastAction.class)) {
+        if (clazz.equals(ContactRow.class)) {
             return false;
         }
         if (clazz.equals(BlogArticle.class)) {
             return false;
         }
-        if (clazz.equals(ClearCache.class)) {
+        if (clazz.equals(Holder.class)) {
             return false;
         }
-        if (clazz.equals(Integration.class)) {
+        if (clazz.equals(AppConfig2.class)) {
             return false;
         }
         if (clazz.equals(Contact.class)) {
             return false;
         }
-        if (clazz.equals(ShowcaseItemDetail.class)) {
+        if (clazz.equals(NavigationItem.class)) {
             return false;
         }
-        if (clazz.equals(Tag.class)) {
+        if (clazz.equals(Setting.class)) {
             return false;
         }
         if (clazz.equals(FooterElement.class)) {
             return false;
         }
-        if (clazz.equals(CategoryShort.class)) {
+        if (clazz.equals(Link.class)) {
             return false;
         }
-        if (clazz.equals(SizeGuide.class)) {
+        if (clazz.equals(DisplayOptions.class)) {
             return false;
         }
-        if (clazz.equals(Category.class)) {
+        if (clazz.equals(Product.class)) {
             return false;
         }
-        if (clazz.equals(ItemVariantInfo.class)) {
+        if (clazz.equals(VariantInfo.class)) {
             return false;
         }
-        if (clazz.equals(Culture.class)) {
+        if (clazz.equals(Choice.class)) {
             return false;
         }
         if (clazz.equals(Menu.class)) {
@@ -2491,127 +2491,127 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Media.class)) {
             return false;
         }
-        if (clazz.equals(ItemProperty.class)) {
+        if (clazz.equals(KeyValueRealmObject.class)) {
             return false;
         }
-        if (clazz.equals(ItemVariant.class)) {
+        if (clazz.equals(CartItem.class)) {
             return false;
         }
-        if (clazz.equals(VariantType.class)) {
+        if (clazz.equals(Label.class)) {
             return false;
         }
-        if (clazz.equals(RealmString.class)) {
+        if (clazz.equals(StringValueRealmObject.class)) {
             return false;
         }
         if (clazz.equals(Document.class)) {
             return false;
         }
-        if (clazz.equals(SocialMediaAccount.class)) {
+        if (clazz.equals(ContactInfo.class)) {
             return false;
         }
-        if (clazz.equals(CompanyResponse.class)) {
+        if (clazz.equals(Section.class)) {
             return false;
         }
-        if (clazz.equals(Description.class)) {
+        if (clazz.equals(ProductImage.class)) {
             return false;
         }
-        if (clazz.equals(Gallery.class)) {
+        if (clazz.equals(Schedule.class)) {
             return false;
         }
-        if (clazz.equals(ForceUpdate.class)) {
+        if (clazz.equals(MenuGroup.class)) {
             return false;
         }
-        if (clazz.equals(RealmMap.class)) {
+        if (clazz.equals(Setting2.class)) {
             return false;
         }
-        if (clazz.equals(SearchLookup.class)) {
+        if (clazz.equals(SearchLookupDto.class)) {
             return false;
         }
         if (clazz.equals(Person.class)) {
             return false;
         }
-        if (clazz.equals(ItemInfo.class)) {
+        if (clazz.equals(OptionGroupRealmObject.class)) {
             return false;
         }
-        if (clazz.equals(File.class)) {
+        if (clazz.equals(ContentBlock.class)) {
             return false;
         }
-        if (clazz.equals(Location.class)) {
+        if (clazz.equals(RangeValue.class)) {
             return false;
         }
-        if (clazz.equals(Company.class)) {
+        if (clazz.equals(Profile.class)) {
             return false;
         }
-        if (clazz.equals(RealmInt.class)) {
+        if (clazz.equals(IntValueRecord.class)) {
             return false;
         }
-        if (clazz.equals(Language.class)) {
+        if (clazz.equals(ProductTag.class)) {
             return false;
         }
-        if (clazz.equals(ProductInfoGroup.class)) {
+        if (clazz.equals(Group.class)) {
             return false;
         }
-        if (clazz.equals(CategoryRelation.class)) {
+        if (clazz.equals(Collection.class)) {
             return false;
         }
-        if (clazz.equals(Upload.class)) {
+        if (clazz.equals(Image.class)) {
             return false;
         }
-        if (clazz.equals(PreferenceHolder.class)) {
+        if (clazz.equals(Banner.class)) {
             return false;
         }
-        if (clazz.equals(Policy.class)) {
+        if (clazz.equals(Policy2.class)) {
             return false;
         }
-        if (clazz.equals(Folder.class)) {
+        if (clazz.equals(ContentGroup.class)) {
             return false;
         }
         if (clazz.equals(ShowcaseItem.class)) {
             return false;
         }
-        if (clazz.equals(ProductInfo.class)) {
+        if (clazz.equals(Item.class)) {
             return false;
         }
-        if (clazz.equals(Item.class)) {
+        if (clazz.equals(ProductItem.class)) {
             return false;
         }
         if (clazz.equals(AppliedGiftCard.class)) {
             return false;
         }
-        if (clazz.equals(ApplicationConfig.class)) {
+        if (clazz.equals(Customer.class)) {
             return false;
         }
-        if (clazz.equals(InstalmentConfig.class)) {
+        if (clazz.equals(ProductDetails.class)) {
             return false;
         }
-        if (clazz.equals(ShopConfig.class)) {
+        if (clazz.equals(FormField.class)) {
             return false;
         }
         if (clazz.equals(Notification.class)) {
             return false;
         }
-        if (clazz.equals(DetailTab.class)) {
+        if (clazz.equals(ItemGroup.class)) {
             return false;
         }
         if (clazz.equals(ApplicationMessage.class)) {
             return false;
         }
-        if (clazz.equals(DetailTabObject.class)) {
+        if (clazz.equals(LocalizedText.class)) {
             return false;
         }
-        if (clazz.equals(ThemeConfig.class)) {
+        if (clazz.equals(AppConfig.class)) {
             return false;
         }
-        if (clazz.equals(MarketPermission.class)) {
+        if (clazz.equals(Flags.class)) {
             return false;
         }
-        if (clazz.equals(DetailTabConfig.class)) {
+        if (clazz.equals(DisplayMode.class)) {
             return false;
         }
-        if (clazz.equals(DetailTabTab.class)) {
+        if (clazz.equals(ItemEntry.class)) {
             return false;
         }
-        if (!clazz.equals(Metafield.class)) {
+        if (!clazz.equals(FormattedValue.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         return false;
@@ -2625,55 +2625,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The class is checked after the context is set. The finally block still clears the
             // context if the check throws.
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
-            if (clazz.equals(ShopLocale.class)) {
+            if (clazz.equals(ShopLocale2.class)) {
                 return (E) clazz.cast(new o5_2());
             }
-            if (clazz.equals(PaymentOption.class)) {
+            if (clazz.equals(StoreConfig.class)) {
                 return (E) clazz.cast(new s4_2());
             }
-            if (clazz.equals(Country.class)) {
+            if (clazz.equals(LabelRealmObject.class)) {
                 return (E) clazz.cast(new n2_2());
             }
-            if (clazz.equals(Page.class)) {
+            if (clazz.equals(SyncRecord.class)) {
                 return (E) clazz.cast(new q4_2());
             }
-            if (clazz.equals(FastAction.class)) {
+            if (clazz.equals(ContactRow.class)) {
                 return (E) clazz.cast(new d3_2());
             }
             if (clazz.equals(BlogArticle.class)) {
                 return (E) clazz.cast(new x1_2());
             }
-            if (clazz.equals(ClearCache.class)) {
+            if (clazz.equals(Holder.class)) {
                 return (E) clazz.cast(new f2_2());
             }
-            if (clazz.equals(Integration.class)) {
+            if (clazz.equals(AppConfig2.class)) {
                 return (E) clazz.cast(new r3_2());
             }
             if (clazz.equals(Contact.class)) {
                 return (E) clazz.cast(new l2_2());
             }
-            if (clazz.equals(ShowcaseItemDetail.class)) {
+            if (clazz.equals(NavigationItem.class)) {
                 return (E) clazz.cast(new q5_2());
             }
-            if (clazz.equals(Tag.class)) {
+            if (clazz.equals(Setting.class)) {
                 return (E) clazz.cast(new y5_2());
             }
             if (clazz.equals(FooterElement.class)) {
                 return (E) clazz.cast(new j3_2());
             }
-            if (clazz.equals(CategoryShort.class)) {
+            if (clazz.equals(Link.class)) {
                 return (E) clazz.cast(new d2_2());
             }
-            if (clazz.equals(SizeGuide.class)) {
+            if (clazz.equals(DisplayOptions.class)) {
                 return (E) clazz.cast(new u5_2());
             }
-            if (clazz.equals(Category.class)) {
+            if (clazz.equals(Product.class)) {
                 return (E) clazz.cast(new z1_2());
             }
-            if (clazz.equals(ItemVariantInfo.class)) {
+            if (clazz.equals(VariantInfo.class)) {
                 return (E) clazz.cast(new z3_2());
             }
-            if (clazz.equals(Culture.class)) {
+            if (clazz.equals(Choice.class)) {
                 return (E) clazz.cast(new p2_2());
             }
             if (clazz.equals(Menu.class)) {
@@ -2682,127 +2682,127 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(Media.class)) {
                 return (E) clazz.cast(new com_belrito_base_model_MediaRealmProxy());
             }
-            if (clazz.equals(ItemProperty.class)) {
+            if (clazz.equals(KeyValueRealmObject.class)) {
                 return (E) clazz.cast(new v3_2());
             }
-            if (clazz.equals(ItemVariant.class)) {
+            if (clazz.equals(CartItem.class)) {
                 return (E) clazz.cast(new b4_2());
             }
-            if (clazz.equals(VariantType.class)) {
+            if (clazz.equals(Label.class)) {
                 return (E) clazz.cast(new e6_2());
             }
-            if (clazz.equals(RealmString.class)) {
+            if (clazz.equals(StringValueRealmObject.class)) {
                 return (E) clazz.cast(new i5_2());
             }
             if (clazz.equals(Document.class)) {
                 return (E) clazz.cast(new b3_2());
             }
-            if (clazz.equals(SocialMediaAccount.class)) {
+            if (clazz.equals(ContactInfo.class)) {
                 return (E) clazz.cast(new w5_2());
             }
-            if (clazz.equals(CompanyResponse.class)) {
+            if (clazz.equals(Section.class)) {
                 return (E) clazz.cast(new j2_2());
             }
-            if (clazz.equals(Description.class)) {
+            if (clazz.equals(ProductImage.class)) {
                 return (E) clazz.cast(new r2_2());
             }
-            if (clazz.equals(Gallery.class)) {
+            if (clazz.equals(Schedule.class)) {
                 return (E) clazz.cast(new n3_2());
             }
-            if (clazz.equals(ForceUpdate.class)) {
+            if (clazz.equals(MenuGroup.class)) {
                 return (E) clazz.cast(new l3_2());
             }
-            if (clazz.equals(RealmMap.class)) {
+            if (clazz.equals(Setting2.class)) {
                 return (E) clazz.cast(new g5_2());
             }
-            if (clazz.equals(SearchLookup.class)) {
+            if (clazz.equals(SearchLookupDto.class)) {
                 return (E) clazz.cast(new k5_2());
             }
             if (clazz.equals(Person.class)) {
                 return (E) clazz.cast(new u4_2());
             }
-            if (clazz.equals(ItemInfo.class)) {
+            if (clazz.equals(OptionGroupRealmObject.class)) {
                 return (E) clazz.cast(new t3_2());
             }
-            if (clazz.equals(File.class)) {
+            if (clazz.equals(ContentBlock.class)) {
                 return (E) clazz.cast(new f3_2());
             }
-            if (clazz.equals(Location.class)) {
+            if (clazz.equals(RangeValue.class)) {
                 return (E) clazz.cast(new f4_2());
             }
-            if (clazz.equals(Company.class)) {
+            if (clazz.equals(Profile.class)) {
                 return (E) clazz.cast(new h2_2());
             }
-            if (clazz.equals(RealmInt.class)) {
+            if (clazz.equals(IntValueRecord.class)) {
                 return (E) clazz.cast(new e5_2());
             }
-            if (clazz.equals(Language.class)) {
+            if (clazz.equals(ProductTag.class)) {
                 return (E) clazz.cast(new d4_2());
             }
-            if (clazz.equals(ProductInfoGroup.class)) {
+            if (clazz.equals(Group.class)) {
                 return (E) clazz.cast(new a5_2());
             }
-            if (clazz.equals(CategoryRelation.class)) {
+            if (clazz.equals(Collection.class)) {
                 return (E) clazz.cast(new b2_2());
             }
-            if (clazz.equals(Upload.class)) {
+            if (clazz.equals(Image.class)) {
                 return (E) clazz.cast(new c6_2());
             }
-            if (clazz.equals(PreferenceHolder.class)) {
+            if (clazz.equals(Banner.class)) {
                 return (E) clazz.cast(new y4_2());
             }
-            if (clazz.equals(Policy.class)) {
+            if (clazz.equals(Policy2.class)) {
                 return (E) clazz.cast(new w4_2());
             }
-            if (clazz.equals(Folder.class)) {
+            if (clazz.equals(ContentGroup.class)) {
                 return (E) clazz.cast(new h3_2());
             }
             if (clazz.equals(ShowcaseItem.class)) {
                 return (E) clazz.cast(new s5_2());
             }
-            if (clazz.equals(ProductInfo.class)) {
+            if (clazz.equals(Item.class)) {
                 return (E) clazz.cast(new c5_2());
             }
-            if (clazz.equals(Item.class)) {
+            if (clazz.equals(ProductItem.class)) {
                 return (E) clazz.cast(new x3_2());
             }
             if (clazz.equals(AppliedGiftCard.class)) {
                 return (E) clazz.cast(new v1_2());
             }
-            if (clazz.equals(ApplicationConfig.class)) {
+            if (clazz.equals(Customer.class)) {
                 return (E) clazz.cast(new r1_2());
             }
-            if (clazz.equals(InstalmentConfig.class)) {
+            if (clazz.equals(ProductDetails.class)) {
                 return (E) clazz.cast(new p3_2());
             }
-            if (clazz.equals(ShopConfig.class)) {
+            if (clazz.equals(FormField.class)) {
                 return (E) clazz.cast(new m5_2());
             }
             if (clazz.equals(Notification.class)) {
                 return (E) clazz.cast(new o4_2());
             }
-            if (clazz.equals(DetailTab.class)) {
+            if (clazz.equals(ItemGroup.class)) {
                 return (E) clazz.cast(new x2_2());
             }
             if (clazz.equals(ApplicationMessage.class)) {
                 return (E) clazz.cast(new t1_2());
             }
-            if (clazz.equals(DetailTabObject.class)) {
+            if (clazz.equals(LocalizedText.class)) {
                 return (E) clazz.cast(new v2_2());
             }
-            if (clazz.equals(ThemeConfig.class)) {
+            if (clazz.equals(AppConfig.class)) {
                 return (E) clazz.cast(new a6_2());
             }
-            if (clazz.equals(MarketPermission.class)) {
+            if (clazz.equals(Flags.class)) {
                 return (E) clazz.cast(new h4_2());
             }
-            if (clazz.equals(DetailTabConfig.class)) {
+            if (clazz.equals(DisplayMode.class)) {
                 return (E) clazz.cast(new t2_2());
             }
-            if (clazz.equals(DetailTabTab.class)) {
+            if (clazz.equals(ItemEntry.class)) {
                 return (E) clazz.cast(new z2_2());
             }
-            if (!clazz.equals(Metafield.class)) {
+            if (!clazz.equals(FormattedValue.class)) {
                 throw RealmProxyMediator.getMissingProxyClassException(clazz);
             }
             return (E) clazz.cast(new m4_2());
@@ -2816,55 +2816,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Class superclass = managedObject.getClass().getSuperclass();
-        if (superclass.equals(ShopLocale.class)) {
+        if (superclass.equals(ShopLocale2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShopLocale");
         }
-        if (superclass.equals(PaymentOption.class)) {
+        if (superclass.equals(StoreConfig.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.PaymentOption");
         }
-        if (superclass.equals(Country.class)) {
+        if (superclass.equals(LabelRealmObject.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Country");
         }
-        if (superclass.equals(Page.class)) {
+        if (superclass.equals(SyncRecord.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Page");
         }
-        if (superclass.equals(FastAction.class)) {
+        if (superclass.equals(ContactRow.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.FastAction");
         }
         if (superclass.equals(BlogArticle.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.BlogArticle");
         }
-        if (superclass.equals(ClearCache.class)) {
+        if (superclass.equals(Holder.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ClearCache");
         }
-        if (superclass.equals(Integration.class)) {
+        if (superclass.equals(AppConfig2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Integration");
         }
         if (superclass.equals(Contact.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Contact");
         }
-        if (superclass.equals(ShowcaseItemDetail.class)) {
+        if (superclass.equals(NavigationItem.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShowcaseItemDetail");
         }
-        if (superclass.equals(Tag.class)) {
+        if (superclass.equals(Setting.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Tag");
         }
         if (superclass.equals(FooterElement.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.FooterElement");
         }
-        if (superclass.equals(CategoryShort.class)) {
+        if (superclass.equals(Link.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.CategoryShort");
         }
-        if (superclass.equals(SizeGuide.class)) {
+        if (superclass.equals(DisplayOptions.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.SizeGuide");
         }
-        if (superclass.equals(Category.class)) {
+        if (superclass.equals(Product.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Category");
         }
-        if (superclass.equals(ItemVariantInfo.class)) {
+        if (superclass.equals(VariantInfo.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemVariantInfo");
         }
-        if (superclass.equals(Culture.class)) {
+        if (superclass.equals(Choice.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Culture");
         }
         if (superclass.equals(Menu.class)) {
@@ -2873,127 +2873,127 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Media.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Media");
         }
-        if (superclass.equals(ItemProperty.class)) {
+        if (superclass.equals(KeyValueRealmObject.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemProperty");
         }
-        if (superclass.equals(ItemVariant.class)) {
+        if (superclass.equals(CartItem.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemVariant");
         }
-        if (superclass.equals(VariantType.class)) {
+        if (superclass.equals(Label.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.VariantType");
         }
-        if (superclass.equals(RealmString.class)) {
+        if (superclass.equals(StringValueRealmObject.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmString");
         }
         if (superclass.equals(Document.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Document");
         }
-        if (superclass.equals(SocialMediaAccount.class)) {
+        if (superclass.equals(ContactInfo.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.SocialMediaAccount");
         }
-        if (superclass.equals(CompanyResponse.class)) {
+        if (superclass.equals(Section.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.CompanyResponse");
         }
-        if (superclass.equals(Description.class)) {
+        if (superclass.equals(ProductImage.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Description");
         }
-        if (superclass.equals(Gallery.class)) {
+        if (superclass.equals(Schedule.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Gallery");
         }
-        if (superclass.equals(ForceUpdate.class)) {
+        if (superclass.equals(MenuGroup.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ForceUpdate");
         }
-        if (superclass.equals(RealmMap.class)) {
+        if (superclass.equals(Setting2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmMap");
         }
-        if (superclass.equals(SearchLookup.class)) {
+        if (superclass.equals(SearchLookupDto.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.SearchLookup");
         }
         if (superclass.equals(Person.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Person");
         }
-        if (superclass.equals(ItemInfo.class)) {
+        if (superclass.equals(OptionGroupRealmObject.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ItemInfo");
         }
-        if (superclass.equals(File.class)) {
+        if (superclass.equals(ContentBlock.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.File");
         }
-        if (superclass.equals(Location.class)) {
+        if (superclass.equals(RangeValue.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Location");
         }
-        if (superclass.equals(Company.class)) {
+        if (superclass.equals(Profile.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Company");
         }
-        if (superclass.equals(RealmInt.class)) {
+        if (superclass.equals(IntValueRecord.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmInt");
         }
-        if (superclass.equals(Language.class)) {
+        if (superclass.equals(ProductTag.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Language");
         }
-        if (superclass.equals(ProductInfoGroup.class)) {
+        if (superclass.equals(Group.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ProductInfoGroup");
         }
-        if (superclass.equals(CategoryRelation.class)) {
+        if (superclass.equals(Collection.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.CategoryRelation");
         }
-        if (superclass.equals(Upload.class)) {
+        if (superclass.equals(Image.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Upload");
         }
-        if (superclass.equals(PreferenceHolder.class)) {
+        if (superclass.equals(Banner.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.PreferenceHolder");
         }
-        if (superclass.equals(Policy.class)) {
+        if (superclass.equals(Policy2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Policy");
         }
-        if (superclass.equals(Folder.class)) {
+        if (superclass.equals(ContentGroup.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Folder");
         }
         if (superclass.equals(ShowcaseItem.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShowcaseItem");
         }
-        if (superclass.equals(ProductInfo.class)) {
+        if (superclass.equals(Item.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ProductInfo");
         }
-        if (superclass.equals(Item.class)) {
+        if (superclass.equals(ProductItem.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Item");
         }
         if (superclass.equals(AppliedGiftCard.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.AppliedGiftCard");
         }
-        if (superclass.equals(ApplicationConfig.class)) {
+        if (superclass.equals(Customer.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ApplicationConfig");
         }
-        if (superclass.equals(InstalmentConfig.class)) {
+        if (superclass.equals(ProductDetails.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.InstalmentConfig");
         }
-        if (superclass.equals(ShopConfig.class)) {
+        if (superclass.equals(FormField.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShopConfig");
         }
         if (superclass.equals(Notification.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Notification");
         }
-        if (superclass.equals(DetailTab.class)) {
+        if (superclass.equals(ItemGroup.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.DetailTab");
         }
         if (superclass.equals(ApplicationMessage.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ApplicationMessage");
         }
-        if (superclass.equals(DetailTabObject.class)) {
+        if (superclass.equals(LocalizedText.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.DetailTabObject");
         }
-        if (superclass.equals(ThemeConfig.class)) {
+        if (superclass.equals(AppConfig.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ThemeConfig");
         }
-        if (superclass.equals(MarketPermission.class)) {
+        if (superclass.equals(Flags.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.MarketPermission");
         }
-        if (superclass.equals(DetailTabConfig.class)) {
+        if (superclass.equals(DisplayMode.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.DetailTabConfig");
         }
-        if (superclass.equals(DetailTabTab.class)) {
+        if (superclass.equals(ItemEntry.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.DetailTabTab");
         }
-        if (superclass.equals(Metafield.class)) {
+        if (superclass.equals(FormattedValue.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Metafield");
         }
         throw RealmProxyMediator.getMissingProxyClassException(superclass);

@@ -10,9 +10,9 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.DetailTab;
-import model.DetailTabConfig;
-import model.DetailTabTab;
+import app.model.ItemGroup;
+import app.model.DisplayMode;
+import app.model.ItemEntry;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Set;
  * instance is usable only after realm$injectObjectContext has filled proxyState and columnInfo
  * from the thread's object context.
  */
-public class DetailTabProxy extends DetailTab
+public class DetailTabProxy extends ItemGroup
     implements RealmObjectProxy {
 
     @SuppressWarnings("all")
@@ -50,8 +50,8 @@ public class DetailTabProxy extends DetailTab
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public DetailTabColumnInfo columnInfo;
-    public ProxyState<DetailTab> proxyState;
-    public RealmList<DetailTabTab> tabsList;
+    public ProxyState<ItemGroup> proxyState;
+    public RealmList<ItemEntry> tabsList;
 
     public DetailTabProxy() {
         proxyState.setConstructionFinished();
@@ -86,7 +86,7 @@ public class DetailTabProxy extends DetailTab
         // does; reading it at any other time yields a stale or empty context.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (DetailTabColumnInfo) context.getColumnInfo();
-        proxyState = new ProxyState<DetailTab>(this);
+        proxyState = new ProxyState<ItemGroup>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -95,18 +95,18 @@ public class DetailTabProxy extends DetailTab
 
     @SuppressWarnings("cast")
     @Override
-    public DetailTabConfig getConfig() {
+    public DisplayMode getConfig() {
         proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null instead of resolving a missing object.
         if (proxyState.getRow$realm().isNullLink(columnInfo.configIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(DetailTabConfig.class, proxyState.getRow$realm().getLink(columnInfo.configIndex), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(DisplayMode.class, proxyState.getRow$realm().getLink(columnInfo.configIndex), false, Collections.<String> emptyList());
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void setConfig(DetailTabConfig value) {
+    public void setConfig(DisplayMode value) {
         // While the object is still being built, field initialisers in DetailTab call this setter.
         // Those default values are applied only when the context allows defaults and the field is
         // not excluded.
@@ -147,21 +147,21 @@ public class DetailTabProxy extends DetailTab
 
     @SuppressWarnings("cast")
     @Override
-    public RealmList<DetailTabTab> getTabs() {
+    public RealmList<ItemEntry> getTabs() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (tabsList != null) {
             return tabsList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.tabsIndex);
-            tabsList = new RealmList<DetailTabTab>(DetailTabTab.class, osList, proxyState.getRealm$realm());
+            tabsList = new RealmList<ItemEntry>(ItemEntry.class, osList, proxyState.getRealm$realm());
             return tabsList;
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void setTabs(RealmList<DetailTabTab> value) {
+    public void setTabs(RealmList<ItemEntry> value) {
         // During construction, unmanaged items are copied into the Realm, null entries and
         // existing proxies are kept, and the result is then written like a normal assignment
         // below.
@@ -175,9 +175,9 @@ public class DetailTabProxy extends DetailTab
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                final RealmList<DetailTabTab> original = value;
-                value = new RealmList<DetailTabTab>();
-                for (DetailTabTab item : original) {
+                final RealmList<ItemEntry> original = value;
+                value = new RealmList<ItemEntry>();
+                for (ItemEntry item : original) {
                     if (item == null || item instanceof RealmObjectProxy) {
                         value.add(item);
                     } else {
@@ -217,7 +217,7 @@ public class DetailTabProxy extends DetailTab
         return proxyState;
     }
 
-    public static DetailTab copyOrUpdate(Realm realm, DetailTabColumnInfo columnInfo, DetailTab object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ItemGroup copyOrUpdate(Realm realm, DetailTabColumnInfo columnInfo, ItemGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy from another thread is rejected. A proxy already in this same Realm file is
         // returned unchanged. Frozen objects skip both checks and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -236,7 +236,7 @@ public class DetailTabProxy extends DetailTab
         // only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (DetailTab) cachedRealmObject;
+            return (ItemGroup) cachedRealmObject;
         }
 
         return copy(realm, columnInfo, object, update, cache, flags);
@@ -246,47 +246,47 @@ public class DetailTabProxy extends DetailTab
      * The new proxy is put in the cache before its links are copied. A cycle that leads back to
      * newObject then resolves to this proxy instead of recursing forever.
      */
-    private static DetailTab copy(Realm realm, DetailTabColumnInfo columnInfo, DetailTab newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static ItemGroup copy(Realm realm, DetailTabColumnInfo columnInfo, ItemGroup newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (DetailTab) cachedRealmObject;
+            return (ItemGroup) cachedRealmObject;
         }
 
-        Table table = realm.getTable(DetailTab.class);
+        Table table = realm.getTable(ItemGroup.class);
         UncheckedRow row = new OsObjectBuilder(table, flags).T();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be set immediately before the proxy is constructed and cleared right
         // after, because the constructor and setters read it from the thread-local.
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(DetailTab.class), false, Collections.<String>emptyList());
-        DetailTab realmObject = new DetailTabProxy();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ItemGroup.class), false, Collections.<String>emptyList());
+        ItemGroup realmObject = new DetailTabProxy();
         objectContext.clear();
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        DetailTabConfig config = newObject.getConfig();
+        DisplayMode config = newObject.getConfig();
         if (config == null) {
             ((DetailTabProxyInterface) realmObject).setConfig(null);
         } else {
-            DetailTabConfig cachedconfig = (DetailTabConfig) cache.get(config);
+            DisplayMode cachedconfig = (DisplayMode) cache.get(config);
             if (cachedconfig != null) {
                 ((DetailTabProxyInterface) realmObject).setConfig(cachedconfig);
             } else {
-                ((DetailTabProxyInterface) realmObject).setConfig(DetailTabConfigProxy.copyOrUpdate(realm, (DetailTabConfigProxy.DetailTabConfigColumnInfo) realm.getSchema().getColumnInfo(DetailTabConfig.class), config, update, cache, flags));
+                ((DetailTabProxyInterface) realmObject).setConfig(DetailTabConfigProxy.copyOrUpdate(realm, (DetailTabConfigProxy.DetailTabConfigColumnInfo) realm.getSchema().getColumnInfo(DisplayMode.class), config, update, cache, flags));
             }
         }
 
-        RealmList<DetailTabTab> tabsList = ((DetailTabProxyInterface) newObject).getTabs();
+        RealmList<ItemEntry> tabsList = ((DetailTabProxyInterface) newObject).getTabs();
         if (tabsList != null) {
-            RealmList<DetailTabTab> tabsRealmList = ((DetailTabProxyInterface) realmObject).getTabs();
+            RealmList<ItemEntry> tabsRealmList = ((DetailTabProxyInterface) realmObject).getTabs();
             // Clears any items added by defaults during construction, so the copy holds exactly
             // the source's tabs, in the source's order.
             tabsRealmList.clear();
             for (int i = 0; i < tabsList.size(); i++) {
-                DetailTabTab tabsItem = tabsList.get(i);
-                DetailTabTab cachetabs = (DetailTabTab) cache.get(tabsItem);
+                ItemEntry tabsItem = tabsList.get(i);
+                ItemEntry cachetabs = (ItemEntry) cache.get(tabsItem);
                 if (cachetabs != null) {
                     tabsRealmList.add(cachetabs);
                 } else {
-                    tabsRealmList.add(DetailTabTabProxy.copyOrUpdate(realm, (DetailTabTabProxy.DetailTabTabColumnInfo) realm.getSchema().getColumnInfo(DetailTabTab.class), tabsItem, update, cache, flags));
+                    tabsRealmList.add(DetailTabTabProxy.copyOrUpdate(realm, (DetailTabTabProxy.DetailTabTabColumnInfo) realm.getSchema().getColumnInfo(ItemEntry.class), tabsItem, update, cache, flags));
                 }
             }
         }
@@ -298,22 +298,22 @@ public class DetailTabProxy extends DetailTab
      * input is null; for example, with maxDepth 0 the top object is copied, but config comes back
      * null and tabs is set to null.
      */
-    public static DetailTab createDetachedCopy(DetailTab realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ItemGroup createDetachedCopy(ItemGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        DetailTab unmanagedObject;
+        ItemGroup unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (DetailTab) cachedObject.object;
+                return (ItemGroup) cachedObject.object;
             }
-            unmanagedObject = (DetailTab) cachedObject.object;
+            unmanagedObject = (ItemGroup) cachedObject.object;
             // Reset min depth
             cachedObject.minDepth = currentDepth;
         } else {
-            unmanagedObject = new DetailTab();
+            unmanagedObject = new ItemGroup();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         // Deep copy of config.
@@ -324,13 +324,13 @@ public class DetailTabProxy extends DetailTab
         if (currentDepth == maxDepth) {
             unmanagedObject.setTabs(null);
         } else {
-            RealmList<DetailTabTab> managedtabsList = ((DetailTabProxyInterface) realmObject).getTabs();
-            RealmList<DetailTabTab> unmanagedtabsList = new RealmList<DetailTabTab>();
+            RealmList<ItemEntry> managedtabsList = ((DetailTabProxyInterface) realmObject).getTabs();
+            RealmList<ItemEntry> unmanagedtabsList = new RealmList<ItemEntry>();
             unmanagedObject.setTabs(unmanagedtabsList);
             int nextDepth = currentDepth + 1;
             int size = managedtabsList.size();
             for (int i = 0; i < size; i++) {
-                DetailTabTab item = DetailTabTabProxy.createDetachedCopy(managedtabsList.get(i), nextDepth, maxDepth, cache);
+                ItemEntry item = DetailTabTabProxy.createDetachedCopy(managedtabsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtabsList.add(item);
             }
         }

@@ -1,15 +1,15 @@
 package io.realm;
 
-import model.DetailTabConfig;
-import model.DetailTabTab;
+import app.model.DisplayMode;
+import app.model.ItemEntry;
 
 /**
  * Accessor contract for DetailTab. copy() and createDetachedCopy() in DetailTabProxy call getTabs
  * and setConfig through this interface.
  */
 public interface DetailTabProxyInterface {
-    public void setTabs(RealmList<DetailTabTab> value);
-    public DetailTabConfig getConfig();
-    public RealmList<DetailTabTab> getTabs();
-    public void setConfig(DetailTabConfig value);
+    public void setTabs(RealmList<ItemEntry> value);
+    public DisplayMode getConfig();
+    public RealmList<ItemEntry> getTabs();
+    public void setConfig(DisplayMode value);
 }

@@ -1,13 +1,13 @@
 package io.realm;
 
-import model.RealmString;
+import app.model.StringValueRealmObject;
 
 /**
  * Accessors ForceUpdateRealmProxy overrides; each maps to a column in ForceUpdateColumnInfo.
  */
 public interface ForceUpdateRealmInterface {
-    RealmList<RealmString> getVersions();
-    void setVersions(RealmList<RealmString> versions);
+    RealmList<StringValueRealmObject> getVersions();
+    void setVersions(RealmList<StringValueRealmObject> versions);
     String getMarketUrl();
     void setMarketUrl(String marketUrl);
     String getMessage();

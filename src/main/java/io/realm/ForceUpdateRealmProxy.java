@@ -1,9 +1,9 @@
 package io.realm;
 
-import model.ForceUpdate;
-import model.RealmString;
-import realmcore.ColumnInfo;
-import realmcore.Row;
+import app.model.MenuGroup;
+import app.model.StringValueRealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -20,7 +20,7 @@ import java.util.Set;
  * Managed proxy for ForceUpdate: every getter and setter reads or writes the bound row directly,
  * so fields hold no copies except the cached versions list.
  */
-public class ForceUpdateRealmProxy extends ForceUpdate
+public class ForceUpdateRealmProxy extends MenuGroup
         implements RealmObjectProxy {
 
     /**
@@ -30,8 +30,8 @@ public class ForceUpdateRealmProxy extends ForceUpdate
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public ForceUpdateColumnInfo columnInfo;
-    public ProxyState<ForceUpdate> proxyState;
-    public RealmList<RealmString> versionsList;
+    public ProxyState<MenuGroup> proxyState;
+    public RealmList<StringValueRealmObject> versionsList;
 
     /**
      * Context fields are injected before this body runs, so by here proxyState is set; this ends
@@ -52,7 +52,7 @@ public class ForceUpdateRealmProxy extends ForceUpdate
         // clears right after.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (ForceUpdateColumnInfo) context.getColumnInfo();
-        proxyState = new ProxyState<ForceUpdate>(this);
+        proxyState = new ProxyState<MenuGroup>(this);
         proxyState.realm = context.getRealm();
         proxyState.row = context.getRow();
         proxyState.acceptDefaultValue = context.getAcceptDefaultValue();
@@ -61,20 +61,20 @@ public class ForceUpdateRealmProxy extends ForceUpdate
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<RealmString> getVersions() {
+    public RealmList<StringValueRealmObject> getVersions() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         if (versionsList != null) {
             return versionsList;
         } else {
             OsList osList = proxyState.row.getModelList(columnInfo.versionsIndex);
-            versionsList = new RealmList<RealmString>(RealmString.class, osList, proxyState.realm);
+            versionsList = new RealmList<StringValueRealmObject>(StringValueRealmObject.class, osList, proxyState.realm);
             return versionsList;
         }
     }
 
     @Override
-    public void setVersions(RealmList<RealmString> value) {
+    public void setVersions(RealmList<StringValueRealmObject> value) {
         // During construction, default values assigned by the model constructor reach here; they
         // are dropped unless defaults are accepted and the field is not excluded.
         if (proxyState.underConstruction) {
@@ -88,9 +88,9 @@ public class ForceUpdateRealmProxy extends ForceUpdate
             // links to managed rows.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.realm;
-                final RealmList<RealmString> original = value;
-                value = new RealmList<RealmString>();
-                for (RealmString item : original) {
+                final RealmList<StringValueRealmObject> original = value;
+                value = new RealmList<StringValueRealmObject>();
+                for (StringValueRealmObject item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
                         value.add(realm.copyToRealm(item));
                     } else {
@@ -108,7 +108,7 @@ public class ForceUpdateRealmProxy extends ForceUpdate
             // same length: overwrite the links in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                RealmString linkedObject = value.get(i);
+                StringValueRealmObject linkedObject = value.get(i);
                 // Throws if an element is unmanaged, invalid or from another Realm, so a partly
                 // overwritten list is possible if a later element fails.
                 proxyState.checkValidObject(linkedObject);
@@ -125,7 +125,7 @@ public class ForceUpdateRealmProxy extends ForceUpdate
 
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
-            RealmString linkedObject = value.get(i);
+            StringValueRealmObject linkedObject = value.get(i);
             proxyState.checkValidObject(linkedObject);
             osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
         }
@@ -204,7 +204,7 @@ public class ForceUpdateRealmProxy extends ForceUpdate
     }
 
     @SuppressWarnings("cast")
-    public static ForceUpdate copyOrUpdate(Realm realm, ForceUpdateColumnInfo columnInfo, ForceUpdate object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MenuGroup copyOrUpdate(Realm realm, ForceUpdateColumnInfo columnInfo, MenuGroup object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy already bound to a Realm with the same path is returned as is; one from
         // another thread is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
@@ -224,19 +224,19 @@ public class ForceUpdateRealmProxy extends ForceUpdate
         // only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ForceUpdate) cachedRealmObject;
+            return (MenuGroup) cachedRealmObject;
         }
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ForceUpdate copy(Realm realm, ForceUpdateColumnInfo columnInfo, ForceUpdate newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MenuGroup copy(Realm realm, ForceUpdateColumnInfo columnInfo, MenuGroup newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (ForceUpdate) cachedRealmObject;
+            return (MenuGroup) cachedRealmObject;
         }
 
-        ForceUpdate realmObjectSource = newObject;
-        Table table = realm.getTable(ForceUpdate.class);
+        MenuGroup realmObjectSource = newObject;
+        Table table = realm.getTable(MenuGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.marketUrlIndex, realmObjectSource.getMarketUrl());
         builder.addString(columnInfo.messageIndex, realmObjectSource.getMessage());
@@ -247,48 +247,48 @@ public class ForceUpdateRealmProxy extends ForceUpdate
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Default values are refused, so the model constructor cannot overwrite the row just
         // built.
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ForceUpdate.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MenuGroup.class), false, Collections.<String>emptyList());
         ForceUpdateRealmProxy realmObjectCopy = new ForceUpdateRealmProxy();
         objectContext.clear();
         // Cached before the list is copied so that an element leading back to this object resolves
         // to this copy instead of recursing.
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<RealmString> versionsList = realmObjectSource.getVersions();
+        RealmList<StringValueRealmObject> versionsList = realmObjectSource.getVersions();
         if (versionsList != null) {
-            RealmList<RealmString> versionsRealmList = realmObjectCopy.getVersions();
+            RealmList<StringValueRealmObject> versionsRealmList = realmObjectCopy.getVersions();
             // Clears the new row's list before appending; a null source list leaves it empty.
             versionsRealmList.clear();
             for (int i = 0; i < versionsList.size(); i++) {
-                RealmString versionsItem = versionsList.get(i);
-                RealmString cachesversions = (RealmString) cache.get(versionsItem);
+                StringValueRealmObject versionsItem = versionsList.get(i);
+                StringValueRealmObject cachesversions = (StringValueRealmObject) cache.get(versionsItem);
                 if (cachesversions != null) {
                     versionsRealmList.add(cachesversions);
                 } else {
-                    versionsRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(RealmString.class), versionsItem, update, cache, flags));
+                    versionsRealmList.add(RealmStringRealmProxy.copyOrUpdate(realm, (RealmStringRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(StringValueRealmObject.class), versionsItem, update, cache, flags));
                 }
             }
         }
         return realmObjectCopy;
     }
 
-    public static ForceUpdate createDetachedCopy(ForceUpdate realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MenuGroup createDetachedCopy(MenuGroup realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth a reference becomes null; for example, maxDepth 0 copies only scalars and
         // sets versions to null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        ForceUpdate unmanagedObject;
+        MenuGroup unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new ForceUpdate();
+            unmanagedObject = new MenuGroup();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (ForceUpdate) cachedObject.object;
+                return (MenuGroup) cachedObject.object;
             }
-            unmanagedObject = (ForceUpdate) cachedObject.object;
+            unmanagedObject = (MenuGroup) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
@@ -296,8 +296,8 @@ public class ForceUpdateRealmProxy extends ForceUpdate
         if (currentDepth == maxDepth) {
             unmanagedObject.setVersions(null);
         } else {
-            RealmList<RealmString> managedVersionsList = realmObject.getVersions();
-            RealmList<RealmString> unmanagedVersionsList = new RealmList<RealmString>();
+            RealmList<StringValueRealmObject> managedVersionsList = realmObject.getVersions();
+            RealmList<StringValueRealmObject> unmanagedVersionsList = new RealmList<StringValueRealmObject>();
             // The list is attached first and filled after; elements are detached copies one level
             // deeper.
             unmanagedObject.setVersions(unmanagedVersionsList);

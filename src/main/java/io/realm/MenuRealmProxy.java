@@ -11,8 +11,8 @@ import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model.Collection;
 import app.model.Image;
 import app.model.Menu;
-import realmcore.ColumnInfo;
-import realmcore.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import java.util.Collections;
 import java.util.Date;

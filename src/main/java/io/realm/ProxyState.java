@@ -1,6 +1,6 @@
 package io.realm;
 
-import realmcore.Row;
+import io.realm.internal.Row;
 import io.realm.internal.ObserverPairList;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Per-object state linking a proxy to its Realm, row and listeners.
  */
-public final class ProxyState<E extends RealmModel> {
+public final class ProxyState<E extends RealmModel> extends m0_2<E> {
     public E model;
     public BaseRealm realm;
     public Row row;
@@ -29,6 +29,7 @@ public final class ProxyState<E extends RealmModel> {
     public static RealmObjectNotifier notifier = new RealmObjectNotifier();
 
     public ProxyState(E model) {
+        super(model);
         this.model = model;
     }
 

@@ -9,4 +9,13 @@ public final class n1_2 {
         list.k(row.getObjectKey());
         return offset + sliceSize;
     }
+
+    /** appendToList under the names the proxies call. */
+    public static int a(c9.k_2 row, OsList list, int offset, int sliceSize) {
+        return appendToList(row, list, offset, sliceSize);
+    }
+
+    public static int addToList(c9.k_2 row, OsList list, int offset, int sliceSize) {
+        return appendToList(row, list, offset, sliceSize);
+    }
 }

@@ -10,4 +10,9 @@ public final class n_2 {
         builder.P(index,
                 new RealmList<RealmModel>());
     }
+
+    /** addEmptyList under the name the mediator calls. */
+    public static void a(OsObjectBuilder builder, long index) {
+        addEmptyList(builder, index);
+    }
 }

@@ -12,4 +12,9 @@ public final class o1_2 {
         osList.T(position, row.getObjectKey());
         return n + index;
     }
+
+    /** addE under the name the proxies call. */
+    public static int a(k_2 row, OsList osList, long position, int n, int index) {
+        return addE(row, osList, position, n, index);
+    }
 }

@@ -22,6 +22,8 @@ import storefront.StorefrontClient;
  * CustomerMutation) sent through the Storefront client to the stand-in server on localhost.
  */
 public class StorefrontQueriesTest {
+    /** The @inContext values the app sends with every query. */
+    private static final java.util.Map<String, String> CONTEXT = java.util.Map.of("country", "US");
     private StorefrontServer server;
     private StorefrontClient client;
 
@@ -52,7 +54,7 @@ public class StorefrontQueriesTest {
 
     @Test
     public void collectionNodePagesThroughTheCollectionsProducts() throws Exception {
-        b_2.s8_2 firstPage = b_2.c(null, new CollectionNode("gid://shopify/Collection/1", 1, null, false, b_2.y7_2.TITLE));
+        b_2.s8_2 firstPage = b_2.c(CONTEXT, new CollectionNode("gid://shopify/Collection/1", 1, null, false, b_2.y7_2.TITLE));
         b_2.k2_2 collection = (b_2.k2_2) ((b_2.r8_2) answer(client.query(firstPage)).data).q();
 
         assertEquals(1, collection.n().n().size());
@@ -60,7 +62,7 @@ public class StorefrontQueriesTest {
         assertTrue(collection.n().o().n());
 
         String cursor = collection.n().n().get(0).n();
-        b_2.s8_2 secondPage = b_2.c(null, new CollectionNode("gid://shopify/Collection/1", 1, cursor, false, b_2.y7_2.TITLE));
+        b_2.s8_2 secondPage = b_2.c(CONTEXT, new CollectionNode("gid://shopify/Collection/1", 1, cursor, false, b_2.y7_2.TITLE));
         b_2.k2_2 next = (b_2.k2_2) ((b_2.r8_2) answer(client.query(secondPage)).data).q();
 
         assertEquals("Straw Hat", next.n().n().get(0).o().p());
@@ -69,7 +71,7 @@ public class StorefrontQueriesTest {
 
     @Test
     public void customerMutationMakesAnAddressTheDefaultForTheLoggedInCustomer() throws Exception {
-        b_2.t6_2 login = b_2.a(null, mutation -> {
+        b_2.t6_2 login = b_2.a(CONTEXT, mutation -> {
             mutation.b("customerAccessTokenCreate");
             mutation.a.append("(input:{email:\"ada@example.com\",password:\"secret1\"}){customerAccessToken{accessToken},customerUserErrors{message}}");
         });
@@ -77,12 +79,12 @@ public class StorefrontQueriesTest {
         String token = ((b_2.c3_2) created.e("customerAccessToken")).n();
 
         t8.e_2 addressId = new t8.e_2("gid://shopify/MailingAddress/71");
-        b_2.MutationPayload updated = ((b_2.s6_2) answer(client.mutate(b_2.a(null, new CustomerMutation(token, addressId)))).data).n();
+        b_2.MutationPayload updated = ((b_2.s6_2) answer(client.mutate(b_2.a(CONTEXT, new CustomerMutation(token, addressId)))).data).n();
         assertTrue(updated.n().isEmpty());
         b_2.l5_2 address = (b_2.l5_2) ((b_2.b3_2) updated.e("customer")).e("defaultAddress");
         assertEquals(addressId, address.getId());
 
-        b_2.MutationPayload rejected = ((b_2.s6_2) answer(client.mutate(b_2.a(null,
+        b_2.MutationPayload rejected = ((b_2.s6_2) answer(client.mutate(b_2.a(CONTEXT,
                 new CustomerMutation("not-a-token", addressId)))).data).n();
         assertEquals("Customer not found", ((b_2.y3_2) rejected.n().get(0)).n());
     }

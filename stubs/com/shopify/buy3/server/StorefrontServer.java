@@ -484,8 +484,23 @@ public final class StorefrontServer implements AutoCloseable {
                 checkout.addProperty("id", "gid://shopify/Checkout/" + (1 + array("checkouts").size()));
                 checkout.addProperty("ready", true);
                 checkout.addProperty("webUrl", "http://localhost/checkouts/" + array("checkouts").size());
-                checkout.add("lineItems", new JsonArray());
+                JsonArray lines = new JsonArray();
+                if (input.get("lineItems") instanceof List) {
+                    for (Object item : (List<?>) input.get("lineItems")) {
+                        Map<?, ?> line = (Map<?, ?>) item;
+                        JsonObject variant = byId(String.valueOf(line.get("variantId")));
+                        JsonObject lineItem = new JsonObject();
+                        lineItem.addProperty("__typename", "CheckoutLineItem");
+                        lineItem.addProperty("id", "gid://shopify/CheckoutLineItem/" + (lines.size() + 1));
+                        lineItem.addProperty("title", variant == null ? "" : string(variant, "title"));
+                        lineItem.addProperty("quantity", ((Number) line.get("quantity")).intValue());
+                        lineItem.addProperty("variant", String.valueOf(line.get("variantId")));
+                        lines.add(lineItem);
+                    }
+                }
+                checkout.add("lineItems", lines);
                 checkout.add("discountApplications", new JsonArray());
+                checkout.add("availableShippingRates", data.getAsJsonArray("checkouts").get(0).getAsJsonObject().get("availableShippingRates"));
                 array("checkouts").add(checkout);
                 JsonObject p = payload("checkoutUserErrors", null);
                 p.add("checkout", checkout);

@@ -84,4 +84,21 @@ public class Policy2 extends RealmObject implements x4_2 {
     public void o(String url) {
         this.url = url;
     }
+
+    /** The accessors PolicyRealmProxy overrides, by their schema names. */
+    public String getUrl() {
+        return m();
+    }
+
+    public void setUrl(String url) {
+        o(url);
+    }
+
+    public String getTitle() {
+        return c();
+    }
+
+    public void setTitle(String title) {
+        d(title);
+    }
 }

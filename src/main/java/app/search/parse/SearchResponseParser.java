@@ -323,7 +323,7 @@ public class SearchResponseParser {
                 }
                 // The favourite flag is copied from the locally stored product with the same id,
                 // so search results show the user's saved state.
-                ProductItem stored = LocalStore.findProduct(Realm.getDefaultInstance(), pu.id);
+                ProductItem stored = LocalStore.findPageById(Realm.getDefaultInstance(), pu.id);
                 if (stored != null) {
                     pu.setFavourite(stored.isFavourite());
                 }

@@ -1,5 +1,17 @@
 package com.belrito.base.activity;
 
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.belrito.base.view.BelritoButton;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyProgressBar;
+
+import app.listeners2.AddressScreenTask;
+
+import com.belrito.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -7,35 +19,111 @@ import android.widget.ImageView;
 import android.view.View;
 public class CommonChooseAdressActivity extends BelritoBaseActivity {
 
-    public class AddressAdapter {
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // AddressScreenTask (mode 1) sets the layout, finds its views and loads the addresses.
+        new AddressScreenTask(this, 1).run();
+    }
+
+
+    /** The customer's saved addresses, one a row. */
+    public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressHolder> {
+
+        public class AddressHolder extends RecyclerView.ViewHolder {
+            public final TextView textView;
+
+            public AddressHolder(View itemView) {
+                super(itemView);
+                textView = itemView.findViewById(R.id.screenRowText);
+            }
+        }
+
+        public final CommonChooseAdressActivity activity = CommonChooseAdressActivity.this;
+        public final java.util.ArrayList addresses;
+
+        public AddressAdapter(java.util.ArrayList addresses) {
+            this.addresses = addresses;
+        }
+
+        @Override
+        public AddressHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return new AddressHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(AddressHolder holder, int position) {
+            holder.textView.setText(String.valueOf(addresses.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return addresses.size();
+        }
     }
     public void closeScreen() {
+        finish();
     }
-    public void completeSelection(String arg0) {
+    /** The chosen address goes back to the caller under its key. */
+    public void completeSelection(String key) {
+        android.content.Intent result = new android.content.Intent();
+        result.putExtra("addressKey", key);
+        setResult(RESULT_OK, result);
+        finish();
     }
+    /** The address is valid: the checkout goes on with it. */
     public void continueCheckout() {
+        completeSelection(selectedAddressId != null ? String.valueOf(selectedAddressId) : null);
     }
+    /** The screen chooses the shipping address unless the intent asks for the billing one. */
     public boolean isShippingAddress() {
-        return false;
+        return getIntent().getBooleanExtra("isShipping", true);
     }
+    /** Shows the progress (AddressScreenTask mode 0) while the addresses load. */
     public void loadAddresses() {
+        new AddressScreenTask(this, 0).run();
     }
     public void onAddressesFailed() {
+        progressBar.setVisibility(View.GONE);
+        nextBtn.setEnabled(true);
     }
-    public void onCheckoutStepLoaded(String arg0) {
+    public void onCheckoutStepLoaded(String step) {
+        progressBar.setVisibility(View.GONE);
+        nextBtn.setEnabled(true);
     }
+    /** Finds the views that AddressScreenTask does not. */
     public void onContentViewSet() {
+        from = getIntent().getStringExtra("from");
+        openedFrom = from;
+        addAddressTv = findViewById(R.id.addAddressTv);
+        addNewLy = findViewById(R.id.addNewLy);
+        addressRecycler = findViewById(R.id.addressRecycler);
+        firstTabIndicator = findViewById(R.id.firstTabIndicator);
+        firstTabLayout = findViewById(R.id.firstTabLayout);
+        firstTabTitle = findViewById(R.id.firstTabTitle);
+        secondTabIndicator = findViewById(R.id.secondTabIndicator);
+        secondTabLayout = findViewById(R.id.secondTabLayout);
+        secondTabTitle = findViewById(R.id.secondTabTitle);
+        paymentLayout = findViewById(R.id.paymentLayout);
+        shippingLogo = findViewById(R.id.shippingLogo);
+        tabBar = findViewById(R.id.tabBar);
     }
     public void refreshAddresses() {
+        loadAddresses();
     }
+    /** A cart is made again when none exists for this session. */
     public boolean shouldRecreateCart() {
-        return false;
+        return com.belrito.BelritoApplication.instance.cart == null;
     }
-    public void submit(String arg0) {
+    /** Next: goes on only with a chosen address. */
+    public void submit(String note) {
+        if (selectedAddress != null) {
+            continueCheckout();
+        }
     }
     public static int REQUEST_CODE;
     public String accessToken;
-    public TextView addAddressTv;
+    public BelritoTextView addAddressTv;
     public View addNewLy;
     public RecyclerView addressRecycler;
     public ImageView backIv;
@@ -44,29 +132,51 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public View firstTabLayout;
     public TextView firstTabTitle;
     public String from;
-    public View nextBtn;
+    public BelritoButton nextBtn;
     public String openedFrom;
-    public View paymentLayout;
-    public TextView paymentTv;
-    public View pickUpListRootLy;
+    public LinearLayout paymentLayout;
+    public BelritoTextView paymentTv;
+    public LinearLayout pickUpListRootLy;
     public RecyclerView pickUpListRv;
-    public View pickupAndShippingSectionRootLy;
-    public View progressBar;
-    public TextView reviewTv;
-    public View scrollView;
+    public LinearLayout pickupAndShippingSectionRootLy;
+    public ShopneyProgressBar progressBar;
+    public BelritoTextView reviewTv;
+    public NestedScrollView scrollView;
     public View secondTabIndicator;
     public View secondTabLayout;
     public TextView secondTabTitle;
-    public View sectionPickUpLy;
+    public LinearLayout sectionPickUpLy;
     public ImageView sectionPickupIv;
-    public TextView sectionPickupTv;
+    public BelritoTextView sectionPickupTv;
     public ImageView sectionShippingIv;
-    public View sectionShippingLy;
-    public TextView sectionShippingTv;
-    public Object selectedAddress;
-    public String selectedAddressId;
+    public LinearLayout sectionShippingLy;
+    public BelritoTextView sectionShippingTv;
+    public com.shopify.buy3.b_2.l5_2 selectedAddress;
+    public t8.e_2 selectedAddressId;
     public ImageView shippingLogo;
-    public TextView shippingTv;
-    public View tabBar;
-    public TextView titleTv;
+    public BelritoTextView shippingTv;
+    public LinearLayout tabBar;
+    public BelritoTextView titleTv;
+
+    /** Marks a tab as the chosen one. */
+    public void selectTab(TextView title, View indicator) {
+        title.setSelected(true);
+        indicator.setVisibility(View.VISIBLE);
+    }
+
+    public void deselectTab(TextView title, View indicator) {
+        title.setSelected(false);
+        indicator.setVisibility(View.INVISIBLE);
+    }
+
+    /** Marks a section (shipping or pick-up) as the chosen one. */
+    public void selectSection(ImageView icon, TextView title) {
+        icon.setSelected(true);
+        title.setSelected(true);
+    }
+
+    public void deselectSection(ImageView icon, TextView title) {
+        icon.setSelected(false);
+        title.setSelected(false);
+    }
 }

@@ -1,8 +1,81 @@
 package com.belrito.base.activity;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.R;
+
+import app.listeners2.ShippingClickHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The shipping rates of the checkout (the intent's "shippingRates"); a tap selects one
+ * (ShippingClickHandler) and the button hands it back to the checkout.
+ */
 public class CommonSelectShippingActivity extends BelritoBaseActivity {
 
-    public class ShippingRateAdapter {
+    public class ShippingRateAdapter extends RecyclerView.Adapter<ShippingRateAdapter.ShippingRateViewHolder> {
+
+        public class ShippingRateViewHolder extends RecyclerView.ViewHolder {
+            public final TextView titleTv;
+            public final ImageView checkIcon;
+
+            public ShippingRateViewHolder(View itemView) {
+                super(itemView);
+                titleTv = itemView.findViewById(R.id.shippingRateTitleTv);
+                checkIcon = itemView.findViewById(R.id.shippingRateCheckIcon);
+            }
+        }
+
+        public final CommonSelectShippingActivity this$0 = CommonSelectShippingActivity.this;
+        public final List shippingRates;
+
+        public ShippingRateAdapter(List shippingRates) {
+            this.shippingRates = shippingRates;
+        }
+
+        @NonNull
+        @Override
+        public ShippingRateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ShippingRateViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shipping_rate, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ShippingRateViewHolder holder, int position) {
+            Object rate = shippingRates.get(position);
+            holder.titleTv.setText(String.valueOf(rate));
+            holder.checkIcon.setVisibility(rate == selectedShippingRate ? View.VISIBLE : View.INVISIBLE);
+            holder.itemView.setOnClickListener(new ShippingClickHandler(this, holder, position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return shippingRates.size();
+        }
     }
+
     public Object selectedShippingRate;
+    public RecyclerView shippingRateList;
+    public ShippingRateAdapter shippingRateAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_shipping);
+        shippingRateList = findViewById(R.id.selectShippingRateList);
+        Object rates = getIntent().getSerializableExtra("shippingRates");
+        shippingRateAdapter = new ShippingRateAdapter(rates instanceof List ? (List) rates : new ArrayList());
+        shippingRateList.setLayoutManager(new LinearLayoutManager(this));
+        shippingRateList.setAdapter(shippingRateAdapter);
+    }
 }

@@ -1,17 +1,117 @@
 package com.belrito.base.activity;
 
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.R;
+import com.belrito.base.adapter.RecommendedProductsAdapter;
+import com.belrito.base.util.AppUtils;
+
+import app.callback.ResultDispatcher;
+import app.listeners2.CustomizeProductRunnable;
+import app.listeners2.CustomizeResultRunnable;
+
+import java.util.ArrayList;
+
+/**
+ * A product customised in the store's web page: the chosen variant, or several chosen options,
+ * go into the basket (CustomizeProductRunnable, CustomizeResultRunnable), with recommendations
+ * and variant images below.
+ */
 public class CustomizeProductDetailActivity extends BelritoBaseActivity {
 
-    public class ProductLoader {
+    /** Tries an add-to-basket this many times before giving up. */
+    public static final int MAX_RETRIES = 3;
+
+    /** One chosen option: its variant and quantity. */
+    public static class ProductOption {
+        public final String variantId;
+        public final int quantity;
+
+        public ProductOption(String variantId, int quantity) {
+            this.variantId = variantId;
+            this.quantity = quantity;
+        }
+
+        public static String getVariantId(ProductOption option) {
+            return option.variantId;
+        }
+
+        public int getQuantity() {
+            return quantity;
+        }
     }
-    public class ProductOption {
+
+    /** Loads the product's recommendations and options for this screen. */
+    public static class ProductLoader {
+        public final CustomizeProductDetailActivity this$0;
+        public final CustomizeProductDetailActivity outer;
+
+        public ProductLoader(CustomizeProductDetailActivity activity) {
+            this.this$0 = activity;
+            this.outer = activity;
+        }
     }
-    public class VariantImagesCallback {
+
+    /** Receives the JSON list of the chosen variant's images. */
+    public static class VariantImagesCallback {
+        public final CustomizeProductDetailActivity this$0;
+
+        public VariantImagesCallback(CustomizeProductDetailActivity activity) {
+            this.this$0 = activity;
+        }
     }
-    public void addVariantToBasket(long arg0, long arg1, int arg2) {
+
+    public AlertDialog progressDialog;
+    public RecyclerView recommendedList;
+    public LinearLayout variantImagesLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_customize_product_detail);
+        recommendedList = findViewById(R.id.customizeRecommendedList);
+        variantImagesLayout = findViewById(R.id.customizeVariantImagesLayout);
+        recommendedList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        progressDialog = AppUtils.createProgressDialog(this);
     }
-    public void showRecommendedProducts(ArrayList arg0, int arg1) {
+
+    /** Adds the variant (retrying up to MAX_RETRIES) and opens the basket. */
+    public void addVariantToBasket(long productId, long variantId, int retryCount) {
+        if (retryCount >= MAX_RETRIES) {
+            return;
+        }
+        progressDialog.show();
+        runOnUiThread(new CustomizeProductRunnable(this, true, variantId, productId, retryCount + 1));
     }
-    public static Object ProductOption;
-    public Object progressDialog;
+
+    /** Adds each chosen option with its quantity (retrying up to MAX_RETRIES) and opens the basket. */
+    public void addOptionsToBasket(ArrayList<ProductOption> options, int retryCount) {
+        if (retryCount >= MAX_RETRIES) {
+            return;
+        }
+        progressDialog.show();
+        runOnUiThread(new CustomizeResultRunnable(this, true, options, retryCount + 1));
+    }
+
+    /** Shows the recommended products from the given position on. */
+    public void showRecommendedProducts(ArrayList products, int position) {
+        recommendedList.setAdapter(new RecommendedProductsAdapter(this, products));
+        recommendedList.scrollToPosition(position);
+    }
+
+    /** One image view per image URL of the chosen variant. */
+    public static void showVariantImages(CustomizeProductDetailActivity activity, ArrayList images, ResultDispatcher listener) {
+        activity.variantImagesLayout.removeAllViews();
+        for (Object url : images) {
+            ImageView imageView = new ImageView(activity);
+            imageView.setContentDescription(String.valueOf(url));
+            activity.variantImagesLayout.addView(imageView);
+        }
+    }
 }

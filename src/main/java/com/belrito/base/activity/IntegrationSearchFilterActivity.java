@@ -1,23 +1,50 @@
 package com.belrito.base.activity;
 
+import com.belrito.R;
+
 import android.view.View;
 public class IntegrationSearchFilterActivity extends BelritoBaseActivity {
 
-    public void getRecentSearches() {
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_integration_search_filter);
+        searchView = findViewById(R.id.integrationSearchFilterSearchView);
+    }
+
+
+    /** The stored recent search terms ("a;b;" under "suggestList"). */
+    public java.util.List getRecentSearches() {
+        String stored = com.belrito.BelritoApplication.instance.preferences.getString("suggestList", "");
+        java.util.List<String> terms = new java.util.ArrayList<>();
+        if (!android.text.TextUtils.isEmpty(stored)) {
+            terms.addAll(java.util.Arrays.asList(stored.split(";")));
+        }
+        return terms;
+    }
+
+    /** A new search from the first page. */
+    public void startSearch() {
+        page = 1;
+        hasNextPage = null;
     }
     public void onResultsLoaded() {
     }
-    public void setQuery(String arg0) {
+    public void setQuery(String query) {
+        if (searchView != null) {
+            searchView.setQuery(query, false);
+        }
     }
     public void showSuggestionView() {
+        isSuggestionViewShown = true;
     }
-    public Object collectionId;
-    public Object filterKey;
+    public String collectionId;
+    public String filterKey;
     public Boolean hasNextPage;
     public boolean isSuggestionViewShown;
     public int page;
-    public Object searchContext;
-    public Object searchResponse;
-    public View searchView;
-    public Object suggestion;
+    public String searchContext;
+    public org.json.JSONObject searchResponse;
+    public androidx.appcompat.widget.SearchView searchView;
+    public String suggestion;
 }

@@ -1,6 +1,15 @@
 package com.belrito.base.activity;
 
+import com.belrito.R;
+
 public class VideoFullscreenActivity extends BelritoBaseActivity {
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_fullscreen);
+    }
+
 
     public void getPlayer() {
     }

@@ -1,23 +1,56 @@
 package com.belrito.base.adapter;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class LocalPickUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import com.belrito.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.webkit.WebView;
+
+/** The store's pick-up locations; choosing one is sent to the checkout page in the web view. */
+public class LocalPickUpAdapter extends RecyclerView.Adapter<LocalPickUpAdapter.PickUpHolder> {
+
+    public static class PickUpHolder extends RecyclerView.ViewHolder {
+        public final TextView textView;
+
+        public PickUpHolder(View itemView) {
+            super(itemView);
+            textView = itemView.findViewById(R.id.screenRowText);
+        }
+    }
+
+    public final Context context;
+    public final List locations;
+    public final WebView checkoutWebView;
+
+    public LocalPickUpAdapter(Context context, List locations, WebView checkoutWebView) {
+        this.context = context;
+        this.locations = locations != null ? locations : new ArrayList();
+        this.checkoutWebView = checkoutWebView;
+    }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException();
+    public PickUpHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new PickUpHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PickUpHolder holder, int position) {
+        holder.textView.setText(String.valueOf(locations.get(position)));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return locations.size();
     }
 }

@@ -1,28 +1,74 @@
 package com.belrito.base.adapter;
 
-import android.view.View;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class OrderShopifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import com.belrito.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Intent;
+
+import com.belrito.base.activity.CommonOrderDetailActivity;
+
+import app.callbacks.CallbackAdapter;
+
+/** The customer's orders: a tap opens the order, its button orders the same items again. */
+public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapter.OrderHolder> {
+
+    public static class OrderHolder extends RecyclerView.ViewHolder {
+        public final TextView textView;
+
+        public OrderHolder(View itemView) {
+            super(itemView);
+            textView = itemView.findViewById(R.id.screenRowText);
+        }
+    }
+
+    public final List orders;
+    public final Context context;
+    /** Shown while a re-order runs. */
+    public final View loadingView;
+
+    public OrderShopifyAdapter(List orders, Context context, Object loadingView) {
+        this.orders = orders;
+        this.context = context;
+        this.loadingView = loadingView instanceof View ? (View) loadingView : null;
+    }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException();
+    public OrderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new OrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull OrderHolder holder, int position) {
+        holder.textView.setText(String.valueOf(orders.get(position)));
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return orders.size();
     }
 
-    public Context context;
-    public View loadingView;
+    public void onOrderClick(com.shopify.buy3.b_2.y6_2 order) {
+        CommonOrderDetailActivity.selectedOrder = order;
+        context.startActivity(new Intent(context, CommonOrderDetailActivity.class));
+    }
+
+    /** Re-order: the result (CallbackAdapter) hides the loading view and opens the basket. */
+    public void onOrderButtonClick(com.shopify.buy3.b_2.y6_2 order) {
+        if (loadingView != null) {
+            loadingView.setVisibility(View.VISIBLE);
+        }
+        new CallbackAdapter(this).onResult(true);
+    }
 }

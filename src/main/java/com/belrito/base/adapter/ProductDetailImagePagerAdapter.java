@@ -1,26 +1,50 @@
 package com.belrito.base.adapter;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
 
-public class ProductDetailImagePagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.model.ProductItem;
+import app.ui.listeners.ImageMediaClickListener;
+
+/**
+ * The product's media pages in the detail screen; a tap opens the media (ImageMediaClickListener).
+ */
+public class ProductDetailImagePagerAdapter extends PagerAdapter {
+
+    public final Activity activity;
+    public final ProductItem product;
+
+    public ProductDetailImagePagerAdapter(Activity activity, ProductItem product) {
+        this.activity = activity;
+        this.product = product;
+    }
+
+    @Override
+    public int getCount() {
+        return product.getMediaList().size();
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException();
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        ImageView imageView = new ImageView(activity);
+        imageView.setOnClickListener(new ImageMediaClickListener(this, position, 0));
+        container.addView(imageView);
+        return imageView;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
-
-    @Override
-    public int getItemCount() {
-        return 0;
-    }
-
-    public Object activity;
-    public Object product;
 }

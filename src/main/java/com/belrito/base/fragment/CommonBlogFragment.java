@@ -1,17 +1,60 @@
 package com.belrito.base.fragment;
 
+import com.belrito.R;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belrito.R;
 import android.view.View;
 public class CommonBlogFragment extends BaseFragment {
 
-    public class BlogAdapter {
+    @Override
+    public View onCreateView(@androidx.annotation.NonNull android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_common_blog, container, false);
+        emptyView = view.findViewById(R.id.blogEmptyView);
+        recyclerView = view.findViewById(R.id.blogRecyclerView);
+        return view;
     }
+
+
+    /** The blog's articles, one title a row. */
+    public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.ArticleHolder> {
+
+        public class ArticleHolder extends RecyclerView.ViewHolder {
+            public final android.widget.TextView textView;
+
+            public ArticleHolder(View itemView) {
+                super(itemView);
+                textView = itemView.findViewById(R.id.screenRowText);
+            }
+        }
+
+        public final CommonBlogFragment fragment = CommonBlogFragment.this;
+
+        @Override
+        public ArticleHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return new ArticleHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ArticleHolder holder, int position) {
+            holder.textView.setText(String.valueOf(blogs.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return blogs.size();
+        }
+    }
+    /** The next page of articles is asked for only while one is not loading already. */
     public void loadNextPage() {
+        if (loading || lastPage) {
+            return;
+        }
+        loading = true;
     }
     public static int REQUEST_CODE;
-    public Object adapter;
+    public BlogAdapter adapter;
     public String blogHandle;
-    public Object blogs;
+    public java.util.List blogs = new java.util.ArrayList();
     public String cursor;
     public View emptyView;
     public Boolean hasNextPage;

@@ -1,10 +1,20 @@
 package com.belrito.base.fragment;
 
+import com.belrito.R;
+
 import android.webkit.WebView;
 import android.view.View;
 public class CommonFooterDetailFragment extends BaseFragment {
 
+    @Override
+    public View onCreateView(@androidx.annotation.NonNull android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_common_footer_detail, container, false);
+        webView = view.findViewById(R.id.footerDetailWebView);
+        return view;
+    }
+
+
     public static int REQUEST_CODE;
-    public View minScrollY;
+    public int minScrollY;
     public WebView webView;
 }

@@ -1,14 +1,33 @@
 package com.belrito.base.fragment;
 
+import com.belrito.R;
+
 import android.webkit.WebView;
 import android.view.View;
 public class CommonUrlFragment extends BaseFragment {
 
+    @Override
+    public View onCreateView(@androidx.annotation.NonNull android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_common_url, container, false);
+        backButton = view.findViewById(R.id.urlBackButton);
+        forwardButton = view.findViewById(R.id.urlForwardButton);
+        loadingView = view.findViewById(R.id.urlLoadingView);
+        overlayView = view.findViewById(R.id.urlOverlayView);
+        rootLayout = view.findViewById(R.id.urlRootLayout);
+        webView = view.findViewById(R.id.urlWebView);
+        return view;
+    }
+
+
     public void showNavigationBar() {
+        backButton.setVisibility(View.VISIBLE);
+        forwardButton.setVisibility(View.VISIBLE);
+        backButton.setEnabled(webView.canGoBack());
+        forwardButton.setEnabled(webView.canGoForward());
     }
     public View backButton;
     public View forwardButton;
-    public Object handledUrls;
+    public java.util.ArrayList<String> handledUrls = new java.util.ArrayList<>();
     public boolean isLoading;
     public View loadingView;
     public View overlayView;

@@ -386,7 +386,7 @@ public final class AppUtils {
     }
 
     public static boolean isMultiCurrencyEnabled() {
-        return isCurrencyMode() || app.model.AppConfig2.isShopneyMcEnabled();
+        return isCurrencyMode() || prefs().getBoolean("multiCurrencyEnabled", false);
     }
 
     public static boolean usesShopifyCurrencies() {
@@ -397,9 +397,24 @@ public final class AppUtils {
         return BelritoApplication.instance.multiStoreEnabled;
     }
 
-    public static void saveSelectedCurrency(app.model.Caption currency) {
-        BelritoApplication.instance.selectedCurrency = currency;
-        prefs().edit().putString("currencyCode", currency == null ? null : currency.code).apply();
+    /**
+     * Keeps the buyer's currency choice: a CurrencyItem, or a chooser's record (app.model.Caption)
+     * whose code field holds the ISO code.
+     */
+    public static void saveSelectedCurrency(Object currency) {
+        String code = null;
+        if (currency instanceof com.belrito.base.model.CurrencyItem) {
+            code = ((com.belrito.base.model.CurrencyItem) currency).code;
+        } else if (currency != null) {
+            try {
+                Object value = currency.getClass().getField("code").get(currency);
+                code = value == null ? null : value.toString();
+            } catch (ReflectiveOperationException e) {
+                code = null;
+            }
+        }
+        BelritoApplication.instance.selectedCurrency = code == null ? null : new com.belrito.base.model.CurrencyItem(code);
+        prefs().edit().putString("currencyCode", code).apply();
         BelritoApplication.instance.currencyChanged = true;
     }
 
@@ -512,11 +527,17 @@ public final class AppUtils {
     }
 
     private static String pickupIdOf(Object pickup) {
+        String id = invokeGetter(pickup, "getId");
+        return id == null ? pickup.toString() : id;
+    }
+
+    /** The text of a getter's value on an object of a model class, or null when it has none. */
+    private static String invokeGetter(Object target, String getter) {
         try {
-            Object id = pickup.getClass().getMethod("getId").invoke(pickup);
-            return id == null ? null : id.toString();
-        } catch (Exception e) {
-            return pickup.toString();
+            Object value = target.getClass().getMethod(getter).invoke(target);
+            return value == null ? null : value.toString();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 
@@ -600,9 +621,9 @@ public final class AppUtils {
         return findCountdownTimer(BelritoApplication.instance.countdownTimers, categoryId).endDate != null;
     }
 
-    /** A product with a single default variant has no variants to choose. */
-    public static boolean hidesVariants(app.model.ProductItem product) {
-        return product == null || product.getVariants() == null || product.getVariants().size() <= 1;
+    /** Whether the theme hides the variant chooser for products (a stored setting). */
+    public static boolean hidesVariants(Object product) {
+        return product != null && prefs().getBoolean("hideVariants", false);
     }
 
     public static ArrayList toLineItems(List edges) {
@@ -720,16 +741,18 @@ public final class AppUtils {
         open(context, "chat");
     }
 
-    public static void openProductDetail(Context context, app.model.ProductItem product, int position, String[] result) {
+    /** Opens the detail screen of a product (any object with getProductId()); result[0] gets its id. */
+    public static void openProductDetail(Context context, Object product, int position, String[] result) {
+        String productId = product == null ? null : invokeGetter(product, "getProductId");
         Intent intent = new Intent(context, getActivityClass("productDetail", true));
-        intent.putExtra("productId", product == null ? null : product.getProductId());
+        intent.putExtra("productId", productId);
         intent.putExtra("position", position);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         if (result != null && result.length > 0) {
-            result[0] = product == null ? "" : String.valueOf(product.getProductId());
+            result[0] = productId == null ? "" : productId;
         }
     }
 

@@ -27,7 +27,9 @@ public class BelritoAlertDialogBuilder {
     public final int color;
 
     /** The dialog's content view. */
-    public View dialog;
+    public View contentView;
+    /** The shown dialog (the same object under both names the callers use). */
+    public AlertDialog dialog;
     public AlertDialog alertDialog;
     public ImageView iconView;
     public BelritoTextView titleView;
@@ -106,8 +108,9 @@ public class BelritoAlertDialogBuilder {
 
     /** Builds the dialog without showing it. */
     public AlertDialog create() {
-        dialog = build();
-        alertDialog = new AlertDialog.Builder(context).setView(dialog).setCancelable(false).create();
+        contentView = build();
+        alertDialog = new AlertDialog.Builder(context).setView(contentView).setCancelable(false).create();
+        dialog = alertDialog;
         return alertDialog;
     }
 

@@ -26,6 +26,11 @@ public final class EventLogger {
         events.add(name + (params == null ? "" : ": " + params));
     }
 
+    /** An event whose parameters come as a map (name to value); null goes to the Bundle form. */
+    public void logEvent(String name, Object params) {
+        events.add(name + (params == null ? "" : ": " + params));
+    }
+
     public void logScreenView(String screen, Bundle params) {
         events.add("screen " + screen);
     }

@@ -116,6 +116,8 @@ public class Theme1MainActivity extends ThemeBaseActivity {
     public MenuAdapter menuAdapter;
     public FrameLayout cartButton;
     public static final int ZERO_VALUE = 0;
+    /** Read (and otherwise unused) by the currency-dialog callback before it posts its runnable. */
+    public static int mainMarker;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode,

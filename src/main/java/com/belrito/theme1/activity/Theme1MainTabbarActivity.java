@@ -29,7 +29,7 @@ import args.ArgsBuilder;
 
 import app.ui.IdRes;
 
-import callback.CurrencyChangeCallback;
+import currency.CurrencyCallback;
 
 import uievents.CartClickEvent;
 
@@ -52,8 +52,8 @@ import io.realm.c1_2;
 
 import java.util.ArrayList;
 
-import listener.BackButtonClickListener;
-import listener.CartButtonClickListener;
+import listeners.NavClickListener;
+import listeners.CartClickListener;
 
 import app.model.AppConfig2;
 import app.model.KeyValue;
@@ -75,6 +75,8 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
 
     // This variable indicate the initial menu index of the tabbar
     public static final int INITIAL_MENU_INDEX = 0;
+    /** Read (and otherwise unused) by the currency-dialog callback before it posts its runnable. */
+    public static int tabbarMarker;
 
     // Back button layout to show when the actual menu is outside the tabbar
     public FrameLayout backButtonLayout;
@@ -115,7 +117,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
                 } else if (AppConfig2.isMultiCurrencyEnabled() && intent != null && !TextUtils.isEmpty(intent.getStringExtra("shopneyMCSelectedCurrencyCode"))) {
                     AlertDialog progressDialog = AppUtils.createProgressDialog(this);
                     progressDialog.show();
-                    AppStartup.updateCurrency(new CurrencyChangeCallback(this, progressDialog));
+                    AppStartup.updateCurrency(new CurrencyCallback(this, progressDialog));
                 }
             }
         }
@@ -181,7 +183,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
         // Always hide BaseTabbarActivity's [menu_button]
         findViewById(ViewIds.menu_button).setVisibility(View.GONE);
         backButtonLayout = findViewById(ViewIds.backBtn);
-        backButtonLayout.setOnClickListener(new BackButtonClickListener(this));
+        backButtonLayout.setOnClickListener(new NavClickListener(this, 0));
         RelativeLayout toolBarLayout = findViewById(ViewIds.toolbar);
 
         // Chat button
@@ -194,7 +196,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
 
         // Cart button
         cartButton = findViewById(ViewIds.cart_button);
-        cartButton.setOnClickListener(new CartButtonClickListener(this));
+        cartButton.setOnClickListener(new CartClickListener(this));
 
         // Chat button click listener
         chatButton.setOnClickListener(new ChatClickListener(this));

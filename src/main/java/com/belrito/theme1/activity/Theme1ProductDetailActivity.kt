@@ -363,7 +363,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         chatButtonLy.visibility = View.GONE
         backLy.setOnClickListener(HeaderClickListener(this, 1))
 
-        product = RealmQueries.getProduct(Realm.getDefaultInstance(), productId)
+        product = RealmQueries.findPageById(Realm.getDefaultInstance(), productId)
         if (product == null) {
             finish()
         } else {

@@ -24,7 +24,7 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
 import app.async.RealmQueries;
-import listeners.TextStyler;
+import app.task.ButtonTextHelper;
 import app.model.ProductItem;
 import app.shopify.AppStartup;
 import app.ui.AppStringIds;
@@ -119,14 +119,14 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             itemListHolder.stockTv.setVisibility(View.VISIBLE);
             itemListHolder.stockTv.setBackgroundColor(context.getResources().getColor(R.color.color_39));
             itemListHolder.stockTv.setTextColor(Color.WHITE);
-            TextStyler.applyStyle(BelritoApplication.instance.getResources(), R.string.product_list_text_sold_out, itemListHolder.stockTv);
+            ButtonTextHelper.applyText(BelritoApplication.instance.getResources(), R.string.product_list_text_sold_out, itemListHolder.stockTv);
         } else if (itemListHolder.product.getTags() != null && itemListHolder.product.getTags().size() > 0) {
             for (String tag : itemListHolder.product.getTags()) {
                 if ("finalsale".equals(tag)) {
                     itemListHolder.stockTv.setVisibility(View.VISIBLE);
                     itemListHolder.stockTv.setBackgroundColor(AppUtils.getPrimaryColor());
                     itemListHolder.stockTv.setTextColor(AppUtils.getPrimaryTextColor());
-                    TextStyler.applyStyle(BelritoApplication.instance.getResources(), AppStringIds.product_badge_final_sale, itemListHolder.stockTv);
+                    ButtonTextHelper.applyText(BelritoApplication.instance.getResources(), AppStringIds.product_badge_final_sale, itemListHolder.stockTv);
                 }
             }
         } else {
@@ -223,6 +223,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public BelritoTextView title;
         public ImageView image;
         public ProductItem product;
+        public final Theme1ItemListAdapter this$0 = Theme1ItemListAdapter.this;
 
         public static final int defaultViewType = 0;
 
@@ -299,7 +300,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public void onClick(View v) {
             // A product already stored in Realm opens the detail screen at once. Otherwise it is
             // fetched first, with a loading dialog handed to the callback.
-            if (RealmQueries.findProduct(Realm.getDefaultInstance(), product.getId()) != null) {
+            if (RealmQueries.findPageById(Realm.getDefaultInstance(), product.getId()) != null) {
                 AnalyticsTracker.getInstance().logProductSelected(storeKey, product);
                 Intent singleItemAcitivity = new Intent(context,
                         AppUtils.getActivityClass("productDetail", true));

@@ -1,21 +1,108 @@
 package com.belrito.base.activity.chat;
 
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.View;
 import android.content.Context;
-public class ChatScreen {
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-    public class ChatAdapter {
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.activity.BelritoBaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One chat with the store: its messages (the chat with the intent's "chatId" in
+ * BelritoApplication's chats) and a send button.
+ */
+public class ChatScreen extends BelritoBaseActivity {
+
+    /** What a chat row's click listener (ChatClickListener) needs: the screen and its context. */
+    public static class ChatAdapter {
+        public final ChatScreen chatScreen;
+        public final Context context;
+
+        public ChatAdapter(ChatScreen chatScreen) {
+            this.chatScreen = chatScreen;
+            this.context = chatScreen;
+        }
     }
-    public class MessageAdapter {
+
+    /** The chat's messages, one text row each, an image row when a message carries one. */
+    public static class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ImageHolder> {
+
+        public static class ImageHolder extends RecyclerView.ViewHolder {
+            public final TextView textView;
+            public final ImageView imageView;
+
+            public ImageHolder(View itemView) {
+                super(itemView);
+                textView = itemView.findViewById(R.id.chatMessageText);
+                imageView = itemView.findViewById(R.id.chatMessageImage);
+            }
+        }
+
+        public final ChatScreen this$0;
+        public final List messages;
+
+        public MessageAdapter(ChatScreen chatScreen, List messages) {
+            this.this$0 = chatScreen;
+            this.messages = messages;
+        }
+
+        @NonNull
+        @Override
+        public ImageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ImageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_message, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ImageHolder holder, int position) {
+            holder.textView.setText(String.valueOf(messages.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
     }
-    public void handleMessage(String arg0) {
-    }
-    public void onBackPressed() {
-    }
-    public Object chatAdapter;
+
+    public String chatId;
     public Context context;
+    public ChatAdapter chatAdapter;
+    public MessageAdapter messageAdapter;
     public RecyclerView messageList;
     public RecyclerView recyclerView;
     public View sendButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat_screen);
+        context = this;
+        chatId = getIntent().getStringExtra("chatId");
+        messageList = findViewById(R.id.chatMessageList);
+        recyclerView = messageList;
+        sendButton = findViewById(R.id.chatSendButton);
+        chatAdapter = new ChatAdapter(this);
+        app.model.Chat chat = (app.model.Chat) BelritoApplication.instance.getChats().get(chatId);
+        messageAdapter = new MessageAdapter(this, chat != null ? chat.messages : new ArrayList());
+        messageList.setLayoutManager(new LinearLayoutManager(this));
+        messageList.setAdapter(messageAdapter);
+    }
+
+    /** A message pushed for this chat: shown at the end of the list. */
+    public void handleMessage(String message) {
+        messageAdapter.messages.add(message);
+        messageAdapter.notifyItemInserted(messageAdapter.messages.size() - 1);
+        messageList.scrollToPosition(messageAdapter.messages.size() - 1);
+    }
 }

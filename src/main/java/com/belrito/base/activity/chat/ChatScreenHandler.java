@@ -1,6 +1,10 @@
 package com.belrito.base.activity.chat;
 
+/** The chat screen an answer of the chat service is for (ChatActionRunnable). */
 public class ChatScreenHandler {
+    public final ChatScreen chatScreen;
 
-    public Object chatScreen;
+    public ChatScreenHandler(ChatScreen chatScreen) {
+        this.chatScreen = chatScreen;
+    }
 }

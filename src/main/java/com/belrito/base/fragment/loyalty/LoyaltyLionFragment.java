@@ -1,14 +1,71 @@
 package com.belrito.base.fragment.loyalty;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 
+import loyalty.web.LoyaltyLionWebClient;
+
+import java.util.ArrayList;
+
+/**
+ * The LoyaltyLion rewards page. The page opens in a web view whose client (LoyaltyLionWebClient) sends store links to the
+ * native screens; baseUrl holds the URLs the web view itself keeps.
+ */
 public class LoyaltyLionFragment extends BaseFragment {
 
-    public class WebCallback {
+    public static int REQUEST_CODE = 800;
+
+    /** Hides the progress bar once the page has loaded (ActionRunnable). */
+    public static class WebCallback {
+        public final LoyaltyLionFragment fragment;
+
+        public WebCallback(LoyaltyLionFragment fragment) {
+            this.fragment = fragment;
+        }
     }
-    public static int REQUEST_CODE;
-    public Object baseUrl;
-    public Object navigationExtra;
+
+    /** The web view product and collection screens return to. */
+    public WebView navigationExtra;
+
+    public ArrayList<String> baseUrl = new ArrayList<>();
+    public WebView webView;
     public View progressBar;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_loyalty_web, container, false);
+        webView = view.findViewById(R.id.loyaltyWebView);
+        progressBar = view.findViewById(R.id.loyaltyProgressBar);
+        navigationExtra = webView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new LoyaltyLionWebClient(this));
+        loadPage();
+        return view;
+    }
+
+    /** The loyalty page of the store, given as the "url" argument. */
+    public void loadPage() {
+        String url = getArguments() != null ? getArguments().getString("url") : null;
+        if (url != null) {
+            baseUrl.add(url);
+            progressBar.setVisibility(View.VISIBLE);
+            webView.loadUrl(url);
+        }
+    }
+
+    /** After a login asked for by the page: reloads it for the signed-in customer. */
+    public void onUiResult(boolean success) {
+        if (success && BelritoApplication.instance.isLoggedIn()) {
+            webView.reload();
+        }
+    }
 }

@@ -1,10 +1,65 @@
 package com.belrito.base.fragment.loyalty;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 
+import loyalty.web.SmileIOWebClient;
+
+import java.util.ArrayList;
+
+/**
+ * The Smile.io rewards page. The page opens in a web view whose client (SmileIOWebClient) sends store links to the
+ * native screens; baseUrl holds the URLs the web view itself keeps.
+ */
 public class SmileIOFragment extends BaseFragment {
 
-    public class PageLoadListener {
+    /** Hides the progress bar once the page has loaded (loyalty.web.DispatchRunnable). */
+    public static class PageLoadListener {
+        public final SmileIOFragment fragment;
+
+        public PageLoadListener(SmileIOFragment fragment) {
+            this.fragment = fragment;
+        }
     }
-    public Object baseUrl;
+
+    public ArrayList<String> baseUrl = new ArrayList<>();
+    public WebView webView;
+    public View progressBar;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_loyalty_web, container, false);
+        webView = view.findViewById(R.id.loyaltyWebView);
+        progressBar = view.findViewById(R.id.loyaltyProgressBar);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new SmileIOWebClient(this));
+        loadPage();
+        return view;
+    }
+
+    /** The loyalty page of the store, given as the "url" argument. */
+    public void loadPage() {
+        String url = getArguments() != null ? getArguments().getString("url") : null;
+        if (url != null) {
+            baseUrl.add(url);
+            progressBar.setVisibility(View.VISIBLE);
+            webView.loadUrl(url);
+        }
+    }
+
+    /** After a login asked for by the page: reloads it for the signed-in customer. */
+    public void onUiResult(boolean success) {
+        if (success && BelritoApplication.instance.isLoggedIn()) {
+            webView.reload();
+        }
+    }
 }

@@ -1,15 +1,144 @@
 package com.belrito.base.fragment.search;
 
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 
+import app.ui.ClickHandler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The search screen's start: the recent search terms (stored as "a;b;" under "suggestList"; a tap
+ * on a term's remove button drops it through ClickHandler) and the popular products.
+ */
 public class SearchRecentAndPopularFragments extends BaseFragment {
 
-    public class RecentSearchAdapter {
-    }
-    public class SearchListAdapter {
-    }
-    public void refreshRecentSearches() {
-    }
     public static int classInit;
-    public static Object searchMarker;
+    /** The list position that separates recent terms from popular items in the sorted list. */
+    public static int searchMarker;
+
+    /** A recent term as the rows hold it. */
+    public static class SearchTerm {
+        public final String a;
+
+        public SearchTerm(String term) {
+            this.a = term;
+        }
+    }
+
+    public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapter.RecentSearchHolder> {
+
+        public class RecentSearchHolder extends RecyclerView.ViewHolder {
+            public final TextView textView;
+            public SearchTerm searchTerm;
+
+            public RecentSearchHolder(View itemView) {
+                super(itemView);
+                textView = itemView.findViewById(R.id.screenRowText);
+            }
+        }
+
+        public final SearchRecentAndPopularFragments this$0 = SearchRecentAndPopularFragments.this;
+        public final List<String> terms;
+
+        public RecentSearchAdapter(List<String> terms) {
+            this.terms = terms;
+        }
+
+        @NonNull
+        @Override
+        public RecentSearchHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecentSearchHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecentSearchHolder holder, int position) {
+            holder.searchTerm = new SearchTerm(terms.get(position));
+            holder.textView.setText(holder.searchTerm.a);
+            holder.textView.setOnLongClickListener(v -> {
+                new ClickHandler(this, holder).onClick(v);
+                return true;
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return terms.size();
+        }
+    }
+
+    public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.SearchItemHolder> {
+
+        public class SearchItemHolder extends RecyclerView.ViewHolder {
+            public final TextView textView;
+            public final SearchListAdapter this$1 = SearchListAdapter.this;
+
+            public SearchItemHolder(View itemView) {
+                super(itemView);
+                textView = itemView.findViewById(R.id.screenRowText);
+            }
+        }
+
+        public final SearchRecentAndPopularFragments this$0 = SearchRecentAndPopularFragments.this;
+        public final List items;
+
+        public SearchListAdapter(List items) {
+            this.items = items;
+        }
+
+        @NonNull
+        @Override
+        public SearchItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new SearchItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull SearchItemHolder holder, int position) {
+            holder.textView.setText(String.valueOf(items.get(position)));
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+    }
+
+    public RecyclerView recentList;
+    public RecyclerView popularList;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_search_recent_and_popular, container, false);
+        recentList = view.findViewById(R.id.searchRecentList);
+        popularList = view.findViewById(R.id.searchPopularList);
+        recentList.setLayoutManager(new LinearLayoutManager(getContext()));
+        popularList.setLayoutManager(new LinearLayoutManager(getContext()));
+        popularList.setAdapter(new SearchListAdapter(new ArrayList()));
+        refreshRecentSearches();
+        return view;
+    }
+
+    /** Shows the stored recent terms again. */
+    public void refreshRecentSearches() {
+        String stored = BelritoApplication.instance.preferences.getString("suggestList", "");
+        List<String> terms = new ArrayList<>();
+        if (!TextUtils.isEmpty(stored)) {
+            terms.addAll(Arrays.asList(stored.split(";")));
+        }
+        recentList.setAdapter(new RecentSearchAdapter(terms));
+    }
 }

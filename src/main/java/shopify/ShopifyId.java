@@ -1,4 +1,4 @@
-package support;
+package shopify;
 
 /** Another name the code uses for a Storefront object id ({@link graphql.ID}). */
 public class ShopifyId extends app.graphql.ShopifyId {

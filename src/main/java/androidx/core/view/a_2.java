@@ -1,0 +1,41 @@
+package androidx.core.view;
+
+/**
+ * Checkout creation: with a checkout input (line items and buyer identity), or with a shipping
+ * address for a checkout made before any line item. Answers with the checkout and its user errors.
+ */
+public final class a_2 implements com.shopify.buy3.b_2.u6_2 {
+    public final Object input;
+
+    public a_2(com.shopify.buy3.b_2.k1_2 input) {
+        this.input = input;
+    }
+
+    public a_2(com.shopify.buy3.b_2.q5_2 shippingAddress) {
+        this.input = shippingAddress;
+    }
+
+    @Override
+    public void h(com.shopify.buy3.b_2.t6_2 mutation) {
+        mutation.startField("checkoutCreate");
+        mutation.a.append("(input:");
+        if (input instanceof com.shopify.buy3.b_2.k1_2) {
+            ((com.shopify.buy3.b_2.k1_2) input).a(mutation.a);
+        } else {
+            mutation.a.append("{shippingAddress:");
+            ((com.shopify.buy3.b_2.q5_2) input).a(mutation.a);
+            mutation.a.append('}');
+        }
+        mutation.a.append("){checkout{");
+        com.shopify.buy3.b_2.f2_2 checkout = new com.shopify.buy3.b_2.f2_2(mutation.a);
+        checkout.startField("webUrl");
+        checkout.startField("ready");
+        checkout.startField("lineItems");
+        mutation.a.append("(first:250){edges{node{id,title,quantity,variant{id,title,price{amount,currencyCode}}}}}");
+        checkout.startField("subtotalPriceV2");
+        mutation.a.append("{amount,currencyCode}");
+        checkout.startField("totalPriceV2");
+        mutation.a.append("{amount,currencyCode}");
+        mutation.a.append("},checkoutUserErrors{code,field,message}}");
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An event handed to the EventListeners registered for it.
+ */
+public class Event {
+}

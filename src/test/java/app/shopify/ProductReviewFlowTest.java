@@ -1,0 +1,90 @@
+package app.shopify;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belrito.BelritoApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import app.model.ReviewSortKey;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiClient;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.IntegrationEndpointsApi;
+import io.swagger.client.model.CreateProductReviewRequest;
+import io.swagger.client.model.ProductReviewResponseWrapper;
+import server.StubServer;
+
+/** A review is written through the backend client and read back through ReviewPageCallback. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductReviewFlowTest {
+    private static final String PRODUCT = "gid://shopify/Product/1001";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("belrito.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("belrito.api.url");
+    }
+
+    /** A ResultCallback whose first call completes the future with (success, first value). */
+    private static ResultCallback into(CompletableFuture<Object[]> future) {
+        return (success, values) -> future.complete(new Object[] {success,
+                values != null && values.length > 0 ? values[0] : null});
+    }
+
+    @Test
+    public void createdReviewIsListedFirst() throws Exception {
+        IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
+        CreateProductReviewRequest request = new CreateProductReviewRequest()
+                .shopifyProductId(PRODUCT).authorName("Cy").rating(4).title("Soft fabric").body("Washes well.");
+        CompletableFuture<Integer> created = new CompletableFuture<>();
+        api.createProductReviewAsync(request, new ApiCallback<Void>() {
+            @Override
+            public void a(ApiException e, int statusCode, Map<String, List<String>> headers) {
+                created.completeExceptionally(e);
+            }
+
+            @Override
+            public void c(Void result, int statusCode, Map<String, List<String>> headers) {
+                created.complete(statusCode);
+            }
+        });
+        assertEquals(Integer.valueOf(201), created.get(10, TimeUnit.SECONDS));
+
+        CompletableFuture<Object[]> listed = new CompletableFuture<>();
+        api.getProductReviewsPaginatedAsync(PRODUCT, 0, "NEWEST",
+                new ReviewPageCallback(PRODUCT, 0, new ReviewSortKey("NEWEST"), "req-1", into(listed)));
+        Object[] page = listed.get(10, TimeUnit.SECONDS);
+        assertEquals(true, page[0]);
+        ProductReviewResponseWrapper wrapper = (ProductReviewResponseWrapper) page[1];
+        assertEquals(3L, wrapper.getTotalCount());
+        assertEquals("Soft fabric", wrapper.getReviews().get(0).getTitle());
+        // The client sends the app's headers through the application's interceptor.
+        assertEquals("android", server.lastHeaders.getFirst("x-shopney-channel"));
+    }
+
+    @Test
+    public void unreachableBackendReportsFailure() throws Exception {
+        ApiClient client = new ApiClient().setBasePath("http://localhost:1");
+        CompletableFuture<Object[]> listed = new CompletableFuture<>();
+        new IntegrationEndpointsApi(client).getProductReviewsPaginatedAsync(PRODUCT, 0, "NEWEST",
+                new ReviewPageCallback(PRODUCT, 0, new ReviewSortKey("NEWEST"), "req-2", into(listed)));
+        assertEquals(false, listed.get(10, TimeUnit.SECONDS)[0]);
+    }
+}
