@@ -13,9 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class a_2 implements responses.LineItemBuilder {
-    public final Map<String, Object> responseData = new LinkedHashMap<>();
-
+public abstract class a_2 extends responses.LineItemBuilder {
     protected a_2() {
     }
 

@@ -12,6 +12,8 @@ public class TypeTokenBase<T> {
     public final Type b;
     /** Hash of the type. */
     public final int c;
+    /** The full type, as callers read it by name (the same as b). */
+    public final Type type;
 
     @SuppressWarnings("unchecked")
     protected TypeTokenBase() {
@@ -22,6 +24,7 @@ public class TypeTokenBase<T> {
         this.b = ((ParameterizedType) superclass).getActualTypeArguments()[0];
         this.a = (Class<? super T>) com.google.gson.reflect.TypeToken.get(b).getRawType();
         this.c = b.hashCode();
+        this.type = b;
     }
 
     public final Type getType() {

@@ -5,6 +5,13 @@ package io.realm;
 /** Base of RealmObject: validity and state of model objects held by the in-memory store. */
 public abstract class c1_2 implements RealmModel {
 
+    /** A generated proxy takes its Realm, row and column keys from the thread's object context while it is built. */
+    protected c1_2() {
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     /** RealmObject.isValid: an unmanaged object is valid; a managed one until it is deleted. */
     public static <E extends RealmModel> boolean isValid(E object) {
         return RealmStore.isValid(object);

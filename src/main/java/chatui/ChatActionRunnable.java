@@ -17,7 +17,7 @@ import io.swagger.client.model.Message;
 
 import java.util.Objects;
 
-import la.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.AppStringIds;
 

@@ -833,6 +833,22 @@ public class b_2 {
             startField("url");
             return this;
         }
+
+        /** Asks for the image URL with the arguments the definition gives. */
+        public b5_2 e(c5_2 definition) {
+            startField("url");
+            definition.a(new d5_2());
+            return this;
+        }
+    }
+
+    /** Arguments of an image's url field. */
+    public interface c5_2 {
+        void a(d5_2 arguments);
+    }
+
+    /** The url field's argument list (the app's definitions leave it empty). */
+    public static class d5_2 {
     }
 
     /** Metafield selections. */

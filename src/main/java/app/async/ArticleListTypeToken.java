@@ -2,11 +2,11 @@ package app.async;
 
 import java.util.ArrayList;
 
-import app.blog.Article;
-import com.google.gson.reflect.TypeToken;
+import preorder.Article;
+import app.json.TypeTokenBase;
 
 /**
  * Keeps the generic list type at runtime so it can be deserialized.
  */
-public class ArticleListTypeToken extends TypeToken<ArrayList<Article>> {
+public class ArticleListTypeToken extends TypeTokenBase<ArrayList<Article>> {
 }

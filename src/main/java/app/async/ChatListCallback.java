@@ -3,7 +3,7 @@ package app.async;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.events.ChatUpdateEvent;
 import app.model.Batch;
 import app.model.ChatMessage;
@@ -89,7 +89,7 @@ public class ChatListCallback implements ApiCallback<List<Chat>> {
                 batchArrayList.add(batch);
             }
             app.chatList = batchArrayList;
-            EventDispatcher.getDefault().post(new ChatUpdateEvent("update"));
+            EventBus.getDefault().post(new ChatUpdateEvent("update"));
             this.resultCallback.onStatus(true, "");
         }
     }

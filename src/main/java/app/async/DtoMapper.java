@@ -18,12 +18,12 @@ import app.model.Caption;
 import app.model.CartItem;
 import app.model.Collection;
 import app.model.ContactInfo;
-import app.model.CreditCard;
+import app.model.Bookmark;
 import app.model.DisplayMode;
 import app.model.FormattedValue;
 import app.model.Image;
-import app.model.IntegrationConfig;
-import app.model.IntegrationConfigValue;
+import app.model.AppConfig2;
+import app.model.Setting2;
 import app.model.ItemEntry;
 import app.model.ItemGroup;
 import app.model.Label;
@@ -231,23 +231,23 @@ public class DtoMapper {
         return obj;
     }
 
-    public static RealmList<IntegrationConfig> toIntegrationConfigs(IntegrationConfigHolder integrationConfigHolder) {
+    public static RealmList<AppConfig2> toIntegrationConfigs(IntegrationConfigHolder integrationConfigHolder) {
         // Returns null, not an empty list, when the holder or its item list is null or empty.
         if (integrationConfigHolder != null && integrationConfigHolder.a() != null && integrationConfigHolder.a().size() > 0) {
-            RealmList<IntegrationConfig> configs = new RealmList<>();
+            RealmList<AppConfig2> configs = new RealmList<>();
             for (ApplicationConfigItem item : integrationConfigHolder.a()) {
-                IntegrationConfig config = new IntegrationConfig();
+                AppConfig2 config = new AppConfig2();
                 config.setName(item.c());
                 config.setType(item.a());
                 if (item.b() != null) {
-                    RealmList<IntegrationConfigValue> values = new RealmList<>();
+                    RealmList<Setting2> values = new RealmList<>();
                     try {
                         // The parameters are expected to be a LinkedTreeMap as parsed by Gson; any
                         // other type throws ClassCastException, which is ignored, so the config
                         // gets an empty value list, or the values gathered before the failure.
                         LinkedTreeMap<String, Object> params = (LinkedTreeMap<String, Object>) item.b();
                         for (String key : params.keySet()) {
-                            IntegrationConfigValue configValue = new IntegrationConfigValue();
+                            Setting2 configValue = new Setting2();
                             // A stray byte-order mark (U+FEFF) is removed from keys so lookups by
                             // plain key names still match.
                             configValue.setKey(key.replace("\ufeff", ""));
@@ -353,16 +353,16 @@ public class DtoMapper {
         return collection;
     }
 
-    public static CreditCard toCreditCard(Storefront.c_2 shopifyCreditCard, String creditCardId ) {
-        CreditCard creditCard = new CreditCard();
-        creditCard.label = shopifyCreditCard.getId().a;
-        creditCard.url = (String) shopifyCreditCard.e("lastCharacters");
-        creditCard.id = creditCardId;
+    public static Bookmark toCreditCard(Storefront.c_2 shopifyCreditCard, String creditCardId ) {
+        Bookmark creditCard = new Bookmark();
+        creditCard.setLabel(shopifyCreditCard.getId().a);
+        creditCard.setUrl((String) shopifyCreditCard.e("lastCharacters"));
+        creditCard.setId(creditCardId);
         return creditCard;
     }
 
-    public static ArrayList<CreditCard> toCreditCards(List<Storefront.c_2> shopifyCreditCardList, ArrayList<String> ids) {
-        ArrayList<CreditCard> creditCards = new ArrayList<CreditCard>();
+    public static ArrayList<Bookmark> toCreditCards(List<Storefront.c_2> shopifyCreditCardList, ArrayList<String> ids) {
+        ArrayList<Bookmark> creditCards = new ArrayList<Bookmark>();
         // With exactly one id, only the last card in the list is mapped, and it is paired with
         // that single id; earlier cards are dropped.
         if (ids.size() == 1) {
@@ -373,7 +373,7 @@ public class DtoMapper {
             // an empty card list yields an empty result.
             for (int i = 0; i < shopifyCreditCardList.size(); i++) {
                 Storefront.c_2 shopifyCreditCard = shopifyCreditCardList.get(i);
-                CreditCard creditCard = toCreditCard(shopifyCreditCard, ids.get(i));
+                Bookmark creditCard = toCreditCard(shopifyCreditCard, ids.get(i));
                 creditCards.add(creditCard);
             }
         }
@@ -386,9 +386,9 @@ public class DtoMapper {
             if (edge != null) {
                 FormattedValue metafield = new FormattedValue();
                 metafield.setId(edge.getId().a);
-                metafield.setIcon((String) edge.e("key"));
+                metafield.setIcon((String) edge.e("value"));
                 metafield.setTitle((String) edge.e("namespace"));
-                metafield.setPath((String) edge.e("value"));
+                metafield.setPath((String) edge.e("key"));
                 metafield.setName((String) edge.e("type"));
                 metafields.add(metafield);
             }
@@ -399,7 +399,7 @@ public class DtoMapper {
     public static SyncRecord toPage(Storefront.Page shopifyPage, boolean hashcheck) {
         SyncRecord page = new SyncRecord();
         page.key = shopifyPage.getId().a;
-        page.version = (String) shopifyPage.e("body");
+        page.description = (String) shopifyPage.e("body");
         page.remoteUrl = (String) shopifyPage.e("onlineStoreUrl");
         page.title = (String) shopifyPage.e("title");
         page.localPath = (String) shopifyPage.e("handle");
@@ -459,8 +459,8 @@ public class DtoMapper {
             product.key = shopifyProduct.getId().a;
             product.searchText = (String) shopifyProduct.e("onlineStoreUrl");
             product.shopifyProductType = (String) shopifyProduct.e("productType");
-            product.availableForSale = (Boolean) shopifyProduct.e("availableForSale");
-            product.handle = (String) shopifyProduct.e("handle");
+            product.active = (Boolean) shopifyProduct.e("availableForSale");
+            product.itemReference = (String) shopifyProduct.e("handle");
             product.price = AppUtils.formatPrice(((Storefront.ProductPriceRange) shopifyProduct.e("priceRange")).n().n());
             product.salePrice = AppUtils.formatPrice(((Storefront.ProductPriceRange) shopifyProduct.e("compareAtPriceRange")).n().n());
             product.priceLabel = ((Storefront.ProductPriceRange) shopifyProduct.e("priceRange")).n().o().toString();
@@ -621,7 +621,7 @@ public class DtoMapper {
                     }
                     options.add(optionItem);
                 }
-                productVariant.options = options;
+                productVariant.variants = options;
                 productVariant.requiresShipping = shopifyVariant.n();
                 if (shopifyVariant.r() != null) {
                     if (!TextUtils.isEmpty(shopifyVariant.r().n())) {
@@ -912,9 +912,9 @@ public class DtoMapper {
                 }
                 itemGroup.items = items;
             }
-            appConfig.itemGroup = itemGroup;
+            appConfig.owner = itemGroup;
         } else {
-            appConfig.itemGroup = null;
+            appConfig.owner = null;
         }
         appConfig.sticky = themeConfig.C() != null ? themeConfig.C() : false;
         appConfig.enabled = themeConfig.D() != null ? themeConfig.D() : false;

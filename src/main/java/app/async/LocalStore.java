@@ -759,6 +759,11 @@ public class LocalStore {
         return query.findFirst();
     }
 
+    /** The product with this id in this thread's default Realm, or null. */
+    public static ProductItem findProductItem(String id) {
+        return findPageById(Realm.getDefaultInstance(), id);
+    }
+
     /**
      * Scans every page and each of its variants for a matching SKU. The break leaves only the
      * inner loop, so when several pages match, the last one scanned wins. An empty key never

@@ -3,10 +3,10 @@ package app.async;
 import java.util.ArrayList;
 
 import app.page.PageSummary;
-import com.google.gson.reflect.TypeToken;
+import app.json.TypeTokenBase;
 
 /**
  * Keeps the generic list type at runtime so it can be deserialized.
  */
-public class PageSummaryListTypeToken extends TypeToken<ArrayList<PageSummary>> {
+public class PageSummaryListTypeToken extends TypeTokenBase<ArrayList<PageSummary>> {
 }

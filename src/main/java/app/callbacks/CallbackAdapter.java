@@ -384,6 +384,12 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
         }
     }
 
+    @Override // ShopneyTabbar.TabListener
+    public final void onTabSelected(int position) {
+        // Kind 28: a tab tap opens that top-level entry as the tab's root.
+        ((Theme1MainTabbarActivity) this.target).selectMenuItem(position, null, false, null);
+    }
+
     @Override
     public final void onDone() {
         ((View) this.target).setVisibility(8);

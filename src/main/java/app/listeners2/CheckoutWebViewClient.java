@@ -29,7 +29,7 @@ public class CheckoutWebViewClient extends WebViewClient {
                     @Override
                     public void onReceiveValue(Object obj) {
                         String value = (String) obj;
-                        CheckoutWebViewClient.this.activity.runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this));
+                        CheckoutWebViewClient.this.activity.runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(CheckoutWebViewClient.this));
                     }
                 });
             }

@@ -22,7 +22,7 @@ import app.shopify.ResultCallback;
 import app.model.AppConfig2;
 import app.model.ProductItem;
 import app.model.SyncRecord;
-import app.pages.PageSummary;
+import app.page.PageSummary;
 import app.ui.AppStringIds;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonCategoryActivity;

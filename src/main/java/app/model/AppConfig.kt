@@ -454,4 +454,49 @@ open class AppConfig() : RealmObject(), b6_2 {
     /** The currency code reported with analytics events. */
     @JvmField
     var currency: String? = null
+
+    /** Whether the add-to-cart bar stays on screen (the theme's stickyAddToCart). */
+    @JvmField
+    var sticky: Boolean? = null
+
+    /** Flags the screens read; unset counts as off. */
+    @JvmField
+    var messagingEnabled: Boolean? = null
+    @JvmField
+    var instantCartEnabled: Boolean? = null
+    @JvmField
+    var availableOnline: Boolean? = null
+    @JvmField
+    var feedbackActive: Boolean? = null
+    @JvmField
+    var recentlyViewedActive: Boolean? = null
+
+    fun isMessagingEnabled(): Boolean = messagingEnabled == true
+
+    fun isInstantCartEnabled(): Boolean = instantCartEnabled == true
+
+    fun isAvailableOnline(): Boolean = availableOnline == true
+
+    fun isFeedbackActive(): Boolean = feedbackActive == true
+
+    fun isRecentlyViewedActive(): Boolean = recentlyViewedActive == true
+
+    /** The product-detail tab settings (the theme's pdpTabs). */
+    val itemGroup: ItemGroup?
+        get() = owner
+
+    /** The theme's text font. */
+    fun getFontName(): String? = hint
+
+    /** Only products available for sale are listed (the theme's hideSoldOut). */
+    fun isShowUnavailable(): Boolean = hidden == true
+
+    // Dialog button colours: success colour and text colour, error colour and text colour.
+    fun getPositiveButtonColor(): String? = website
+
+    fun getPositiveButtonTextColor(): String? = fax
+
+    fun getNegativeButtonColor(): String? = mobile
+
+    fun getNegativeButtonTextColor(): String? = address
 }

@@ -14,7 +14,7 @@ import com.belrito.base.util.AppUtils;
 
 import json.JsonTypes;
 import preorder.Article;
-import reflection.TypeTokenBase;
+import app.json.TypeTokenBase;
 import rules.ProductRule;
 
 import io.realm.RealmList;
@@ -251,6 +251,68 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		return isAppEnabled("zakeke");
 	}
 
+	// Other names the callers use for the lookups above.
+
+	public static boolean isIntegrationActive(String str) {
+		return isAppEnabled(str);
+	}
+
+	public static String getIntegrationJson(String str, String str2) {
+		return getSettingValue(str, str2);
+	}
+
+	public static String getIntegrationSetting(String str, String str2) {
+		return getSettingValue(str, str2);
+	}
+
+	public static boolean isKiwiSizingActive() {
+		return isKiwiEnabled();
+	}
+
+	public static boolean isKlaviyoActive() {
+		return isKlaviyoEnabled();
+	}
+
+	public static boolean isZakekeActive() {
+		return isZakekeEnabled();
+	}
+
+	/** Shopney Analytics ("sa") receives the e-commerce events. */
+	public static boolean isEcommerceTrackingActive() {
+		return isSaEnabled();
+	}
+
+	/** Firebase receives the events of the Google Analytics ("ga") integration. */
+	public static boolean isFirebaseAnalyticsActive() {
+		return isGoogleAnalyticsEnabled();
+	}
+
+	public static boolean isMultiCurrencyEnabled() {
+		return isShopneyMcEnabled();
+	}
+
+	/** With Shopify's own locale the store answers already translated, so the app skips translating. */
+	public static boolean isTranslationSkipped() {
+		return isShopifyLocaleEnabled();
+	}
+
+	/** Orders are translated through Weglot. */
+	public static boolean isOrderTranslationEnabled() {
+		return isWeglotEnabled();
+	}
+
+	public static String getCurrencyCode() {
+		return getSelectedCurrencyCode();
+	}
+
+	public static void setCurrencyCode(String str) {
+		setSelectedCurrencyCode(str);
+	}
+
+	public static boolean matchesSizeChart(ProductItem productItem, @Nullable CartItem cartItem, ArrayList<ProductRule> arrayList, String str) {
+		return matchesRules(productItem, cartItem, arrayList, str);
+	}
+
 	public static String getLanguageCode() {
 		// Falls back to the device locale's language when no code has been saved.
 		return BelritoApplication.instance.sharedPreferences.getString("languageCode", AppUtils.getLocale().getLanguage());
@@ -261,24 +323,24 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 	 * codes are loaded. A code like "pt-BR" splits into language "pt" and country "BR"; only the
 	 * first two parts are used.
 	 */
-	public static ArrayList<Language> getAvailableLanguages() {
-		ArrayList<Language> languages = new ArrayList<>();
+	public static ArrayList<LocalizedTitle> getAvailableLanguages() {
+		ArrayList<LocalizedTitle> languages = new ArrayList<>();
 		if (isTranslationEnabled()) {
 			ArrayList<String> languageCodes = BelritoApplication.instance.languageCodes;
 			if (languageCodes != null && !languageCodes.isEmpty()) {
 				for (String code : BelritoApplication.instance.languageCodes) {
-					Language language = new Language();
+					LocalizedTitle language = new LocalizedTitle();
 					Locale locale;
 					if (!TextUtils.isEmpty(code) && code.contains("-")) {
 						locale = new Locale(code.split("-")[0], code.split("-")[1]);
 					} else {
 						locale = new Locale(code);
 					}
-					language.setCode(code);
+					language.setLangCode(code);
 					// The English name is always computed in English; the native name uses the
 					// code's own locale, so "de" gives "German" and "Deutsch".
-					language.setEnglishName(locale.getDisplayLanguage(new Locale("en")));
-					language.setNativeName(locale.getDisplayLanguage(locale));
+					language.setTitleEn(locale.getDisplayLanguage(new Locale("en")));
+					language.setTitleOrg(locale.getDisplayLanguage(locale));
 					languages.add(language);
 				}
 			}
@@ -290,8 +352,8 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 	 * Returns the configured currencies without the store's own currency, compared
 	 * case-insensitively. May return null when the setting is empty.
 	 */
-	public static ArrayList<CountryCurrency> getEnabledCurrencies() {
-		ArrayList<CountryCurrency> arrayList2 = (ArrayList) new Gson().fromJson(getSettingValue("shopneymc", "enabledCurrencies"), new TypeTokenBase<ArrayList<CountryCurrency>>() {
+	public static ArrayList<CurrencyInfo> getEnabledCurrencies() {
+		ArrayList<CurrencyInfo> arrayList2 = (ArrayList) new Gson().fromJson(getSettingValue("shopneymc", "enabledCurrencies"), new TypeTokenBase<ArrayList<CurrencyInfo>>() {
 		}.type);
 		if (arrayList2 == null || arrayList2.isEmpty() || BelritoApplication.instance.storeCurrency == null) {
 			return arrayList2;
@@ -299,10 +361,10 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		// A fixed English locale keeps lowercasing independent of the device locale, so ISO codes
 		// such as "TRY" compare correctly.
 		Locale locale = new Locale("en");
-		CountryCurrency countryCurrency = null;
+		CurrencyInfo countryCurrency = null;
 		Iterator it = arrayList2.iterator();
 		while (it.hasNext()) {
-			CountryCurrency countryCurrency2 = (CountryCurrency) it.next();
+			CurrencyInfo countryCurrency2 = (CurrencyInfo) it.next();
 			if (countryCurrency2.getIsoName().toLowerCase(locale).equals(BelritoApplication.instance.storeCurrency.code.toLowerCase(locale))) {
 				countryCurrency = countryCurrency2;
 			}
@@ -328,13 +390,13 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		if (fraction > 0.0) {
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
-				CountryCurrency.RoundingRule rule = (CountryCurrency.RoundingRule) iterator.next();
+				CurrencyInfo.RoundingRule rule = (CurrencyInfo.RoundingRule) iterator.next();
 				// Both bounds are exclusive: a fraction equal to min or max does not match. Whole
 				// prices (fraction 0) skip the rules entirely.
-				if (fraction > rule.getMin() && fraction < rule.getMax()) {
+				if (fraction > rule.getLow() && fraction < rule.getHigh()) {
 					fraction = rule.getValue();
 					// A rule without its own decimal places keeps the caller's value.
-					currencyRate.decimalPlaces = rule.getDecimalPlaces() != null ? rule.getDecimalPlaces().intValue() : decimalPlaces;
+					currencyRate.decimalPlaces = rule.getSignificantDigits() != null ? rule.getSignificantDigits().intValue() : decimalPlaces;
 					break;
 				}
 			}
@@ -804,6 +866,19 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 	@Override
 	public void setConfigList(RealmList realmList) {
 		this.settings = realmList;
+	}
+
+	/** The integration's type key ("fb", "sa", "pre-order", ...): its id. */
+	public void setType(String type) {
+		this.id = type;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setValues(RealmList<Setting2> values) {
+		this.settings = values;
 	}
 
 	// The schema's short-named accessors, as the generated proxy overrides them; each is its named accessor.

@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 public class Batch implements Serializable {
     public String token;
     public String owner;
-    public ArrayList<Entry> entries;
+    public ArrayList<ChatMessage> entries;
     public DateTime created;
 
     @Override

@@ -67,4 +67,13 @@ public class ContactInfo extends RealmObject implements x5_2 {
     public String getUrl() {
         return this.url;
     }
+
+    /** The text shown for the contact (its value). */
+    public String getTitle() {
+        return this.value;
+    }
+
+    public void setTitle(String title) {
+        this.value = title;
+    }
 }

@@ -235,4 +235,14 @@ public class ContactRow extends RealmObject implements e3_2 {
     public void setSecondarySocialAccount(ContactInfo account) {
         p7(account);
     }
+
+    /** The contact shown first (left tab). */
+    public ContactInfo getPrimaryContact() {
+        return this.tabLeftInfo;
+    }
+
+    /** The contact shown second (right tab). */
+    public ContactInfo getSecondaryContact() {
+        return this.tabRightInfo;
+    }
 }

@@ -11,11 +11,32 @@ import org.json.JSONObject
 
 open class FormattedValue : RealmObject() {
     @PrimaryKey
-    var id : String? = null
-    var title : String? = null
-    var format : String? = null
-    var type : String? = null
-    var value : String? = null
+    open var id : String? = null
+    /** The metafield's namespace. */
+    open var title : String? = null
+    /** The metafield's key. */
+    open var format : String? = null
+    open var type : String? = null
+    open var value : String? = null
+
+    // The Realm proxy and the callers name the columns path (key), name (type) and icon (value).
+    open fun getPath(): String? = format
+
+    open fun setPath(path: String?) {
+        format = path
+    }
+
+    open fun getName(): String? = type
+
+    open fun setName(name: String?) {
+        type = name
+    }
+
+    open fun getIcon(): String? = value
+
+    open fun setIcon(icon: String?) {
+        value = icon
+    }
 
     /**
      * Blank input gives "", and input that fails to parse comes back unchanged.

@@ -2,12 +2,13 @@ package app.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.DetailTabProxyInterface
 import io.realm.y2_2
 
 /**
  * Links one DisplayMode to a list of ItemEntry rows.
  */
-open class ItemGroup : RealmObject(), y2_2 {
+open class ItemGroup : RealmObject(), y2_2, DetailTabProxyInterface {
     @JvmField
     var settings: DisplayMode? = null
     @JvmField
@@ -32,4 +33,16 @@ open class ItemGroup : RealmObject(), y2_2 {
         return items
     }
 
+    /** The accessors DetailTabProxy overrides, by its column names: config is settings, tabs is items. */
+    override fun getConfig(): DisplayMode? = settings
+
+    override fun setConfig(value: DisplayMode?) {
+        settings = value
+    }
+
+    override fun getTabs(): RealmList<ItemEntry>? = items
+
+    override fun setTabs(value: RealmList<ItemEntry>?) {
+        items = value
+    }
 }

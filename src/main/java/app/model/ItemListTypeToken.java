@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import reflection.TypeTokenBase;
+import app.json.TypeTokenBase;
 
 /**
  * A named TypeToken subclass keeps the ArrayList<Item> type available for JSON parsing.

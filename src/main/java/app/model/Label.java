@@ -67,4 +67,38 @@ public class Label extends RealmObject implements f6_2 {
     public void setText(String text) {
         w(text);
     }
+
+    // The VariantType columns: id is the option's id (code), key its name as first read (color),
+    // value its display name (text).
+    public String getId() {
+        return this.code;
+    }
+
+    public void setId(String id) {
+        this.code = id;
+    }
+
+    public String getKey() {
+        return this.color;
+    }
+
+    public void setKey(String key) {
+        this.color = key;
+    }
+
+    public String getValue() {
+        return this.text;
+    }
+
+    public void setValue(String value) {
+        this.text = value;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
 }

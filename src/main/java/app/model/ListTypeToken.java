@@ -1,7 +1,7 @@
 package app.model;
 
-import app.data.PageSummary;
-import app.reflect.TypeTokenBase;
+import app.page.PageSummary;
+import app.json.TypeTokenBase;
 
 import java.util.ArrayList;
 

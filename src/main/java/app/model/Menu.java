@@ -498,4 +498,40 @@ public class Menu extends RealmObject {
     public void setHideTitle(boolean value) {
         this.hideTitle = value;
     }
+
+    /** The menu's description text. */
+    public String description;
+    /** For a sub-menu, the id of the menu it belongs to. */
+    public String parentMenuId;
+
+    public String getTitle() {
+        return this.name;
+    }
+
+    /** The title colour (DtoMapper keeps it in iconUrl, "#4C4C4C" by default). */
+    public String getColor() {
+        return this.iconUrl;
+    }
+
+    /** The title colour of the selected entry (kept in imageUrl). */
+    public String getSelectedColor() {
+        return this.imageUrl;
+    }
+
+    public String getAlignment() {
+        return this.titleAlignType;
+    }
+
+    /** Icons take the title colour when coloured icons are on; unset counts as off. */
+    public boolean isIconTinted() {
+        return Boolean.TRUE.equals(this.enableColoredIcon);
+    }
+
+    public RealmList<Menu> getSubMenus() {
+        return this.children;
+    }
+
+    public String getParentMenuId() {
+        return this.parentMenuId;
+    }
 }

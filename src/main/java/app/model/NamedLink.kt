@@ -11,6 +11,9 @@ open class NamedLink : RealmObject() {
     var code : String? = null
     var enabled : Boolean = false
 
+    /** The text shown for the link (its name), e.g. as an alert's message. */
+    fun getHeader(): String? = name
+
     override fun equals(other: Any?): Boolean {
         if(this === other) {
             return true

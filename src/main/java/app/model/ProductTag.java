@@ -63,4 +63,38 @@ public class ProductTag extends RealmObject implements e4_2 {
     public void sc(boolean visible) {
         this.visible = visible;
     }
+
+    // The Language columns: id (tagId), description (title), language (subtitle), published
+    // (visible).
+    public String getId() {
+        return this.tagId;
+    }
+
+    public void setId(String id) {
+        this.tagId = id;
+    }
+
+    public String getDescription() {
+        return this.title;
+    }
+
+    public void setDescription(String description) {
+        this.title = description;
+    }
+
+    public String getLanguage() {
+        return this.subtitle;
+    }
+
+    public void setLanguage(String language) {
+        this.subtitle = language;
+    }
+
+    public boolean getPublished() {
+        return this.visible;
+    }
+
+    public void setPublished(boolean published) {
+        this.visible = published;
+    }
 }

@@ -33,4 +33,21 @@ public class RangeValue extends RealmObject implements g4_2 {
     public void Xc(Float minimum) {
         this.minimum = minimum;
     }
+
+    // The Location columns: latitude is kept in maximum, longitude in minimum.
+    public Float getLatitude() {
+        return this.maximum;
+    }
+
+    public void setLatitude(Float latitude) {
+        this.maximum = latitude;
+    }
+
+    public Float getLongitude() {
+        return this.minimum;
+    }
+
+    public void setLongitude(Float longitude) {
+        this.minimum = longitude;
+    }
 }

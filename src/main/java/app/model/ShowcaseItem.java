@@ -415,4 +415,21 @@ public class ShowcaseItem extends RealmObject {
     public String searchKeywordOrEmpty() {
         return getSearchKeyword() == null ? "" : getSearchKeyword();
     }
+
+    /** What a tap opens: the link (linkUrl), of the item's type, under its title. */
+    public String getActionValue() {
+        return this.linkUrl;
+    }
+
+    public String getActionType() {
+        return this.type;
+    }
+
+    public String getActionTitle() {
+        return this.title;
+    }
+
+    public RealmList<NavigationItem> getNavigationItems() {
+        return this.items;
+    }
 }

@@ -115,4 +115,28 @@ public class SyncRecord extends RealmObject implements r4_2 {
     public void t(String localPath) {
         this.localPath = localPath;
     }
+
+    /** The page body (HTML), as the store sends it. */
+    public String description;
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /** The page's address in the online store. */
+    public String getUrl() {
+        return this.remoteUrl;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -110,4 +110,9 @@ public class VariantInfo extends RealmObject implements a4_2 {
     public void setValue(String value) {
         w(value);
     }
+
+    /** The selected option's value, such as "Red". */
+    public String getValue() {
+        return this.value;
+    }
 }

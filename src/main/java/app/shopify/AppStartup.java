@@ -13,11 +13,20 @@ import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import app.async.BoolCallback;
+import app.async.BooleanCallback;
 import app.async.CheckoutListener;
+import app.async.ProductListCallback;
+import app.model.SortLabelResolver;
+import app.events.ListRefreshEvent;
+import app.graph.GraphResponse;
+import app.graphql.GraphError;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.model.Customer;
 import app.model.Menu;
 import app.retry.RetryAction;
+import app.shopify.graphql.StorefrontOperation;
 
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -25,6 +34,11 @@ import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.MenuDtoV2;
 import io.swagger.client.model.ThemeConfigDTO;
+
+import org.greenrobot.eventbus.EventBus;
+
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +79,7 @@ public class AppStartup {
 
     /** Starts loading; the listener hears onStart now and onLoaded when everything is in. */
     public void start() {
+        ensureAppSettings();
         opened = false;
         loadingKeys.clear();
         loadingKeys.add("initialData");
@@ -72,6 +87,22 @@ public class AppStartup {
             storeListener.onStart();
         }
         loadAppConfig(this, 0);
+    }
+
+    /**
+     * The app's settings row, which the start-up's steps write to (the language matched from the
+     * store's languages and its changed flag): made empty on the first start.
+     */
+    public static void ensureAppSettings() {
+        Realm realm = Realm.getDefaultInstance();
+        if (LocalStore.getAppSettings(realm) == null) {
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            realm.copyToRealm(new Customer());
+            realm.commitTransaction();
+        }
     }
 
     /** Asks the backend for the initial data; the answer goes to InitialDataCallback. */
@@ -84,6 +115,17 @@ public class AppStartup {
         } catch (ApiException e) {
             callback.a(e, e.getCode(), null);
         }
+    }
+
+    /**
+     * Loads the store's data from the backend again for a running start-up; the main screen is
+     * not opened a second time.
+     */
+    public static void loadShopifyData(AppStartup session) {
+        if (!session.loadingKeys.contains("initialData")) {
+            session.loadingKeys.add("initialData");
+        }
+        loadAppConfig(session, 0);
     }
 
     /**
@@ -238,6 +280,101 @@ public class AppStartup {
         if (session.storeListener != null) {
             session.storeListener.onLoadFailed(session, error, statusCode, new RetryAction(session));
         }
+    }
+
+    /**
+     * True when a Storefront answer's GraphQL errors only say that access to some field was
+     * denied (the shop's token may not read it): the data that did come back is used as it is.
+     */
+    public static boolean isAccessDenied(GraphResponse response) {
+        if (!(response instanceof GraphResponse.Success)) {
+            return false;
+        }
+        List<t8.d_2> errors = ((GraphResponse.Success) response).response.errors;
+        if (errors == null || errors.isEmpty()) {
+            return false;
+        }
+        for (GraphError error : errors) {
+            String message = error.message == null ? "" : error.message.toLowerCase(java.util.Locale.ROOT);
+            if (!message.contains("access denied") && !message.contains("access_denied")) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean isIgnorableError(GraphResponse response) {
+        return isAccessDenied(response);
+    }
+
+    public static boolean isAcceptableError(GraphResponse response) {
+        return isAccessDenied(response);
+    }
+
+    /** A showcase section that came in after the main screen opened: the list on screen reloads. */
+    public void postLateLoadedEvent(int index) {
+        EventBus.getDefault().post(new ListRefreshEvent());
+    }
+
+    /** The user confirmed the update prompt: the app's page opens and the start-up screen closes. */
+    public void onConfirmed() {
+        ActivityFinisher.instance.run();
+    }
+
+    /**
+     * Loads a page of the shop's products (after the cursor, in the sort order) from the
+     * Storefront; ProductsFetchCallback hands the result to the callback, products holding what
+     * earlier pages brought.
+     */
+    public static void queryProducts(Activity activity, String cursor, SortLabelResolver sortOption, ProductListCallback callback, io.realm.x0_2 products) {
+        com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionProductsQuery(cursor, sortOption, 0));
+        BelritoApplication.instance.getStorefrontClient().query(query)
+                .enqueue(new ProductsFetchCallback(query, activity, callback, products, sortOption));
+    }
+
+    /**
+     * Loads a page of one collection's products (the collection's id, after the cursor, in the
+     * sort order); ProductsByCategoryFunction hands the result on.
+     */
+    public static void searchCollection(Activity activity, String cursor, String collectionId, ProductListCallback callback, SortLabelResolver sortOption, RealmList products) {
+        com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionQuery(collectionId, cursor, sortOption));
+        BelritoApplication.instance.getStorefrontClient().query(query)
+                .enqueue(new ProductsByCategoryFunction(query, callback, activity, products, collectionId, sortOption));
+    }
+
+    /**
+     * Loads one product from the Storefront by id and keeps it locally (ProductFetchTask), so that
+     * its detail screen can open; the callback hears whether it came.
+     */
+    public static void loadProduct(app.graphql.ShopifyId id, BoolCallback callback) {
+        com.shopify.buy3.b_2.s8_2 query = ShopifyApi.buildProductQuery(id);
+        BelritoApplication.instance.getStorefrontClient().query(query)
+                .enqueue(new MainThreadDispatcher(query, callback, 1));
+    }
+
+    /**
+     * Loads a page of the shop's collections (after the cursor); CollectionsCallback2 adds them to
+     * collections and asks for the next page, or stores them all after the last one.
+     */
+    public static void loadShopifyCollections(Context context, String cursor, BooleanCallback callback, ArrayList collections) {
+        com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new StorefrontOperation(cursor, 0));
+        BelritoApplication.instance.getStorefrontClient().query(query)
+                .enqueue(new CollectionsCallback2(query, callback, collections, context));
+    }
+
+    /**
+     * The buyer chose another currency on a main screen: the cached currency is dropped, so prices
+     * are read and asked for in the new one, and the callback reloads the lists.
+     */
+    public static void updateCurrency(StatusCallback callback) {
+        BelritoApplication application = BelritoApplication.instance;
+        application.selectedCurrency = null;
+        application.currencyChanged = true;
+        callback.onStatus(true);
+    }
+
+    public static void fetchCurrencies(StatusCallback callback) {
+        updateCurrency(callback);
     }
 
     /** Runs a start-up step on the main thread. */

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.async.CompletionCallback;
+import app.async.ProductListCallback;
 import app.model.SortLabelResolver;
 
 import java.util.List;
 
 // Forwards the result to a CheckoutSyncTask on the main thread.
 public final class CheckoutCallbackPoster implements ResultCallback {
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final com.shopify.buy3.b_2.z7_2 checkoutClient;
     public final Activity activity;
     public final String cartId;
@@ -19,12 +19,12 @@ public final class CheckoutCallbackPoster implements ResultCallback {
     public final List lineItems;
     public final List variants;
     public final SortLabelResolver cartState;
-    public final CompletionCallback resultCallback;
+    public final ProductListCallback resultCallback;
 
-    public CheckoutCallbackPoster(io.realm.x0_2 realm, com.shopify.buy3.b_2.z7_2 checkoutClient,
+    public CheckoutCallbackPoster(io.realm.RealmList realm, com.shopify.buy3.b_2.z7_2 checkoutClient,
                             Activity activity, String cartId, String currencyCode,
                             List lineItems, List variants,
-                            SortLabelResolver cartState, CompletionCallback resultCallback) {
+                            SortLabelResolver cartState, ProductListCallback resultCallback) {
         this.realm = realm;
         this.checkoutClient = checkoutClient;
         this.activity = activity;

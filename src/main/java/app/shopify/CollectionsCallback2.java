@@ -49,7 +49,7 @@ public final class CollectionsCallback2 implements Function1 {
             GraphPayload payload = ((GraphResponse.Success) result).response;
             if (payload.hasErrors) {
                 ErrorReporter.reportGraphError(client, result, "Shopify", "loadShopifyCollections", null);
-                callback.onComplete(false);
+                callback.onResult2(false);
             } else {
                 t8.a_2 root = (com.shopify.buy3.b_2.r8_2) payload.data;
                 t8.a_2 connection = (com.shopify.buy3.b_2.l2_2) root.e("collections");
@@ -82,12 +82,12 @@ public final class CollectionsCallback2 implements Function1 {
                         RealmQueries.saveCollections(collections, new CollectionsSavedCallback(callback));
                     }
                 } else {
-                    callback.onComplete(true);
+                    callback.onResult2(true);
                 }
             }
         } else {
             ErrorReporter.reportGraphError(client, result, "Shopify", "loadShopifyCollections", null);
-            callback.onComplete(false);
+            callback.onResult2(false);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class CollectionsFetchHandler implements Function1 {
                     // Increment and get are separate, so two threads may both or neither see the
                     // total; getAndIncrement()+1 would be a single read.
                     if (pendingCount.get() == totalCount) {
-                        listener.onValue(true);
+                        listener.onResult2(true);
                     }
                 } else {
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -59,14 +59,14 @@ public final class CollectionsFetchHandler implements Function1 {
                 TranslationLogger.logError(client, resp, "Shopify", "getCollectionsByIds", null);
                 pendingCount.getAndIncrement();
                 if (pendingCount.get() == totalCount) {
-                    listener.onValue(true);
+                    listener.onResult2(true);
                 }
             }
         } else {
             TranslationLogger.logError(client, resp, "Shopify", "getCollectionsByIds", null);
             pendingCount.getAndIncrement();
             if (pendingCount.get() == totalCount) {
-                listener.onValue(true);
+                listener.onResult2(true);
             }
         }
         return Unit.INSTANCE;

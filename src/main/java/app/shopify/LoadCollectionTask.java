@@ -3,7 +3,7 @@ package app.shopify;
 import android.app.Activity;
 
 import app.async.DtoMapper;
-import app.async.ProductPageCallback;
+import app.async.ProductListCallback;
 import app.async.RealmQueries;
 import app.model.ProductItem;
 import app.model.SortLabelResolver;
@@ -16,12 +16,12 @@ public final class LoadCollectionTask implements Runnable {
     public final k2_2 config;
     public final Activity activity;
     public final String title;
-    public final ProductPageCallback callback;
+    public final ProductListCallback callback;
     public final SortLabelResolver filter;
 
     public LoadCollectionTask(RealmList products, k2_2 config,
                               Activity activity, String title,
-                              ProductPageCallback callback, SortLabelResolver filter) {
+                              ProductListCallback callback, SortLabelResolver filter) {
         this.products = products;
         this.config = config;
         this.activity = activity;
@@ -50,7 +50,7 @@ public final class LoadCollectionTask implements Runnable {
 
             // The listener gets the accumulator and this page's raw result, so it can decide on
             // paging once storage completes.
-            RealmQueries.loadCollections(productItems, new CollectionSearchListener(accumulator, result, this.activity, title, callback, filter));
+            RealmQueries.loadCollections(productItems, new ResultPoster(accumulator, result, this.activity, title, callback, filter));
         } else {
             callback.onResult(new RealmList(), null, 0, result.n().o().n());
         }

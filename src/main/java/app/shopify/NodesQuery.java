@@ -36,7 +36,7 @@ public final class NodesQuery implements t8_2 {
                 break;
             case 1:
                 ArrayList arrayList3 = this.items;
-                query.g(arrayList3, PageBundleCodec.INSTANCE);
+                query.g(arrayList3, PageBundleCodec.ZERO);
                 break;
             case 2:
                 ArrayList arrayList5 = this.items;

@@ -95,7 +95,7 @@ public final class PageLoadAction implements ka.l_2 {
                             io.realm.n0_2.b0();
                             // The result callback receives both the status callback and the built
                             // article, so the caller gets the article once it is stored.
-                            RealmQueries.loadItemsAsync(articles,
+                            RealmQueries.loadEntries(articles,
                                     new ResultCallback2(pageCallback, blogArticle2));
                         } else {
                             pageCallback.onStatus(false);

@@ -7,7 +7,7 @@ import app.async.BoolCallback;
 /**
  * Passes only the success flag on to the wrapped callback; any extra arguments are dropped.
  */
-public class ProductByHandleCallback implements ProxyState {
+public class ProductByHandleCallback implements ResultCallback {
     public final BoolCallback callback;
 
     public ProductByHandleCallback(final BoolCallback callback) {

@@ -7,7 +7,7 @@ import app.async.BoolCallback;
 /**
  * Passes only the success flag on to the wrapped callback; any extra arguments are dropped.
  */
-public class ProductByIdCallback implements ProxyState {
+public class ProductByIdCallback implements ResultCallback {
     public final BoolCallback callback;
 
     public ProductByIdCallback(final BoolCallback callback) {

@@ -138,7 +138,7 @@ public final class ProductFetchTask implements Runnable {
 
                         n0_2.b0();
 
-                        RealmQueries.saveProductsAsync(items, new ProductsByIdsCallback(callback));
+                        RealmQueries.loadCollections(items, new ProductByIdCallback(callback));
 
                     } else {
                         ErrorReporter.report(builder, query, "Shopify", "getShopifyProductsByIds", null);

@@ -2,7 +2,7 @@ package app.shopify;
 
 import android.app.Activity;
 
-import app.async.ProductPageCallback;
+import app.async.ProductListCallback;
 import app.model.SortLabelResolver;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.b_2.c8_2;
@@ -31,7 +31,7 @@ public final class ProductLoadTask implements Runnable {
 
     public final SortLabelResolver options;
 
-    public final ProductPageCallback callback;
+    public final ProductListCallback callback;
     public final Activity activity;
     /**
      * Only element 0 is read, as the page just fetched; it may be null, in which case nothing is
@@ -46,7 +46,7 @@ public final class ProductLoadTask implements Runnable {
 
     public ProductLoadTask(boolean loadAll, Object[] results, RealmList accumulator,
                     k2_2 config, Activity activity,
-                    String query, ProductPageCallback callback,
+                    String query, ProductListCallback callback,
                     SortLabelResolver options) {
         this.kind        = 1;
         this.loadAll     = loadAll;
@@ -63,7 +63,7 @@ public final class ProductLoadTask implements Runnable {
     public ProductLoadTask(boolean loadAll, Object[] results, RealmList accumulator,
                         z7_2 config, Activity activity,
                         List nodes, SortLabelResolver comparator,
-                        ProductPageCallback callback) {
+                        ProductListCallback callback) {
         this.kind        = 0;
         this.loadAll     = loadAll;
         this.results     = results;

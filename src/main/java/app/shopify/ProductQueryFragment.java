@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.core.state.k_2;
 import androidx.constraintlayout.core.state.q_2;
 import androidx.constraintlayout.core.state.r_2;
-import app.article.Article;
+import preorder.Article;
 import app.async.ArticleListTypeToken;
 import app.async.PageSummaryListTypeToken;
 import app.async.RealmQueries;

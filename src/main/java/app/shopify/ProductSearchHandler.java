@@ -83,7 +83,7 @@ public final class ProductSearchHandler implements ka.l_2 {
                     if (success.a.a && !AppStartup.isAccessDenied(response)) {
                         ErrorReporter.report(builder, response, "Shopify", "loadAutomaticProducts", null);
                         failed.set(true);
-                        callback.onComplete(true);
+                        callback.onResult2(true);
                     } else {
                         com.shopify.buy3.b_2.k2_2 collection = (com.shopify.buy3.b_2.k2_2) ((com.shopify.buy3.b_2.r8_2) success.a.b)
                                 .q();
@@ -123,20 +123,20 @@ public final class ProductSearchHandler implements ka.l_2 {
                                     }
                                 }
                                 itemsBySection.put(summary.section, items);
-                                callback.onComplete(true);
+                                callback.onResult2(true);
                             }
                         } else {
                             String sectionId = summary.section.getId();
                             // A collection that is missing or empty still completes with true,
                             // after posting the section id to the main thread.
                             new Handler(Looper.getMainLooper()).post(new r1.b_2(sectionId, 3));
-                            callback.onComplete(true);
+                            callback.onResult2(true);
                         }
                     }
                 } else {
                     ErrorReporter.report(builder, response, "Shopify", "loadAutomaticProducts", null);
                     failed.set(true);
-                    callback.onComplete(true);
+                    callback.onResult2(true);
                 }
                 return y9.o_2.a;
             }

@@ -73,7 +73,7 @@ public final class RecommendationsCallback implements Function1 {
                             RealmList items = new RealmList<>();
                             for (com.shopify.buy3.b_2.x7_2 product : (ArrayList<com.shopify.buy3.b_2.x7_2>) filtered) {
                                 if (product != null) {
-                                    ProductItem item = DtoMapper.fromProduct(product);
+                                    ProductItem item = DtoMapper.toProduct(product);
                                     if (item != null) {
                                         items.add(item);
                                     }
@@ -82,7 +82,7 @@ public final class RecommendationsCallback implements Function1 {
                             Realm.getDefaultInstance();
                             // The callback is completed by the save callback after Realm stores
                             // the mapped items.
-                            RealmQueries.saveProducts(items, new RecommendationsSavedCallback(callback));
+                            RealmQueries.loadCollections(items, new RecommendationsSavedCallback(callback));
                         } else {
                             // A missing or empty recommendation list counts as failure.
                             callback.onResult(false);

@@ -141,8 +141,7 @@ public class ShopifyApi {
         com.shopify.buy3.b_2.k1_2 input = new com.shopify.buy3.b_2.k1_2();
         // The buyer country comes from the current market's country code, so the cart is built for
         // that market.
-        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket()
-                .countryCode)));
+        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket())));
         input.i = InputValue.optional(lineItems);
 
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.core.view.a_2(input));
@@ -302,6 +301,10 @@ public class ShopifyApi {
         ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(graphQuery, store, 0));
     }
 
+    /**
+     * The customer login: d3_2 is the customerAccessTokenCreate input (email, password), which
+     * CallbackAdapter writes; the answer goes through ShopifyMutationHandler's variant 2.
+     */
     public static void fetchCheckoutUpdate(String checkoutId, String note, StatusCallback store) {
         com.shopify.buy3.b_2.d3_2 updateNoteInput = new com.shopify.buy3.b_2.d3_2(checkoutId, note);
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CallbackAdapter(updateNoteInput));

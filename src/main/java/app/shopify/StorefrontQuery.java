@@ -91,7 +91,7 @@ public final class StorefrontQuery implements
                 return;
             }
             case 1: {
-                collection.e(this.handle, GiftCardOrdersQuery.INSTANCE);
+                collection.e(this.handle, GiftCardOrdersQuery.INSTANCE_ZERO);
                 return;
             }
             default: {

@@ -30,7 +30,7 @@ import app.model.PickupInfo
 import app.model.ProductItem
 import app.model.ShowcaseItem
 import app.model.SocialMediaSettings
-import app.shopify.ApiErrorRunnable
+import app.shopify.DataLoadTask as ApiErrorRunnable
 import app.shopify.AppStartup
 import app.shopify.LangShopCallback
 import app.shopify.LogReporter
@@ -38,7 +38,7 @@ import app.shopify.ShopifyApi
 import app.shopify.StatusCallback
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.belrito.BelritoApplication
-import com.belrito.base.R
+import com.belrito.R
 import com.belrito.base.activity.CommonBasketActivity
 import com.belrito.base.activity.CommonChooseAdressActivity
 import com.belrito.base.activity.CommonForgotPasswordActivity
@@ -824,10 +824,10 @@ class TaskDispatcher : Runnable {
                             // are left out, and the two slots are mapped with indexes 1 and 2.
                             settings.id = 1
                             if (socialMedia.getPrimaryAccount() != null && socialMedia.getPrimaryAccount().getType() != null && !socialMedia.getPrimaryAccount().getType().equals("APPLE_BUSINESS")) {
-                                settings.primaryAccount = DtoMapper.mapSocialMedia(socialMedia.getPrimaryAccount(), 1)
+                                settings.primaryAccount = DtoMapper.toSocialMediaAccount(socialMedia.getPrimaryAccount(), 1)
                             }
                             if (socialMedia.getSecondaryAccount() != null && socialMedia.getSecondaryAccount().getType() != null && !socialMedia.getSecondaryAccount().getType().toString().equals("APPLE_BUSINESS")) {
-                                settings.secondaryAccount = DtoMapper.mapSocialMedia(socialMedia.getSecondaryAccount(), 2)
+                                settings.secondaryAccount = DtoMapper.toSocialMediaAccount(socialMedia.getSecondaryAccount(), 2)
                             }
                             Realm.getDefaultInstance()
                             val saveCallback = SocialMediaSaveCallback(handler)

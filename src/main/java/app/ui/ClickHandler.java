@@ -34,14 +34,13 @@ import com.belrito.base.fragment.search.SearchRecentAndPopularFragments;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
 import app.shopify.CheckoutMutationHandler;
-import app.shopify.CollectionApi;
 import app.shopify.ShopifyApi;
 
 import app.async.LocalStore;
 
 import app.content.PageSummary;
 
-import app.model.AppSettings;
+import app.model.AppConfig2;
 import app.model.CartItem;
 import app.model.ItemRecord;
 import app.model.NavigationItem;
@@ -49,7 +48,7 @@ import app.model.ProductDetails;
 import app.model.ProductItem;
 import app.model.VariantInfo;
 
-import app.queries.LineItemQuery;
+import app.callbacks.CallbackAdapter;
 
 import app.ui.listeners.NotificationCallbackHandler;
 
@@ -121,11 +120,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // connection and no client, has to reach the callback to clear it.
                     activity.loadingView.setVisibility(0);
                     t8.e_2 id = item.getId();
-                    androidx.core.view.a_2 callback = new androidx.core.view.a_2(activity);
+                    CallbackAdapter callback = new CallbackAdapter(activity);
                     // Without a connection the callback gets failure and the localized no-internet
                     // text, and no request is sent.
                     if (!AppUtils.isInternetAvailable(activity)) {
-                        callback.a(false,
+                        callback.onStatus(false,
                                 new Object[]{BelritoApplication.instance.getResources()
                                 .getString(StringResources.application_alert_message_no_internet_content)});
                     } else {
@@ -133,13 +132,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // With no graph client the callback gets failure and an empty message
                         // list.
                         if (application.graphClient == null) {
-                            callback.a(false, new Object[0]);
+                            callback.onStatus(false, new Object[0]);
                         } else {
                             q8.c_2 graphClient = application.getGraphClient();
                             // The line item id is wrapped in a mutation; the handler gets the same
                             // id so it can match the response to the removed item.
                             t6_2 mutation = com.shopify.buy3.b_2.a(AppUtils.getMutationArguments(),
-                                    new LineItemQuery(id));
+                                    new CallbackAdapter(id));
                             q8.j_2 call = graphClient.b(mutation);
                             CheckoutMutationHandler handler = new CheckoutMutationHandler(mutation, callback, id);
                             ((r8.e_2) call).d(handler);
@@ -251,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // An uncached category is fetched by id; a cached one opens the category
                         // screen at once.
                         if (LocalStore.findCategoryById(n0_2.b0(), (String) categoryId.a) == null) {
-                            CollectionApi.fetchCollections(z9.p_2.a(new String[]{(String) categoryId.a}),
+                            ShopifyApi.fetchCollectionsByIds(z9.p_2.a(new String[]{(String) categoryId.a}),
                                     new NotificationCallbackHandler(adapter, categoryId, dialog));
                         } else {
                             Context context = adapter.context;
@@ -284,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else if (type.equals("TYPE_LOYALTY")) {
                         Context context = fragment.getFragmentContext();
                         // With loyalty turned off the tap does nothing after logging.
-                        if (AppSettings.isLoyaltyEnabled()) {
+                        if (AppConfig2.isLoyaltyEnabled()) {
                             context.startActivity(new Intent(context, CommonLoyaltyActivity.class));
                         }
                     } else {

@@ -6,4 +6,5 @@ public final class LayoutRes {
     }
 
     public static final int countdown_category_layout = com.belrito.R.layout.countdown_category_layout;
+    public static final int layout_instant_cart = com.belrito.R.layout.layout_instant_cart;
 }

@@ -413,9 +413,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ContactRow.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            d3_2.a_2 columnInfo = (d3_2.a_2) schema.g.a(ContactRow.class);
+            FastActionRealmProxy.FastActionColumnInfo columnInfo = (FastActionRealmProxy.FastActionColumnInfo) schema.g.a(ContactRow.class);
             ContactRow fastAction = (ContactRow) object;
-            OsObjectSchemaInfo schemaInfo = d3_2.m;
+            OsObjectSchemaInfo schemaInfo = FastActionRealmProxy.m;
             if (fastAction instanceof RealmObjectProxy && !RealmObject.isFrozen(fastAction)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) fastAction;
                 if (proxy.realmGet$proxyState().d != null) {
@@ -435,7 +435,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 fastAction = (ContactRow) cachedProxy;
             } else {
                 boolean updateExisting;
-                d3_2 existingProxy;
+                FastActionRealmProxy existingProxy;
                 if (update) {
                     Table table = realm.schema.h(ContactRow.class);
                     // FastAction has a numeric primary key, so the lookup uses findFirstLong.
@@ -450,7 +450,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             context.columnInfo = columnInfo;
                             context.acceptDefaultValue = false;
                             context.excludedFields = excludeFields;
-                            existingProxy = new d3_2();
+                            existingProxy = new FastActionRealmProxy();
                             cache.put(fastAction, existingProxy);
                         } finally {
                             context.clear();
@@ -527,7 +527,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         newContext.columnInfo = newColumnInfo;
                         newContext.acceptDefaultValue = false;
                         newContext.excludedFields = excludeFields;
-                        d3_2 newProxy = new d3_2();
+                        FastActionRealmProxy newProxy = new FastActionRealmProxy();
                         newContext.clear();
                         cache.put(fastAction, newProxy);
                         ContactInfo firstAccount = fastAction.K3();
@@ -721,7 +721,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(NavigationItem.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(q5_2.Bd(realm, (q5_2.a_2) schema.g.a(NavigationItem.class), (NavigationItem) object, update, cache, flags));
+            return (E) superclass.cast(ShowcaseItemDetailRealmProxy.Bd(realm, (ShowcaseItemDetailRealmProxy.ShowcaseItemDetailColumnInfo) schema.g.a(NavigationItem.class), (NavigationItem) object, update, cache, flags));
         }
         if (superclass.equals(Setting.class)) {
             g1_2 schema = realm.schema;
@@ -761,7 +761,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Menu.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(k4_2.Ad(realm, (k4_2.a_2) schema.g.a(Menu.class), (Menu) object, update, cache, flags));
+            return (E) superclass.cast(MenuRealmProxy.Ad(realm, (MenuRealmProxy.MenuColumnInfo) schema.g.a(Menu.class), (Menu) object, update, cache, flags));
         }
         if (superclass.equals(Media.class)) {
             g1_2 schema = realm.schema;
@@ -772,7 +772,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(KeyValueRealmObject.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(v3_2.yd(realm, (v3_2.a_2) schema.g.a(KeyValueRealmObject.class), (KeyValueRealmObject) object, update, cache, flags));
+            return (E) superclass.cast(ItemPropertyRealmProxy.yd(realm, (ItemPropertyRealmProxy.KeyValueRealmObjectColumnInfo) schema.g.a(KeyValueRealmObject.class), (KeyValueRealmObject) object, update, cache, flags));
         }
         if (superclass.equals(CartItem.class)) {
             g1_2 schema = realm.schema;
@@ -817,7 +817,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(MenuGroup.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(l3_2.yd(realm, (l3_2.a_2) schema.g.a(MenuGroup.class), (MenuGroup) object, update, cache, flags));
+            return (E) superclass.cast(ForceUpdateRealmProxy.yd(realm, (ForceUpdateRealmProxy.ForceUpdateColumnInfo) schema.g.a(MenuGroup.class), (MenuGroup) object, update, cache, flags));
         }
         if (superclass.equals(Setting2.class)) {
             g1_2 schema = realm.schema;
@@ -862,7 +862,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ProductTag.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(d4_2.yd(realm, (d4_2.a_2) schema.g.a(ProductTag.class), (ProductTag) object, update, cache, flags));
+            return (E) superclass.cast(LanguageRealmProxy.yd(realm, (LanguageRealmProxy.LanguageColumnInfo) schema.g.a(ProductTag.class), (ProductTag) object, update, cache, flags));
         }
         if (superclass.equals(Group.class)) {
             g1_2 schema = realm.schema;
@@ -885,10 +885,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(y4_2.yd(realm, (y4_2.a_2) realm.schema.f(Banner.class), (Banner) object, update, cache, flags));
         }
         if (superclass.equals(Policy2.class)) {
-            return (E) superclass.cast(w4_2.yd(realm, (w4_2.a_2) realm.getSchema().f(Policy2.class), (Policy2) object, update, cache, flags));
+            return (E) superclass.cast(PolicyRealmProxy.yd(realm, (PolicyRealmProxy.Policy2ColumnInfo) realm.getSchema().f(Policy2.class), (Policy2) object, update, cache, flags));
         }
         if (superclass.equals(ContentGroup.class)) {
-            return (E) superclass.cast(h3_2.yd(realm, (h3_2.a_2) realm.getSchema().f(ContentGroup.class), (ContentGroup) object, update, cache, flags));
+            return (E) superclass.cast(FolderRealmProxy.yd(realm, (FolderRealmProxy.ColumnInfo) realm.getSchema().f(ContentGroup.class), (ContentGroup) object, update, cache, flags));
         }
         if (superclass.equals(ShowcaseItem.class)) {
             return (E) superclass.cast(s5_2.Cd(realm, (s5_2.a_2) realm.getSchema().f(ShowcaseItem.class), (ShowcaseItem) object, update, cache, flags));
@@ -915,7 +915,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(o4_2.Ad(realm, (o4_2.a_2) realm.getSchema().f(Notification.class), (Notification) object, update, cache, flags));
         }
         if (superclass.equals(ItemGroup.class)) {
-            return (E) superclass.cast(x2_2.yd(realm, (x2_2.a_2) realm.getSchema().f(ItemGroup.class), (ItemGroup) object, update, cache, flags));
+            return (E) superclass.cast(DetailTabProxy.yd(realm, (DetailTabProxy.DetailTabColumnInfo) realm.getSchema().f(ItemGroup.class), (ItemGroup) object, update, cache, flags));
         }
         if (superclass.equals(ApplicationMessage.class)) {
             return (E) superclass.cast(t1_2.yd(realm, (t1_2.a_2) realm.getSchema().f(ApplicationMessage.class), (ApplicationMessage) object, update, cache, flags));
@@ -964,8 +964,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new q4_2.a_2(schemaInfo);
         }
         if (clazz.equals(ContactRow.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = d3_2.m;
-            return new d3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = FastActionRealmProxy.m;
+            return new FastActionRealmProxy.FastActionColumnInfo(schemaInfo);
         }
         if (clazz.equals(BlogArticle.class)) {
             OsObjectSchemaInfo objectSchemaInfo = x1_2.x;
@@ -984,8 +984,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new l2_2.a_2(schemaInfo);
         }
         if (clazz.equals(NavigationItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q5_2.B;
-            return new q5_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ShowcaseItemDetailRealmProxy.B;
+            return new ShowcaseItemDetailRealmProxy.ShowcaseItemDetailColumnInfo(schemaInfo);
         }
         if (clazz.equals(Setting.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y5_2.l;
@@ -1016,16 +1016,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new p2_2.a_2(schemaInfo);
         }
         if (clazz.equals(Menu.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = k4_2.N;
-            return new k4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = MenuRealmProxy.N;
+            return new MenuRealmProxy.MenuColumnInfo(schemaInfo);
         }
         if (clazz.equals(Media.class)) {
             OsObjectSchemaInfo objectSchemaInfo = com_belrito_base_model_MediaRealmProxy.t;
             return new com_belrito_base_model_MediaRealmProxy.a_2(schemaInfo);
         }
         if (clazz.equals(KeyValueRealmObject.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = v3_2.l;
-            return new v3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ItemPropertyRealmProxy.l;
+            return new ItemPropertyRealmProxy.KeyValueRealmObjectColumnInfo(schemaInfo);
         }
         if (clazz.equals(CartItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b4_2.U;
@@ -1060,8 +1060,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new n3_2.a_2(schemaInfo);
         }
         if (clazz.equals(MenuGroup.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = l3_2.n;
-            return new l3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = ForceUpdateRealmProxy.n;
+            return new ForceUpdateRealmProxy.ForceUpdateColumnInfo(schemaInfo);
         }
         if (clazz.equals(Setting2.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g5_2.l;
@@ -1096,8 +1096,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new e5_2.a_2(schemaInfo);
         }
         if (clazz.equals(ProductTag.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = d4_2.n;
-            return new d4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = LanguageRealmProxy.n;
+            return new LanguageRealmProxy.LanguageColumnInfo(schemaInfo);
         }
         if (clazz.equals(Group.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a5_2.q;
@@ -1116,12 +1116,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new y4_2.a_2(schemaInfo);
         }
         if (clazz.equals(Policy2.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = w4_2.l;
-            return new w4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = PolicyRealmProxy.l;
+            return new PolicyRealmProxy.Policy2ColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContentGroup.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = h3_2.r;
-            return new h3_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = FolderRealmProxy.r;
+            return new FolderRealmProxy.ColumnInfo(schemaInfo);
         }
         if (clazz.equals(ShowcaseItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s5_2.U;
@@ -1156,8 +1156,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new o4_2.a_2(schemaInfo);
         }
         if (clazz.equals(ItemGroup.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = x2_2.m;
-            return new x2_2.a_2(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = DetailTabProxy.m;
+            return new DetailTabProxy.DetailTabColumnInfo(schemaInfo);
         }
         if (clazz.equals(ApplicationMessage.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
@@ -1271,7 +1271,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(ContactRow.class)) {
             e3_2 source = (ContactRow) realmObject;
-            OsObjectSchemaInfo schemaInfo = d3_2.m;
+            OsObjectSchemaInfo schemaInfo = FastActionRealmProxy.m;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
                 ContactRow target;
@@ -1426,7 +1426,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         }
         if (superclass.equals(NavigationItem.class)) {
-            return (E) superclass.cast(q5_2.Cd((NavigationItem) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(ShowcaseItemDetailRealmProxy.Cd((NavigationItem) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Setting.class)) {
             return (E) superclass.cast(y5_2.zd((Setting) realmObject, 0, maxDepth, cache));
@@ -1480,13 +1480,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(p2_2.zd((Choice) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Menu.class)) {
-            return (E) superclass.cast(k4_2.Bd((Menu) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(MenuRealmProxy.Bd((Menu) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Media.class)) {
             return (E) superclass.cast(com_belrito_base_model_MediaRealmProxy.zd((Media) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(KeyValueRealmObject.class)) {
-            return (E) superclass.cast(v3_2.zd((KeyValueRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(ItemPropertyRealmProxy.zd((KeyValueRealmObject) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(CartItem.class)) {
             return (E) superclass.cast(b4_2.Dd((CartItem) realmObject, 0, maxDepth, cache));
@@ -1603,7 +1603,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     target.g0(targetList);
                     int size = sourceList.size();
                     for (int i = 0; i < size; i++) {
-                        targetList.add(f3_2.zd(sourceList.get(i), 1, maxDepth, cache));
+                        targetList.add(f3_2.zd(sourceList.get(i), 1, maxDepth, (Map) cache));
                     }
                 }
                 if (maxDepth == 0) {
@@ -1614,7 +1614,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     target.l0(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
-                        targetList.add(h3_2.zd(sourceList.get(index), 1, maxDepth, cache));
+                        targetList.add(FolderRealmProxy.zd(sourceList.get(index), 1, maxDepth, cache));
                     }
                 }
                 copy = target;
@@ -1622,7 +1622,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         }
         if (superclass.equals(MenuGroup.class)) {
-            return (E) superclass.cast(l3_2.zd((MenuGroup) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(ForceUpdateRealmProxy.zd((MenuGroup) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Setting2.class)) {
             return (E) superclass.cast(g5_2.zd((Setting2) realmObject, 0, maxDepth, cache));
@@ -1706,10 +1706,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(t3_2.zd((OptionGroupRealmObject) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ContentBlock.class)) {
-            return (E) superclass.cast(f3_2.zd((ContentBlock) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(f3_2.zd((ContentBlock) realmObject, 0, maxDepth, (Map) cache));
         }
         if (superclass.equals(RangeValue.class)) {
-            return (E) superclass.cast(f4_2.zd((RangeValue) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(f4_2.zd((RangeValue) realmObject, 0, maxDepth, (Map) cache));
         }
         if (superclass.equals(Profile.class)) {
             i2_2 source = (Profile) realmObject;
@@ -1780,7 +1780,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (superclass.equals(ProductTag.class)) {
             e4_2 source = (ProductTag) realmObject;
-            OsObjectSchemaInfo schemaInfo = d4_2.n;
+            OsObjectSchemaInfo schemaInfo = LanguageRealmProxy.n;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
                 ProductTag target;
@@ -1806,7 +1806,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(copy);
         }
         if (superclass.equals(Group.class)) {
-            return (E) superclass.cast(a5_2.zd((Group) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(a5_2.zd((Group) realmObject, 0, maxDepth, (Map) cache));
         }
         if (superclass.equals(Collection.class)) {
             return (E) superclass.cast(b2_2.Ad((Collection) realmObject, 0, maxDepth, cache));
@@ -1818,10 +1818,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(y4_2.zd((Banner) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(Policy2.class)) {
-            return (E) superclass.cast(w4_2.zd((Policy2) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(PolicyRealmProxy.zd((Policy2) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ContentGroup.class)) {
-            return (E) superclass.cast(h3_2.zd((ContentGroup) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FolderRealmProxy.zd((ContentGroup) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ShowcaseItem.class)) {
             t5_2 source = (ShowcaseItem) realmObject;
@@ -1856,7 +1856,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     target.Q7(targetList);
                     int size = sourceList.size();
                     for (; index < size; index++) {
-                        targetList.add(q5_2.Cd(sourceList.get(index), 1, maxDepth, cache));
+                        targetList.add(ShowcaseItemDetailRealmProxy.Cd(sourceList.get(index), 1, maxDepth, cache));
                     }
                 }
                 target.t(source.s());
@@ -1938,7 +1938,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (E) superclass.cast(o4_2.Bd((Notification) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ItemGroup.class)) {
-            return (E) superclass.cast(x2_2.zd((ItemGroup) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(DetailTabProxy.zd((ItemGroup) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ApplicationMessage.class)) {
             return (E) superclass.cast(t1_2.zd((ApplicationMessage) realmObject, 0, maxDepth, cache));
@@ -2160,12 +2160,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(StoreConfig.class, s4_2.t);
         map.put(LabelRealmObject.class, n2_2.m);
         map.put(SyncRecord.class, q4_2.s);
-        map.put(ContactRow.class, d3_2.m);
+        map.put(ContactRow.class, FastActionRealmProxy.m);
         map.put(BlogArticle.class, x1_2.x);
         map.put(Holder.class, f2_2.l);
         map.put(AppConfig2.class, r3_2.n);
         map.put(Contact.class, l2_2.A);
-        map.put(NavigationItem.class, q5_2.B);
+        map.put(NavigationItem.class, ShowcaseItemDetailRealmProxy.B);
         map.put(Setting.class, y5_2.l);
         map.put(FooterElement.class, j3_2.t);
         map.put(Link.class, d2_2.l);
@@ -2173,9 +2173,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(Product.class, z1_2.A);
         map.put(VariantInfo.class, z3_2.o);
         map.put(Choice.class, p2_2.o);
-        map.put(Menu.class, k4_2.N);
+        map.put(Menu.class, MenuRealmProxy.N);
         map.put(Media.class, com_belrito_base_model_MediaRealmProxy.t);
-        map.put(KeyValueRealmObject.class, v3_2.l);
+        map.put(KeyValueRealmObject.class, ItemPropertyRealmProxy.l);
         map.put(CartItem.class, b4_2.U);
         map.put(Label.class, e6_2.m);
         map.put(StringValueRealmObject.class, i5_2.k);
@@ -2184,7 +2184,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(Section.class, j2_2.o);
         map.put(ProductImage.class, r2_2.l);
         map.put(Schedule.class, n3_2.s);
-        map.put(MenuGroup.class, l3_2.n);
+        map.put(MenuGroup.class, ForceUpdateRealmProxy.n);
         map.put(Setting2.class, g5_2.l);
         map.put(SearchLookupDto.class, k5_2.n);
         map.put(Person.class, u4_2.r);
@@ -2193,13 +2193,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(RangeValue.class, f4_2.l);
         map.put(Profile.class, h2_2.w);
         map.put(IntValueRecord.class, e5_2.k);
-        map.put(ProductTag.class, d4_2.n);
+        map.put(ProductTag.class, LanguageRealmProxy.n);
         map.put(Group.class, a5_2.q);
         map.put(Collection.class, b2_2.u);
         map.put(Image.class, c6_2.u);
         map.put(Banner.class, y4_2.o);
-        map.put(Policy2.class, w4_2.l);
-        map.put(ContentGroup.class, h3_2.r);
+        map.put(Policy2.class, PolicyRealmProxy.l);
+        map.put(ContentGroup.class, FolderRealmProxy.r);
         map.put(ShowcaseItem.class, s5_2.U);
         map.put(Item.class, c5_2.o);
         map.put(ProductItem.class, x3_2.r0);
@@ -2208,7 +2208,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(ProductDetails.class, p3_2.p);
         map.put(FormField.class, m5_2.w);
         map.put(Notification.class, o4_2.t);
-        map.put(ItemGroup.class, x2_2.m);
+        map.put(ItemGroup.class, DetailTabProxy.m);
         map.put(ApplicationMessage.class, t1_2.o);
         map.put(LocalizedText.class, v2_2.p);
         map.put(AppConfig.class, a6_2.Y);
@@ -2638,7 +2638,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new q4_2());
             }
             if (clazz.equals(ContactRow.class)) {
-                return (E) clazz.cast(new d3_2());
+                return (E) clazz.cast(new FastActionRealmProxy());
             }
             if (clazz.equals(BlogArticle.class)) {
                 return (E) clazz.cast(new x1_2());
@@ -2653,7 +2653,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new l2_2());
             }
             if (clazz.equals(NavigationItem.class)) {
-                return (E) clazz.cast(new q5_2());
+                return (E) clazz.cast(new ShowcaseItemDetailRealmProxy());
             }
             if (clazz.equals(Setting.class)) {
                 return (E) clazz.cast(new y5_2());
@@ -2677,13 +2677,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new p2_2());
             }
             if (clazz.equals(Menu.class)) {
-                return (E) clazz.cast(new k4_2());
+                return (E) clazz.cast(new MenuRealmProxy());
             }
             if (clazz.equals(Media.class)) {
                 return (E) clazz.cast(new com_belrito_base_model_MediaRealmProxy());
             }
             if (clazz.equals(KeyValueRealmObject.class)) {
-                return (E) clazz.cast(new v3_2());
+                return (E) clazz.cast(new ItemPropertyRealmProxy());
             }
             if (clazz.equals(CartItem.class)) {
                 return (E) clazz.cast(new b4_2());
@@ -2710,7 +2710,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new n3_2());
             }
             if (clazz.equals(MenuGroup.class)) {
-                return (E) clazz.cast(new l3_2());
+                return (E) clazz.cast(new ForceUpdateRealmProxy());
             }
             if (clazz.equals(Setting2.class)) {
                 return (E) clazz.cast(new g5_2());
@@ -2737,7 +2737,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new e5_2());
             }
             if (clazz.equals(ProductTag.class)) {
-                return (E) clazz.cast(new d4_2());
+                return (E) clazz.cast(new LanguageRealmProxy());
             }
             if (clazz.equals(Group.class)) {
                 return (E) clazz.cast(new a5_2());
@@ -2752,10 +2752,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new y4_2());
             }
             if (clazz.equals(Policy2.class)) {
-                return (E) clazz.cast(new w4_2());
+                return (E) clazz.cast(new PolicyRealmProxy());
             }
             if (clazz.equals(ContentGroup.class)) {
-                return (E) clazz.cast(new h3_2());
+                return (E) clazz.cast(new FolderRealmProxy());
             }
             if (clazz.equals(ShowcaseItem.class)) {
                 return (E) clazz.cast(new s5_2());
@@ -2782,7 +2782,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return (E) clazz.cast(new o4_2());
             }
             if (clazz.equals(ItemGroup.class)) {
-                return (E) clazz.cast(new x2_2());
+                return (E) clazz.cast(new DetailTabProxy());
             }
             if (clazz.equals(ApplicationMessage.class)) {
                 return (E) clazz.cast(new t1_2());

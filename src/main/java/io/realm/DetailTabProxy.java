@@ -404,4 +404,17 @@ public class DetailTabProxy extends ItemGroup
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
+
+    /** The schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo m = schemaInfo;
+
+    /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+    public static ItemGroup yd(Realm realm, DetailTabColumnInfo columnInfo, ItemGroup object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, taking the cache of any caller. */
+    public static ItemGroup zd(ItemGroup realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

@@ -240,4 +240,7 @@ public class FastActionRealmProxy extends ContactRow
         builder.addPersistedLinkProperty("", "secondarySocialAccount", RealmFieldType.OBJECT, "SocialMediaAccount");
         return builder.build();
     }
+
+    /** The schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo m = SCHEMA_INFO;
 }

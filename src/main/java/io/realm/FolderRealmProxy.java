@@ -680,4 +680,16 @@ public class FolderRealmProxy extends ContentGroup implements RealmObjectProxy {
         return unmanagedObject;
     }
 
+    /** The schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo r = expectedObjectSchemaInfo;
+
+    /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+    public static ContentGroup yd(Realm realm, ColumnInfo columnInfo, ContentGroup object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, taking the cache of any caller. */
+    public static ContentGroup zd(ContentGroup realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

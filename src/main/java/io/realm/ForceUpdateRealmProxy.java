@@ -411,4 +411,17 @@ public class ForceUpdateRealmProxy extends MenuGroup
 
 
     }
+
+    /** The schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo n = expectedObjectSchemaInfo;
+
+    /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+    public static MenuGroup yd(Realm realm, ForceUpdateColumnInfo columnInfo, MenuGroup object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, taking the cache of any caller. */
+    public static MenuGroup zd(MenuGroup realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

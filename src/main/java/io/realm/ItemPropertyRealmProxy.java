@@ -303,4 +303,16 @@ public class ItemPropertyRealmProxy extends KeyValueRealmObject
     return builder.build();
   }
 
+  /** The schema under the name the mediator reads. */
+  public static final OsObjectSchemaInfo l = schemaInfo;
+
+  /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+  public static KeyValueRealmObject yd(Realm realm, KeyValueRealmObjectColumnInfo columnInfo, KeyValueRealmObject object, boolean update, Map cache, Set flags) {
+    return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /** Second name of createDetachedCopy, taking the cache of any caller. */
+  public static KeyValueRealmObject zd(KeyValueRealmObject realmObject, int currentDepth, int maxDepth, Map cache) {
+    return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+  }
 }

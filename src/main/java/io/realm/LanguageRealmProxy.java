@@ -403,4 +403,12 @@ public class LanguageRealmProxy extends ProductTag
             return query;
         }
     }
+
+    /** The schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo n = SCHEMA_INFO;
+
+    /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+    public static ProductTag yd(Realm realm, LanguageColumnInfo columnInfo, ProductTag object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
 }

@@ -1516,4 +1516,17 @@ public class MenuRealmProxy extends Menu implements
         unmanagedObject.setHideTitle(realmObject.isHideTitle());
         return unmanagedObject;
     }
+
+    /** The schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo N = schemaInfo;
+
+    /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+    public static Menu Ad(Realm realm, MenuColumnInfo columnInfo, Menu object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, taking the cache of any caller. */
+    public static Menu Bd(Menu realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

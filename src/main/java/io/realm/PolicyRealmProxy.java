@@ -247,4 +247,16 @@ public class PolicyRealmProxy extends Policy2
     return builder.build();
   }
 
+  /** The schema under the name the mediator reads. */
+  public static final OsObjectSchemaInfo l = schemaInfo;
+
+  /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+  public static Policy2 yd(Realm realm, Policy2ColumnInfo columnInfo, Policy2 object, boolean update, Map cache, Set flags) {
+    return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /** Second name of createDetachedCopy, taking the cache of any caller. */
+  public static Policy2 zd(Policy2 realmObject, int currentDepth, int maxDepth, Map cache) {
+    return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+  }
 }

@@ -1052,4 +1052,16 @@ public class ShowcaseItemDetailRealmProxy extends NavigationItem
     return stringBuilder.toString();
   }
 
+  /** The schema under the name the mediator reads. */
+  public static final OsObjectSchemaInfo B = expectedObjectSchemaInfo;
+
+  /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+  public static NavigationItem Bd(Realm realm, ShowcaseItemDetailColumnInfo columnInfo, NavigationItem object, boolean update, Map cache, Set flags) {
+    return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+  }
+
+  /** Second name of createDetachedCopy, taking the cache of any caller. */
+  public static NavigationItem Cd(NavigationItem realmObject, int currentDepth, int maxDepth, Map cache) {
+    return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+  }
 }

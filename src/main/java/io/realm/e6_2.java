@@ -320,4 +320,16 @@ public class e6_2 extends Label
         return stringBuilder.toString();
     }
 
+    /** The expected schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo m = expectedObjectSchemaInfo;
+
+    /** Second name of copyOrUpdate, as the mediator calls it. */
+    public static Label yd(Realm realm, a_2 columnInfo, Label object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, as the mediator calls it. */
+    public static Label zd(Label realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

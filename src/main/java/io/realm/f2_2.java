@@ -335,4 +335,16 @@ public class f2_2 extends Holder
         }
     }
 
+    /** The expected schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo l = expectedObjectSchemaInfo;
+
+    /** Second name of copyOrUpdate, as the mediator calls it. */
+    public static Holder yd(Realm realm, a_2 columnInfo, Holder object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, as the mediator calls it. */
+    public static Holder zd(Holder realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

@@ -468,4 +468,16 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
         return true;
     }
 
+    /** The expected schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo o = expectedObjectSchemaInfo;
+
+    /** Second name of copyOrUpdate, as the mediator calls it. */
+    public static FormattedValue Ad(Realm realm, a_2 columnInfo, FormattedValue object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate((n0_2) realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of createDetachedCopy, as the mediator calls it. */
+    public static FormattedValue Bd(FormattedValue realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
 }

@@ -218,4 +218,6 @@ public class n2_2 extends LabelRealmObject implements io.realm.internal.c_2 {
         return stringBuilder.toString();
     }
 
+    /** The expected schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo m = expectedObjectSchemaInfo;
 }

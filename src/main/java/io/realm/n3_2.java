@@ -627,4 +627,12 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
     proxyState.e = context.d;
     proxyState.f = context.e;
   }
+
+    /** The expected schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo s = SCHEMA_INFO;
+
+    /** Second name of copyOrUpdate, as the mediator calls it. */
+    public static Schedule yd(Realm realm, a_2 columnInfo, Schedule object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
 }

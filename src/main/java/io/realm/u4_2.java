@@ -302,7 +302,7 @@ public class u4_2 extends Person implements io.realm.internal.c_2 {
     }
 
     /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
-    public static Person yd(Realm realm, a_2 columnInfo, Person object, boolean update, Map cache, Set flags) {
+    public static Person zd(Realm realm, a_2 columnInfo, Person object, boolean update, Map cache, Set flags) {
         return copyOrUpdate(realm, columnInfo, object, update, (Map<RealmModel, RealmObjectProxy>) cache, (Set<ImportFlag>) flags);
     }
 

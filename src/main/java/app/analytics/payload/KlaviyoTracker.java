@@ -90,4 +90,19 @@ public class KlaviyoTracker {
         }
         requestQueue.add(request);
     }
+
+    /** The callers' name for {@link #toJsonObject}. */
+    public static JSONObject toJson(Object object) {
+        return toJsonObject(object);
+    }
+
+    /** The callers' name for {@link #buildTrackUrl}: the track URL carrying the event. */
+    public static String encode(JSONObject json) {
+        return buildTrackUrl(json);
+    }
+
+    /** The callers' name for {@link #sendRequest}. */
+    public static void send(String url) {
+        sendRequest(url);
+    }
 }

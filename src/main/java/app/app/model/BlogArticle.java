@@ -204,4 +204,24 @@ public class BlogArticle extends RealmObject implements y1_2 {
     public void t(String menuId) {
         this.menuId=menuId;
     }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getBodyHtml() {
+        return this.bodyHtml;
+    }
+
+    public void setBodyHtml(String bodyHtml) {
+        this.bodyHtml = bodyHtml;
+    }
 }

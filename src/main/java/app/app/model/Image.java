@@ -157,4 +157,47 @@ public class Image extends RealmObject implements d6_2 {
 	public void setSource(String source) {
 		this.source = source;
 	}
+
+	/** The media type of the upload, such as "image/png". */
+	public String mimeType;
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
+	public void setAltText(String altText) {
+		this.altText = altText;
+	}
+
+	public void setCaption(String caption) {
+		this.caption = caption;
+	}
+
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
+	}
+
+	public void setMimeType(String mimeType) {
+		this.mimeType = mimeType;
+	}
+
+	public void setCredit(String credit) {
+		this.credit = credit;
+	}
+
+	public void setPath(String path) {
+		this.path = path;
+	}
+
+	public void setThumbnailUrl(String thumbnailUrl) {
+		this.thumbnailUrl = thumbnailUrl;
+	}
 }

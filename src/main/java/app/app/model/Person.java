@@ -184,4 +184,19 @@ public class Person extends RealmObject implements v4_2 {
 	public void setBirthDate(Date birthDate) {
 		this.birthDate = birthDate;
 	}
+
+	/** The customer's id in the store, once known; null until then. */
+	public String customerId;
+
+	/**
+	 * The customer access token: upsertSettings stores the token (with its expiry date in
+	 * birthDate) in the email column.
+	 */
+	public String getAccessToken() {
+		return this.email;
+	}
+
+	public String getCustomerId() {
+		return this.customerId;
+	}
 }

@@ -259,4 +259,17 @@ public class Product extends RealmObject implements a2_2 {
 
 	/** The collection id again, as the mapper writes it. */
 	public String url;
+
+	/** The category's name (its title). */
+	public String getCategoryName() {
+		return this.title;
+	}
+
+	public String getSubtitle() {
+		return this.subtitle;
+	}
+
+	public void setSubtitle(String subtitle) {
+		this.subtitle = subtitle;
+	}
 }

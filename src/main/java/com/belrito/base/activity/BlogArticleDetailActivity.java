@@ -11,5 +11,5 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
     }
 
 
-    public app.article.Article article;
+    public preorder.Article article;
 }

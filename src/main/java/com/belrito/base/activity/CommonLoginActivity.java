@@ -8,6 +8,8 @@ import com.belrito.R;
 
 import app.listeners2.LoginClickListener;
 import app.listeners2.LoginClickListener2;
+import app.listeners2.LoginResultCallback;
+import app.shopify.ShopifyApi;
 
 /**
  * Customer login: email and password, forgot password, sign up. The intent's "from" names the
@@ -73,6 +75,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         this.email = email != null ? email : emailText.getText().toString().trim();
         this.password = password != null ? password : passwordText.getText().toString();
         progressLayout.setVisibility(View.VISIBLE);
+        ShopifyApi.fetchCheckoutUpdate(this.email, this.password, new LoginResultCallback(this, 0));
     }
 
     /** Sign-up opens for a result (600) so that this screen learns of a new account. */

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrito.BelritoApplication;
@@ -39,6 +40,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     /** Earlier titles, restored one by one on back. */
     public ArrayList<String> titleStack = new ArrayList<>();
     public BelritoTextView titleView;
+    /** The toolbar title of the screen's layout (the view with id titleTv). */
+    public BelritoTextView titleTv;
     /** Milliseconds a menu tap waits before it opens the entry. */
     public int clickDelay = 320;
     /** The extras the screen was opened with. */
@@ -48,6 +51,12 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         extras = getIntent() == null ? null : getIntent().getExtras();
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        titleTv = findViewById(R.id.titleTv);
     }
 
     @Override
@@ -143,6 +152,11 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         }
     }
 
+    /** Opens a menu entry; the menu adapters' name for {@link #openMenuItem}. */
+    public void openMenu(Object item, Bundle args, boolean forward, short transition) {
+        openMenuItem(item, args, forward, transition);
+    }
+
     private FragmentTransaction transaction(short transition) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (transition == 1) {
@@ -160,6 +174,14 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             return;
         }
         transaction(transition).replace(containerId, fragment, tag).commitAllowingStateLoss();
+    }
+
+    /** Puts any fragment in the container in place of what is there; no transition when null. */
+    public void replaceFragment(int containerId, Activity activity, Fragment fragment, String tag, Short transition) {
+        if (isFinishing()) {
+            return;
+        }
+        transaction(transition == null ? (short) 0 : transition).replace(containerId, fragment, tag).commitAllowingStateLoss();
     }
 
     /** Puts the fragment in the container over what is there; back returns to the earlier one. */

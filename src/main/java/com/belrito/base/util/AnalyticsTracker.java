@@ -55,4 +55,14 @@ public final class AnalyticsTracker {
     public void sendEvent(Object... args) { add("event", args); }
     public void setAnonymous(boolean anonymous) { add("anonymous", anonymous); }
     public void setCheckoutData(Object checkout) { add("checkoutData", checkout); }
+
+    /** The visit's parameters sent with the next tracking requests (custom variables, ...). */
+    public yd.c_2 visitData = new yd.c_2();
+
+    /** Puts the signed-in customer's id into the visit's custom variables. */
+    public void fillCustomVariables(ae.b_2 variables) {
+        variables.a(1, "loggedIn", String.valueOf(com.belrito.BelritoApplication.instance != null
+                && com.belrito.BelritoApplication.instance.isLoggedIn()));
+        add("customVariables", variables);
+    }
 }

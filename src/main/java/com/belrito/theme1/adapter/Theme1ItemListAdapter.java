@@ -97,7 +97,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
                     .loadUrl(itemListHolder.product.getSafeThumbnailImageUrl());
             thumbnail.apply(ImageRequestOption.STANDARD);
             thumbnail.placeholderResId = R.drawable.no_product_icon;
-            thumbnail.diskCacheStrategy = DiskCacheStrategy.SOURCE;
+            thumbnail.diskCacheStrategy = DiskCacheStrategy.DATA;
             thumbnail.errorResId = R.drawable.no_product_icon;
             thumbnail.into(itemListHolder.image);
         } else {

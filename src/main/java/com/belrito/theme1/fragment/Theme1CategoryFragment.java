@@ -269,16 +269,16 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 if(quickSortListener != null) {
                     // Mirror the chosen sort option on the quick sort bar
                     ShopneyQuickSortView sortView = ((QuickSortHandler) quickSortListener).fragment.quickSortView;
-                    String label = item.label;
+                    String label = item.sortLabel;
                     View selectedView;
                     // A label is mapped back to a quick sort slot using the same positions as
                     // onCreateView: position 0 is the first slot, 3 the second and 1 the third. A
                     // label that matches none of them clears every highlight.
-                    if (Objects.equals(label, ((SortLabelResolver) sortView.getSortList().get(0)).label)) {
+                    if (Objects.equals(label, ((SortLabelResolver) sortView.getSortList().get(0)).sortLabel)) {
                         selectedView = sortView.firstOptionLayout;
-                    } else if (Objects.equals(label, ((SortLabelResolver) sortView.getSortList().get(3)).label)) {
+                    } else if (Objects.equals(label, ((SortLabelResolver) sortView.getSortList().get(3)).sortLabel)) {
                         selectedView = sortView.secondOptionLayout;
-                    } else if (Objects.equals(label, ((SortLabelResolver) sortView.getSortList().get(1)).label)) {
+                    } else if (Objects.equals(label, ((SortLabelResolver) sortView.getSortList().get(1)).sortLabel)) {
                         selectedView = sortView.thirdOptionLayout;
                     } else {
                         selectedView = null;
@@ -606,9 +606,9 @@ public class Theme1CategoryFragment extends BaseListFragment {
             // order. The sort list must therefore hold at least four entries. The click handler in
             // setupSortList matches labels using the same three positions, so both places must
             // change together.
-            sortView.firstOptionText.setText(sortList.get(0).label);
-            sortView.secondOptionText.setText(sortList.get(3).label);
-            sortView.thirdOptionText.setText(sortList.get(1).label);
+            sortView.firstOptionText.setText(sortList.get(0).sortLabel);
+            sortView.secondOptionText.setText(sortList.get(3).sortLabel);
+            sortView.thirdOptionText.setText(sortList.get(1).sortLabel);
             // The option chosen by default is the first quick sort option. It starts highlighted
             // so the bar matches the initial sortKey, which setupSortList also takes from
             // sortList.get(0) when no argument supplies one.

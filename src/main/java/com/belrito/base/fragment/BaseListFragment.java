@@ -1,0 +1,151 @@
+package com.belrito.base.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.R;
+import com.belrito.base.adapter.CommonSortListAdapter;
+import com.belrito.base.view.BelritoTextView;
+import com.belrito.base.view.ShopneyProgressBar;
+import com.shopify.buy3.Storefront;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import app.model.SortLabelResolver;
+import app.search.parse.FilterOption;
+
+/**
+ * The base of the product list screens: the list and its adapter, the category or menu it shows,
+ * the sort option and filters chosen, and paging (a page number and the cursor of the next page).
+ * The screens fill {@link #loadItems()}, which loads from the current page and cursor.
+ */
+public class BaseListFragment extends BaseFragment {
+    public static final String TAG = "BaseListFragment";
+    /** The product image mode of the settings (e.g. "SQUARE", "FILL"), read once and shared. */
+    public static String productImageMode;
+
+    public String menuId;
+    public String categoryId;
+    /** The cursor of the next page; null loads from the start. */
+    public String menuKey;
+    public RecyclerView recyclerView;
+    public RecyclerView.Adapter adapter;
+    public CommonSortListAdapter sortAdapter;
+    /** The sort the list loads with. */
+    public SortLabelResolver sortKey;
+    /** A sort chosen elsewhere (the sort menu); taken as {@link #sortKey} on the next load. */
+    public SortLabelResolver sortOption;
+    public int currentPage;
+    public int page;
+    /** Whether a page is being loaded; no further page is asked for meanwhile. */
+    public boolean isLoading;
+    /** Whether the last page said more pages follow. */
+    public boolean hasMore;
+    public BelritoTextView filterTv;
+    public ArrayList<FilterOption> selectedFilterList;
+    /** The last search answer, handed to the filter screen. */
+    public JSONObject responseObject;
+
+    /** The host's context, or the application's once the fragment is detached. */
+    public Context getContextSafe() {
+        return getSafeContext();
+    }
+
+    /** Loads the list from the current page and cursor; the list screens fill it. */
+    public void loadItems() {
+    }
+
+    /** Loads again from the first page (with a sort chosen since), showing the progress bar. */
+    public void loadItems(ShopneyProgressBar progressBar, boolean reset) {
+        if (sortOption != null) {
+            sortKey = sortOption;
+        }
+        if (reset) {
+            menuKey = null;
+            currentPage = 0;
+        }
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+        isLoading = true;
+        loadItems();
+    }
+
+    /** Loads the current page again; a reset first goes back to the first page. */
+    public void loadPage(ShopneyProgressBar progressBar, boolean reset) {
+        if (reset) {
+            page = 1;
+        }
+        loadItems(progressBar, reset);
+    }
+
+    public void loadFirstPage() {
+        page = 1;
+        loadItems(null, true);
+    }
+
+    /** Whether the list holds loaded items. */
+    public boolean isLoaded() {
+        return adapter != null && adapter.getItemCount() > 0;
+    }
+
+    /** Whether the list shows filtered results, which load page by page from the search. */
+    public boolean isQueryMode() {
+        return selectedFilterList != null && !selectedFilterList.isEmpty();
+    }
+
+    /**
+     * The sort options of products (all products, search) or of a collection's products, in the
+     * order of the settings' sort lists, each with its label.
+     */
+    public ArrayList<SortLabelResolver> loadSortOptions(boolean product) {
+        Object[][] options;
+        if (product) {
+            options = new Object[][]{
+                    {Storefront.ProductSortKeys.RELEVANCE, false},
+                    {Storefront.ProductSortKeys.CREATED_AT, true},
+                    {Storefront.ProductSortKeys.CREATED_AT, false},
+                    {Storefront.ProductSortKeys.BEST_SELLING, false},
+                    {Storefront.ProductSortKeys.PRICE, false},
+                    {Storefront.ProductSortKeys.PRICE, true},
+                    {Storefront.ProductSortKeys.TITLE, false},
+                    {Storefront.ProductSortKeys.TITLE, true}};
+        } else {
+            options = new Object[][]{
+                    {Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT, false},
+                    {Storefront.ProductCollectionSortKeys.CREATED, true},
+                    {Storefront.ProductCollectionSortKeys.CREATED, false},
+                    {Storefront.ProductCollectionSortKeys.BEST_SELLING, false},
+                    {Storefront.ProductCollectionSortKeys.PRICE, false},
+                    {Storefront.ProductCollectionSortKeys.PRICE, true},
+                    {Storefront.ProductCollectionSortKeys.TITLE, false},
+                    {Storefront.ProductCollectionSortKeys.TITLE, true}};
+        }
+        ArrayList<SortLabelResolver> list = new ArrayList<>();
+        for (Object[] option : options) {
+            SortLabelResolver resolver = new SortLabelResolver();
+            resolver.sortOption = option[0];
+            resolver.reverse = (Boolean) option[1];
+            resolver.resolveSortLabel(product);
+            list.add(resolver);
+        }
+        return list;
+    }
+
+    /** Shows the label of the current sort on the list's sort view. */
+    public void refreshSortLabel() {
+        View view = getView();
+        if (view == null || sortKey == null) {
+            return;
+        }
+        TextView sortView = view.findViewById(R.id.sortTv);
+        if (sortView != null) {
+            sortView.setText(sortKey.sortLabel);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package handlers;
+
+import com.belrito.theme1.fragment.Theme1CategoryFragment;
+
+import app.model.SortLabelResolver;
+import async.QuickSortListener;
+
+/**
+ * The quick sort bar of a product list: a picked option becomes the list's sort and the list
+ * loads again from the start.
+ */
+public final class QuickSortHandler implements QuickSortListener {
+    public final Theme1CategoryFragment fragment;
+
+    public QuickSortHandler(Theme1CategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onQuickSort(SortLabelResolver option) {
+        fragment.sortKey = option;
+        onSortSelected(true);
+    }
+
+    /**
+     * Shows the list's sort on its sort label; with reload, the list also loads again from the
+     * start in that sort.
+     */
+    public void onSortSelected(boolean reload) {
+        if (fragment.sortTextView != null && fragment.sortKey != null) {
+            fragment.sortTextView.setText(fragment.sortKey.sortLabel);
+        }
+        if (reload) {
+            if (fragment.isQueryMode()) {
+                fragment.currentPage = 1;
+                fragment.loadPage(fragment.progressBar, true);
+            } else {
+                fragment.resetAdapter();
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package io.realm;
+
+import app.model.Customer;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+@SuppressWarnings("all")
+public class r1_2 extends Customer implements io.realm.internal.c_2 {
+
+    /** The "ApplicationConfig" table: no columns. */
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    /** The same schema under the name the mediator reads. */
+    public static final OsObjectSchemaInfo l0 = expectedObjectSchemaInfo;
+
+    public r1_2.a_2 columnInfo;
+    public m0_2<Customer> proxyState;
+
+    /** Column keys of the "ApplicationConfig" table, by property name. */
+    public static class a_2 extends c9.c_2 {
+
+        public a_2(OsSchemaInfo schemaInfo) {
+            super(0, true);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ApplicationConfig");
+        }
+
+        @Override
+        public final void b(c9.c_2 rawSrc, c9.c_2 rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+        }
+    }
+
+    public r1_2() {
+        proxyState.b();
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        long[] persistedProperties = new long[0];
+        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ApplicationConfig", false, null);
+        OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+        return info;
+    }
+
+    @Override
+    public void Q6() {
+        if (proxyState != null) {
+            return;
+        }
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.p.get();
+        this.columnInfo = (a_2) context.c;
+        this.proxyState = new m0_2<Customer>(this);
+        proxyState.d = context.a;
+        proxyState.c = context.b;
+        proxyState.e = context.d;
+        proxyState.f = context.e;
+    }
+
+    @Override
+    public m0_2<?> Na() {
+        return proxyState;
+    }
+
+    /** The managed copy of object: itself when it already belongs to this Realm, else the row it is written to. */
+    public static Customer copyOrUpdate(Realm realm, a_2 columnInfo, Customer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+            m0_2<?> state = ((io.realm.internal.c_2) object).Na();
+            if (state.d != null) {
+                if (state.d.i != realm.i) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (state.d.j.c.equals(realm.j.c)) {
+                    return object;
+                }
+            }
+        }
+        RealmObjectProxy cached = cache.get(object);
+        if (cached != null) {
+            return (Customer) cached;
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /** Second name of copyOrUpdate, taking the cache and flags of any caller. */
+    public static Customer yd(Realm realm, a_2 columnInfo, Customer object, boolean update, Map cache, Set flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, (Map<RealmModel, RealmObjectProxy>) cache, (Set<ImportFlag>) flags);
+    }
+
+    private static r1_2 newProxy(Realm realm, a_2 columnInfo, UncheckedRow row) {
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.p.get();
+        objectContext.a = realm;
+        objectContext.b = row;
+        objectContext.c = columnInfo;
+        objectContext.d = false;
+        objectContext.e = Collections.<String>emptyList();
+        try {
+            return new r1_2();
+        } finally {
+            objectContext.a();
+        }
+    }
+
+    /** Writes a new row with the values of newObject, then links the objects it refers to. */
+    public static Customer copy(Realm realm, a_2 columnInfo, Customer newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.q.h(Customer.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        UncheckedRow row = builder.T();
+        r1_2 managed = newProxy(realm, columnInfo, row);
+        cache.put(newObject, managed);
+        write(realm, columnInfo, newObject, managed, update, cache, flags, false);
+        return managed;
+    }
+
+    /** Copies the links (and, when values is set, the values) of source onto the managed object. */
+    private static void write(Realm realm, a_2 columnInfo, Customer source, r1_2 managed, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags, boolean values) {
+        if (values) {
+        }
+    }
+
+    /** An unmanaged copy of a managed object; null beyond maxDepth, and links are left out at maxDepth. */
+    public static Customer createDetachedCopy(Customer realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheEntry<RealmModel> cachedObject = cache.get(realmObject);
+        Customer unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Customer();
+            cache.put(realmObject, new RealmObjectProxy.CacheEntry<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Customer) cachedObject.b;
+            }
+            unmanagedObject = (Customer) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        return unmanagedObject;
+    }
+
+    /** Second name of createDetachedCopy, taking the cache of any caller. */
+    public static Customer zd(Customer realmObject, int currentDepth, int maxDepth, Map cache) {
+        return createDetachedCopy(realmObject, currentDepth, maxDepth, (Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>>) cache);
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.xd(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ApplicationConfig = proxy[");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.d.j.c;
+        String tableName = proxyState.c.getTable().r();
+        long rowIndex = proxyState.c.getObjectKey();
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        r1_2 other = (r1_2) o;
+        String path = proxyState.d.j.c;
+        String otherPath = other.proxyState.d.j.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (!proxyState.d.l.getVersionID().equals(other.proxyState.d.l.getVersionID())) return false;
+        String tableName = proxyState.c.getTable().r();
+        String otherTableName = other.proxyState.c.getTable().r();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        return proxyState.c.getObjectKey() == other.proxyState.c.getObjectKey();
+    }
+}
