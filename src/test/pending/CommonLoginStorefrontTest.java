@@ -1,0 +1,88 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.model.Person;
+import app.async.RealmQueries;
+
+/**
+ * The login button sends customerAccessTokenCreate to the Storefront stand-in, reads the customer
+ * with the token and stores it (CustomerLoginTask); a wrong password gives the form back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonLoginStorefrontTest {
+    private static StorefrontServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StorefrontServer.start(0);
+        System.setProperty("belrito.storefront.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("belrito.storefront.url");
+    }
+
+    /** Runs the main looper until the condition holds (the answers arrive on network threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static CommonLoginActivity submit(String email, String password) {
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+        login.emailText.setText(email);
+        login.passwordText.setText(password);
+        login.loginButton.performClick();
+        return login;
+    }
+
+    @Test
+    public void rightPasswordStoresTheCustomerToken() throws Exception {
+        submit("ada@example.com", "secret1");
+
+        waitFor(() -> BelritoApplication.instance.isLoggedIn());
+        assertTrue(BelritoApplication.instance.isLoggedIn());
+        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+        assertNotNull(settings);
+        assertNotNull(settings.getAccessToken());
+        assertFalse(settings.getAccessToken().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordGivesTheFormBack() throws Exception {
+        CommonLoginActivity login = submit("ada@example.com", "wrong");
+
+        waitFor(() -> login.loginButton.isEnabled());
+        assertTrue(login.loginButton.isEnabled());
+        assertEquals(View.GONE, login.progressLayout.getVisibility());
+        assertFalse(BelritoApplication.instance.isLoggedIn());
+        assertNull(RealmQueries.getSettings(io.realm.n0_2.b0()));
+    }
+}

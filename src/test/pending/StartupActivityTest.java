@@ -1,0 +1,64 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.async.LocalStore;
+import app.model.Menu;
+import io.realm.Realm;
+import server.StubServer;
+
+/**
+ * The launcher runs the start-up against the stand-in backend: the initial data's menus end up in
+ * the local store and the drawer main screen (the theme's LEFT_MENU) is opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartupActivityTest {
+    static StubServer backend;
+    static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+    }
+
+    @Test
+    public void startUpStoresMenusAndOpensMainScreen() throws Exception {
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(launcher).peekNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(100);
+            }
+        }
+        Menu menu = LocalStore.findItemById(Realm.getDefaultInstance(), "menu-1");
+        assertNotNull(menu);
+        assertEquals("Collections", menu.getName());
+        assertNotNull(next);
+        assertEquals("com.belrito.theme1.activity.Theme1MainActivity", next.getComponent().getClassName());
+    }
+}
