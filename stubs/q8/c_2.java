@@ -48,6 +48,11 @@ public class c_2 {
         return new r8.e_2(this, mutation.toString(), com.shopify.buy3.b_2.s6_2.class, mutation);
     }
 
+    /** An operation written as a mutation but sent through the query entry point: sent as written. */
+    public r8.e_2 queryGraph(com.shopify.buy3.b_2.t6_2 operation) {
+        return mutateGraph(operation);
+    }
+
     public r8.e_2 a(com.shopify.buy3.b_2.s8_2 query) {
         return queryGraph(query);
     }

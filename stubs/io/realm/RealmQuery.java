@@ -194,6 +194,11 @@ public class RealmQuery<E> {
 
     // ---- results ----
 
+    /** findAll under the short name the code calls it by. */
+    public RealmResults<E> c() {
+        return findAll();
+    }
+
     public RealmResults<E> findAll() {
         realm.checkIfValid();
         if (groups.size() != 1) {

@@ -48,4 +48,9 @@ public abstract class c1_2 implements RealmModel {
     public final void deleteFromRealm() {
         deleteFromRealm(this);
     }
+
+    /** Second name of deleteFromRealm(). */
+    public final void vd() {
+        deleteFromRealm();
+    }
 }

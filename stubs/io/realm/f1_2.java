@@ -9,6 +9,22 @@ import java.util.NoSuchElementException;
 /** Base of RealmResults: a read-only list of query results. */
 public abstract class f1_2<E> extends AbstractList<E> {
 
+    /** The results' first-row reader under the short name the code reads it by ({@code results.j.a(true, null)}). */
+    public final First j = new First();
+
+    /** a(shouldThrow, defaultValue): the first row; with none, throws or gives the default value. */
+    public class First {
+        public E a(boolean shouldThrow, E defaultValue) {
+            if (size() > 0) {
+                return get(0);
+            }
+            if (shouldThrow) {
+                throw new IndexOutOfBoundsException("No results were found.");
+            }
+            return defaultValue;
+        }
+    }
+
     /** The results' iterator under the short name the code creates it by ({@code results.new g_2()}). */
     public class g_2 implements Iterator<E> {
         private int next;

@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
      * edit-profile path, where a target of another type fails the cast.
      */
     @Override
-    public void dispatchResult(boolean success, Object[] results) {
+    public void onStatus(boolean success, Object... results) {
         CallbackDispatcher thisVar = this;
         CallbackDispatcher dispatcher = this;
         switch (kind) {
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
     }
 
     @Override
-    public void onBooleanResult(boolean success) {
+    public void onResult2(boolean success) {
         CommonSearchFilterActivity activity = (CommonSearchFilterActivity) target;
         int i = CommonSearchFilterActivity.REQUEST_CODE;
         Objects.requireNonNull(activity);
@@ -409,14 +409,14 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
         // Writes the quoted email, then the separator and the password key, so the password value
         // follows directly.
         FieldAppender.appendField(input.a, sb, ",", "password:");
-        query.QueryStrings.appendQuoted(sb, input.i.toString());
+        graphql.QueryStrings.appendQuoted(sb, input.i.toString());
         // Optional fields start with a comma because email and password always precede them.
         if (input.j.i) {
             sb.append(",");
             sb.append("firstName:");
             Object t = input.j.a;
             if (t != null) {
-                query.QueryStrings.appendQuoted(sb, (String) t);
+                graphql.QueryStrings.appendQuoted(sb, (String) t);
             } else {
                 sb.append("null");
             }
@@ -426,7 +426,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
             sb.append("lastName:");
             Object t2 = input.k.a;
             if (t2 != null) {
-                query.QueryStrings.appendQuoted(sb, (String) t2);
+                graphql.QueryStrings.appendQuoted(sb, (String) t2);
             } else {
                 sb.append("null");
             }
@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
             sb.append("phone:");
             Object t3 = input.l.a;
             if (t3 != null) {
-                query.QueryStrings.appendQuoted(sb, (String) t3);
+                graphql.QueryStrings.appendQuoted(sb, (String) t3);
             } else {
                 sb.append("null");
             }

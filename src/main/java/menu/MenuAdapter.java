@@ -111,7 +111,7 @@ public class MenuAdapter extends BaseAdapter {
         if (AppUtils.getMenuIcon((Menu) this.items.get(i), false) != null) {
           textView.setMaxWidth(AppUtils.dpToPixels(context, 164));
         }
-        for (Menu item : (x0_2<Menu>) ((Menu) this.items.get(i)).getItems()) {
+        for (Menu item : (x0_2<Menu>) ((Menu) this.items.get(i)).getChildren()) {
           // Message entries are left out of a group while messages are disabled in the app
           // settings.
           if (item.typeOrEmpty() != null && item.typeOrEmpty()
@@ -149,9 +149,9 @@ public class MenuAdapter extends BaseAdapter {
             BelritoTextView textView1 = childHorizontalLayout.findViewById(R.id.child_menu_item_tv);
             ImageView iconEndIv1 = childHorizontalLayout.findViewById(R.id.childMenuIconIv);
             if (selectedPath.equals(childHorizontalLayout.getTag())) {
-              applySelectedStyle((Menu) ((Menu) this.items.get(i)).getItems().get(si), textView1, iconEndIv1);
+              applySelectedStyle((Menu) ((Menu) this.items.get(i)).getChildren().get(si), textView1, iconEndIv1);
             } else {
-              applyNormalStyle((Menu) ((Menu) this.items.get(i)).getItems().get(si), textView1, iconEndIv1);
+              applyNormalStyle((Menu) ((Menu) this.items.get(i)).getChildren().get(si), textView1, iconEndIv1);
             }
           }
         } else {

@@ -76,7 +76,7 @@ public class StorefrontClientTest {
         assertEquals(new t8.e_2("gid://shopify/Collection/1"), collection.getId());
         List<b_2.c8_2> edges = collection.n().n();
         assertEquals(1, edges.size());
-        assertEquals("Linen Shirt", edges.get(0).o().p());
+        assertEquals("Linen Shirt", edges.get(0).o().e("title"));
         assertTrue(collection.n().o().n());
     }
 
@@ -99,7 +99,7 @@ public class StorefrontClientTest {
 
         b_2.z7_2 products = (b_2.z7_2) ((q8.b_2.b_3) outcome).a.data.get("products");
         assertEquals(1, products.n().size());
-        assertEquals("wool-scarf", products.n().get(0).o().n());
+        assertEquals("wool-scarf", products.n().get(0).o().e("handle"));
         assertFalse(products.o().n());
     }
 

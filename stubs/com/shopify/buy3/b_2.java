@@ -44,6 +44,11 @@ public class b_2 {
         return query;
     }
 
+    /** A query "{...}" written by the definition (the same as Storefront.query). */
+    public static s8_2 b(t8_2 definition) {
+        return c((List<?>) null, definition);
+    }
+
     /** A mutation in the context of the given @inContext values (country, language, ...). */
     public static t6_2 a(Map<String, String> context, u6_2 definition) {
         return a(inContext(context), definition);
@@ -203,6 +208,7 @@ public class b_2 {
         field("price", u7_2::new);
         field("amount", u7_2::new);
         field("totalPriceV2", u7_2::new);
+        field("Order.totalPrice", u7_2::new);
         field("subtotalPriceV2", u7_2::new);
         field("totalTaxV2", u7_2::new);
         field("lineItemsSubtotalPrice", u7_2::new);
@@ -212,6 +218,40 @@ public class b_2 {
         field("amountUsedV2", u7_2::new);
         field("payment", q7_2::new);
         field("seo", Seo::new);
+        field("compareAtPrice", u7_2::new);
+        field("priceRange", Storefront.ProductPriceRange::new);
+        field("compareAtPriceRange", Storefront.ProductPriceRange::new);
+        field("featuredImage", Image::new);
+        field("previewImage", Image::new);
+        field("images", Storefront.ImageConnection::new);
+        field("ImageConnection.edges", Storefront.ImageEdge::new);
+        field("ImageEdge.node", Image::new);
+        field("media", Storefront.MediaConnection::new);
+        field("MediaConnection.edges", Storefront.MediaEdge::new);
+        field("MediaEdge.node", Storefront.Media::new);
+        field("MediaImage.image", Image::new);
+        field("Video.sources", Storefront.VideoSource::new);
+        field("Model3d.sources", Storefront.Model3dSource::new);
+        field("variants", Storefront.ProductVariantConnection::new);
+        field("ProductVariantConnection.edges", Storefront.ProductVariantEdge::new);
+        field("ProductVariantEdge.node", ProductVariant::new);
+        field("metafields", Storefront.Metafield::new);
+        field("selectedOptions", Storefront.SelectedOption::new);
+        field("options", Storefront.ProductOption::new);
+        field("Country.currency", Storefront.Currency::new);
+        type("ImageConnection", Storefront.ImageConnection.class, Storefront.ImageConnection::new);
+        type("ImageEdge", Storefront.ImageEdge.class, Storefront.ImageEdge::new);
+        type("MediaConnection", Storefront.MediaConnection.class, Storefront.MediaConnection::new);
+        type("MediaEdge", Storefront.MediaEdge.class, Storefront.MediaEdge::new);
+        type("MediaImage", Storefront.MediaImage.class, Storefront.MediaImage::new);
+        type("Video", Storefront.Video.class, Storefront.Video::new);
+        type("ExternalVideo", Storefront.ExternalVideo.class, Storefront.ExternalVideo::new);
+        type("Model3d", Storefront.Model3d.class, Storefront.Model3d::new);
+        type("ProductVariantConnection", Storefront.ProductVariantConnection.class, Storefront.ProductVariantConnection::new);
+        type("ProductVariantEdge", Storefront.ProductVariantEdge.class, Storefront.ProductVariantEdge::new);
+        type("Metafield", Storefront.Metafield.class, Storefront.Metafield::new);
+        type("ProductPriceRange", Storefront.ProductPriceRange.class, Storefront.ProductPriceRange::new);
+        type("Country", Storefront.Country.class, Storefront.Country::new);
         field("image", Image::new);
         type("Image", Image.class, Image::new);
         type("SEO", Seo.class, Seo::new);
@@ -322,7 +362,9 @@ public class b_2 {
 
     /** Applied gift card selection definition. */
     public interface e_2 {
-        void a(d_2 giftCard);
+        /** Writes nothing unless the definition selects gift card fields. */
+        default void a(d_2 giftCard) {
+        }
     }
 
     /** Product variant selection definition. */
@@ -918,6 +960,15 @@ public class b_2 {
         public h7_2(StringBuilder builder) {
             super(builder);
         }
+
+        /** variant{...} of an order line item. */
+        public h7_2 d(p8_2 definition) {
+            startField("variant");
+            a.append('{');
+            definition.a(new o8_2(a));
+            a.append('}');
+            return this;
+        }
     }
 
     /** Order selections (a Node: id asked first). */
@@ -1221,7 +1272,7 @@ public class b_2 {
     }
 
     /** Collection */
-    public static class k2_2 extends Response implements v6_2 {
+    public static class k2_2 extends Storefront.Collection {
         public z7_2 n() {
             return field("products");
         }
@@ -1244,8 +1295,8 @@ public class b_2 {
 
     /** CollectionEdge */
     public static class m2_2 extends Response {
-        public String n() {
-            return field("cursor");
+        public k2_2 n() {
+            return field("node");
         }
 
         public k2_2 o() {
@@ -1255,7 +1306,8 @@ public class b_2 {
 
     /** ProductConnection */
     public static class z7_2 extends Response {
-        public List<c8_2> n() {
+        /** The edges, as the list type the caller asks for (all are c8_2). */
+        public <T extends Storefront.ProductEdge> List<T> n() {
             return field("edges");
         }
 
@@ -1265,14 +1317,7 @@ public class b_2 {
     }
 
     /** ProductEdge */
-    public static class c8_2 extends Response {
-        public String n() {
-            return field("cursor");
-        }
-
-        public x7_2 o() {
-            return field("node");
-        }
+    public static class c8_2 extends Storefront.ProductEdge {
     }
 
     /** PageInfo */
@@ -1287,34 +1332,7 @@ public class b_2 {
     }
 
     /** Product */
-    public static class x7_2 extends Response implements v6_2 {
-        public String n() {
-            return field("handle");
-        }
-
-        /** The product's tags as one comma-separated text. */
-        public String o() {
-            Object tags = get("tags");
-            if (tags instanceof List) {
-                StringBuilder text = new StringBuilder();
-                for (Object tag : (List<?>) tags) {
-                    if (text.length() > 0) {
-                        text.append(", ");
-                    }
-                    text.append(tag);
-                }
-                return text.toString();
-            }
-            return tags == null ? null : tags.toString();
-        }
-
-        public String p() {
-            return field("title");
-        }
-
-        public t8.a_2 q() {
-            return field("variants");
-        }
+    public static class x7_2 extends Storefront.Product {
     }
 
     /** Blog */
@@ -1370,7 +1388,7 @@ public class b_2 {
     }
 
     /** Page */
-    public static class k7_2 extends Response implements v6_2 {
+    public static class k7_2 extends Storefront.Page {
         public String n() {
             return field("body");
         }
@@ -1426,6 +1444,11 @@ public class b_2 {
 
     /** MailingAddress */
     public static class l5_2 extends Response implements v6_2 {
+        /** The web checkout URL, where this object stands for a checkout (currentCheckout). */
+        public String getWebUrl() {
+            return field("webUrl");
+        }
+
         public String n() {
             return field("address1");
         }
@@ -1507,8 +1530,9 @@ public class b_2 {
             return field("processedAt");
         }
 
-        public String r() {
-            return field("statusUrl");
+        /** The order's total (totalPrice), as the order analytics payload reads it. */
+        public u7_2 r() {
+            return field("totalPrice");
         }
     }
 
@@ -1536,6 +1560,11 @@ public class b_2 {
             return field("title");
         }
 
+        /** The title again, under the name the order list and the order analytics read. */
+        public String p() {
+            return field("title");
+        }
+
         public ProductVariant q() {
             return field("variant");
         }
@@ -1547,20 +1576,24 @@ public class b_2 {
             return field("availableForSale");
         }
 
-        public t8.e_2 o() {
-            return field("id");
-        }
-
-        public t8.a_2 p() {
-            return field("image");
-        }
-
-        public u7_2 q() {
+        public u7_2 o() {
             return field("price");
         }
 
-        public x7_2 r() {
-            return field("product");
+        public Image p() {
+            return field("image");
+        }
+
+        public List<Storefront.Metafield> q() {
+            return field("metafields");
+        }
+
+        public u7_2 r() {
+            return field("compareAtPrice");
+        }
+
+        public Integer t() {
+            return field("quantityAvailable");
         }
 
         public String u() {
@@ -1570,6 +1603,11 @@ public class b_2 {
 
     /** Checkout */
     public static class c1_2 extends Response implements v6_2 {
+        /** Sets defaultAddress, as the address book's default changes (BelritoApplication.customer). */
+        public void setDefaultAddress(l5_2 address) {
+            responseData.put("defaultAddress", address);
+        }
+
         /** Sets totalPriceV2, as a mutation's answer brings it. */
         public void F(u7_2 totalPrice) {
             responseData.put("totalPriceV2", totalPrice);

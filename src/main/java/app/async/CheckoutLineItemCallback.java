@@ -2,7 +2,7 @@ package app.async;
 
 import androidx.annotation.Nullable;
 
-import app.response.LineItemBuilder;
+import responses.LineItemBuilder;
 import app.shopify.ResultCallback;
 import app.translation.TranslationItem;
 

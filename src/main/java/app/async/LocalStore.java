@@ -273,6 +273,26 @@ public class LocalStore {
         }
     }
 
+    /** Stores the fetched Realm items, then runs onSaved on the main thread. */
+    public static void saveItemsAsync(List items, Runnable onSaved) {
+        try {
+            Realm local = Realm.getDefaultInstance();
+            if (local.isInTransaction()) {
+                local.commitTransaction();
+            }
+            local.beginTransaction();
+            for (Object item : items) {
+                if (item instanceof io.realm.RealmModel) {
+                    local.copyToRealmOrUpdate((io.realm.RealmModel) item);
+                }
+            }
+            local.commitTransaction();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        new Handler(Looper.getMainLooper()).post(onSaved);
+    }
+
     public static void saveEntries(List<BlogArticle> entries) {
         try {
             Realm local = Realm.getDefaultInstance();
@@ -426,6 +446,12 @@ public class LocalStore {
     public static Collection findMenuItemById(String id) {
         Realm local = Realm.getDefaultInstance();
         return RealmQueryHelper.findFirst(local, local, Collection.class, "id", id);
+    }
+
+    /** The stored store page with this id, or null. */
+    public static app.model.Page findPage(String id) {
+        Realm local = Realm.getDefaultInstance();
+        return RealmQueryHelper.findFirst(local, local, app.model.Page.class, "id", id);
     }
 
     public static Menu findItemById(Realm local, String itemId) {
@@ -921,5 +947,26 @@ public class LocalStore {
         }
         query.endGroup();
         return query.findAll();
+    }
+
+    /** The stored theme config (the theme's settings are kept in the first AppConfig row). */
+    public static AppConfig getThemeConfig(Realm local) {
+        return getFirstAppConfig(local);
+    }
+
+    /** The stored shop config (domain and store details). */
+    public static FormField getShopConfig(Realm local) {
+        return getFirstAppInfo(local);
+    }
+
+    /** The stored page with this id (a "gid://shopify/Page/..." id), or null. */
+    public static SyncRecord getPage(String id) {
+        Realm local = Realm.getDefaultInstance();
+        return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "key", id);
+    }
+
+    /** The stored page with this handle, or null. */
+    public static SyncRecord getPageByHandle(String handle) {
+        return findDiscountByHandle(handle);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.response.LineItemBuilder;
+import responses.LineItemBuilder;
 import app.shopify.ResultCallback;
 import app.translation.TranslationItem;
 

@@ -84,8 +84,8 @@ import task.BroadcastProcessor;
 import task.PendingRequests;
 import app.task.TaskDispatcher;
 
-import page.LoadPageTask;
-import checkout.ShippingResultTask;
+import app.dispatch2.DispatchRunnable;
+import app.listeners2.UiTaskRunnable;
 import upload.EventUploader;
 import metrics.DroppedEvent;
 import sync.Guard;
@@ -109,7 +109,7 @@ public final class ResultDispatcher implements SessionTrigger.Listener, FileProv
         OnCompleteListener, Continuation, ProductListCallback, BooleanCallback, BoolCallback, StatusCallback {
     /**
      * Set once per constructor. Switch defaults assume kind is the one value left for that method:
-     * 6 in execute, 29 in onResult with results, 22 in onResult2, 24 in onResult, 16 in invoke, 19
+     * 6 in execute, 29 in onStatus, 22 in onResult2, 24 in onResult, 16 in invoke, 19
      * in then.
      */
     public final int kind;
@@ -419,12 +419,12 @@ public final class ResultDispatcher implements SessionTrigger.Listener, FileProv
     }
 
     @Override
-    public void onResult(boolean success, Object[] results) {
+    public void onStatus(boolean success, Object[] results) {
         switch (this.kind) {
             case 25:
                 CommonPageFragment fragment = (CommonPageFragment) this.target;
                 String message = (String) this.payload;
-                fragment.getActivity().runOnUiThread(new LoadPageTask(fragment, message));
+                fragment.getActivity().runOnUiThread(new DispatchRunnable(fragment, message));
                 return;
             case 26:
                 // Every post checks getActivity because the fragment may already be detached.
@@ -459,11 +459,11 @@ public final class ResultDispatcher implements SessionTrigger.Listener, FileProv
                 }
                 return;
             default:
-                // Kind 29: success, params and results all go to ShippingResultTask on the UI
+                // Kind 29: success, params and results all go to UiTaskRunnable on the UI
                 // thread.
                 CommonShippingFragment fragment4 = (CommonShippingFragment) this.target;
                 Object[] params = (Object[]) this.payload;
-                fragment4.getActivity().runOnUiThread(new ShippingResultTask(fragment4, success, params, results));
+                fragment4.getActivity().runOnUiThread(new UiTaskRunnable(fragment4, success, params, results));
         }
     }
 

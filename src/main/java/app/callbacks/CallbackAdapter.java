@@ -60,11 +60,11 @@ import app.graphcall.QueryCallImpl;
 import app.helpers.AddressCheckoutCallback;
 import app.helpers.QueryAppender;
 import app.kiwi.KiwiResultListener;
-import app.listeners2.LoginResultTask;
+import app.listeners2.LoginStatusTask;
 import app.listeners2.BasketStateTask;
 import app.media.EventFlags;
 import app.media.ListenerRegistry;
-import app.orders.OrderListRunnable;
+import app.dispatch2.DispatchRunnable;
 import app.scheduler.Notifier;
 import app.shipping.OrderTask;
 import app.shipping.ReviewDialogRunnable;
@@ -263,7 +263,7 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
                 return;
             case 13:
                 CommonLoginActivity commonLoginActivity = (CommonLoginActivity) this.target;
-                commonLoginActivity.runOnUiThread(new LoginResultTask(commonLoginActivity, success, 1));
+                commonLoginActivity.runOnUiThread(new LoginStatusTask(commonLoginActivity, success, 1));
                 return;
             case 18:
                 CommonOrderFragment commonOrderFragment = (CommonOrderFragment) this.target;
@@ -272,7 +272,7 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
                     com.shopify.buy3.b_2.a7_2 orders = (com.shopify.buy3.b_2.a7_2) results[0];
                     if (orders.n().size() != 0) {
                         if (commonOrderFragment.getActivity() != null) {
-                            commonOrderFragment.getActivity().runOnUiThread(new OrderListRunnable(commonOrderFragment, orders));
+                            commonOrderFragment.getActivity().runOnUiThread(new DispatchRunnable(commonOrderFragment, orders));
                             return;
                         }
                         return;
@@ -284,7 +284,7 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
                     }
                 } else if (results != null && results.length > 0) {
                     if (commonOrderFragment.getActivity() != null) {
-                        commonOrderFragment.getActivity().runOnUiThread(new OrderListRunnable(commonOrderFragment, results));
+                        commonOrderFragment.getActivity().runOnUiThread(new DispatchRunnable(commonOrderFragment, results));
                         return;
                     }
                     return;
@@ -364,7 +364,7 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
     }
 
     @Override
-    public final void onFinished(boolean success) {
+    public final void onResult2(boolean success) {
         CommonSearchFilterActivity commonSearchFilterActivity = (CommonSearchFilterActivity) this.target;
         Objects.requireNonNull(commonSearchFilterActivity);
         if (success) {

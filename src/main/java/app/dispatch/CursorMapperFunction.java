@@ -63,7 +63,7 @@ import metrics.MappedResult;
 import metrics.StorageMetrics;
 import metrics.TimeWindow;
 
-import model.PageSummary;
+import app.page.PageSummary;
 
 import persistence.EventStoreConfig;
 import persistence.EventStoreConfigValues;
@@ -192,7 +192,7 @@ public final class CursorMapperFunction implements SynchronizationGuard.Critical
      * then be the address.
      */
     @Override // app.shopify.StatusCallback
-    public void onCompleted(boolean z, Object[] objArr) {
+    public void onStatus(boolean z, Object... objArr) {
         com.shopify.buy3.b_2.q5_2[] addressInputs = (com.shopify.buy3.b_2.q5_2[]) this.payload;
         String str = (String) this.extra;
         if (z && objArr != null) {

@@ -45,7 +45,7 @@ import app.shipping.ShippingScriptCallback;
 import app.async.AppAlertDialogs;
 import app.async.DelayedDismissClickListener;
 import app.async.RealmQueries;
-import util.ResultCallback;
+import app.async.ProductListCallback;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -201,7 +201,7 @@ public final class ActionRunnable implements Runnable {
     } // 22
 
 
-    public ActionRunnable(ResultCallback resultCallback) {
+    public ActionRunnable(ProductListCallback resultCallback) {
         this.kind = 23;
         this.payload = resultCallback;
     } // 23
@@ -420,7 +420,7 @@ public final class ActionRunnable implements Runnable {
                 webCallback.fragment.progressBar.setVisibility(8);
                 return;
             case 23:
-                ((ResultCallback) this.payload).onResult(null, null, null, null);
+                ((ProductListCallback) this.payload).onResult(null, null, null, null);
                 return;
             case 24:
                 ((Theme1MainActivity) this.payload).refreshMenu();

@@ -2,6 +2,8 @@ package app.listeners2;
 
 import java.util.Comparator;
 
+import listeners.RealmExceptions;
+
 import app.model.Product;
 
 /**
@@ -16,6 +18,6 @@ public final class NameComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Product product = (Product) obj;
         Product product2 = (Product) obj2;
-        return LocaleComparators.forLocale("tr", "TR").compare(product.getName().toLowerCase(), product2.getName().toLowerCase());
+        return RealmExceptions.getCollator("tr", "TR").compare(product.getName().toLowerCase(), product2.getName().toLowerCase());
     }
 }

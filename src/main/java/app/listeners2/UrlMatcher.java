@@ -10,4 +10,10 @@ public final class UrlMatcher {
     public static boolean containsUrl(WebResourceRequest webResourceRequest, String text) {
         return webResourceRequest.getUrl().toString().contains(text);
     }
+
+    /** Substring test on the request URL's path only. */
+    public static boolean containsPath(WebResourceRequest webResourceRequest, String path) {
+        String urlPath = webResourceRequest.getUrl().getPath();
+        return urlPath != null && urlPath.contains(path);
+    }
 }

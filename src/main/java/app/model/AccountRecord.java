@@ -1,6 +1,7 @@
 package app.model;
 
 import io.realm.AccountProxyInterface;
+import io.realm.m2_2;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * Persisted account entity keyed by key; the getters and setters implement the proxy interface
  * over the public fields.
  */
-public class AccountRecord extends RealmObject implements AccountProxyInterface {
+public class AccountRecord extends RealmObject implements AccountProxyInterface, m2_2 {
     /**
      * Primary key: saving a second record with the same key conflicts with the stored one rather
      * than adding a duplicate row.
@@ -24,7 +25,7 @@ public class AccountRecord extends RealmObject implements AccountProxyInterface 
     public String code;
     public String slug;
     public String summary;
-    public Location category;
+    public RangeValue category;
     public Date createdDate;
     public Date updatedDate;
 
@@ -125,12 +126,12 @@ public class AccountRecord extends RealmObject implements AccountProxyInterface 
     public String footer;
 
     @Override
-    public Location getCategory() {
+    public RangeValue getCategory() {
         return category;
     }
 
     @Override
-    public void setCategory(Location category) {
+    public void setCategory(RangeValue category) {
         this.category = category;
     }
 

@@ -499,4 +499,39 @@ open class AppConfig() : RealmObject(), b6_2 {
     fun getNegativeButtonColor(): String? = mobile
 
     fun getNegativeButtonTextColor(): String? = address
+
+    /** Product detail settings of the theme; an unset flag counts as off. */
+    @JvmField
+    var quantityHidden: Boolean? = null
+    @JvmField
+    var lowVariantQuantityHidden: Boolean? = null
+    @JvmField
+    var finalSaleBadgeShown: Boolean? = null
+    @JvmField
+    var recommendedProductsActive: Boolean? = null
+    /** The theme's variant selector (variantSelectorType). */
+    @JvmField
+    var variantSelector: String? = null
+    /** The recently viewed strip is shown (the theme's showRecentlyViewed). */
+    @JvmField
+    var featured: Boolean? = null
+    @JvmField
+    var productDescriptionConfig: ProductDescriptionConfig? = null
+
+    /** The quantity picker of the product screen is hidden. */
+    fun hideQuantity(): Boolean = quantityHidden == true
+
+    fun getHideLowVariantQuantity(): Boolean = lowVariantQuantityHidden == true
+
+    fun getShowFinalSaleBadge(): Boolean? = finalSaleBadgeShown
+
+    fun isRecommendedProductsActive(): Boolean = recommendedProductsActive == true
+
+    /** The variant selector ("BLOCK", ...); BLOCK when unset. */
+    fun getVariantSelectorType(): String? = variantSelector ?: "BLOCK"
+
+    /** The product detail tabs are on when the theme configures them (pdpTabs). */
+    fun isProductTabsActive(): Boolean = owner != null
+
+    fun getProductDescriptionConfig(): ProductDescriptionConfig? = productDescriptionConfig
 }

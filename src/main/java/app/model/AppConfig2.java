@@ -188,6 +188,10 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		return isAppEnabled("kiwi");
 	}
 
+	public static boolean isFirebaseEnabled() {
+		return isAppEnabled("firebase");
+	}
+
 	public static boolean isKlaviyoEnabled() {
 		return isAppEnabled("klaviyoApp");
 	}

@@ -2,13 +2,32 @@ package app.model
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import io.realm.w1_2
 import java.util.Objects
 
-open class Bookmark : RealmObject() {
+open class Bookmark : RealmObject(), w1_2 {
     @PrimaryKey
     var id : String? = null
     var label : String? = null
     var url : String? = null
+
+    override fun a(): String? = id
+
+    override fun b(id: String?) {
+        this.id = id
+    }
+
+    override fun C0(): String? = label
+
+    override fun M0(label: String?) {
+        this.label = label
+    }
+
+    override fun I5(): String? = url
+
+    override fun G7(url: String?) {
+        this.url = url
+    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -505,4 +505,32 @@ public class CartItem extends RealmObject implements c4_2 {
     public void setCurrency(String currency) {
         B8(currency);
     }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    /** The currency code of the prices (stored in title, see setCurrency). */
+    public String getCurrencyCode() {
+        return E3();
+    }
+
+    /** Whether the variant can be bought (DtoMapper stores the variant's availableForSale in requiresShipping). */
+    public boolean isAvailableForSale() {
+        return requiresShipping;
+    }
+
+    /** The quantity in stock (the variant's quantityAvailable), or null when unknown. */
+    public Integer getInventoryQuantity() {
+        return quantity;
+    }
+
+    public Integer getQuantityAvailable() {
+        return quantity;
+    }
+
+    /** The variant's stock text (DtoMapper stores it in note). */
+    public String getStockInfo() {
+        return note;
+    }
 }

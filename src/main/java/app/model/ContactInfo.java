@@ -76,4 +76,18 @@ public class ContactInfo extends RealmObject implements x5_2 {
     public void setTitle(String title) {
         this.value = title;
     }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    /** The account type (FACEBOOK, INSTAGRAM, ...), which picks the icon shown. */
+    public void setImageUrl(String type) {
+        this.type = type;
+    }
+
+    /** The account's address. */
+    public void setCode(String url) {
+        this.url = url;
+    }
 }

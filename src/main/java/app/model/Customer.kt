@@ -101,4 +101,25 @@ open class Customer : RealmObject() {
     /** The store's currency, shown with prices. */
     @JvmField
     var currencyCode : String? = null
+
+    /** How many products a search or list page asks for. */
+    var productsPerPage : Int? = null
+
+    /** 3D models are shown among the product media; an unset flag counts as off. */
+    @JvmField
+    var model3dEnabled : Boolean? = null
+
+    /** The quick sort bar is shown on product lists; an unset flag counts as off. */
+    @JvmField
+    var quickSortEnabled : Boolean? = null
+
+    /** The address of the store's web shop, the base of product links. */
+    @JvmField
+    var storeUrl : String? = null
+
+    fun isModel3dEnabled(): Boolean = model3dEnabled == true
+
+    fun isQuickSortEnabled(): Boolean = quickSortEnabled == true
+
+    fun getStoreUrl(): String? = storeUrl
 }

@@ -53,4 +53,28 @@ open class DisplayMode : RealmObject(), u2_2 {
     override fun J2(): Boolean {
         return ready
     }
+
+    /** The description goes to the product's main web view instead of becoming the first tab (the visible flag). */
+    val isPrimary: Boolean
+        get() = visible
+
+    /** Product tags "__tab<position>:<page handle>" add store pages as tabs (the active flag). */
+    val isSecondary: Boolean
+        get() = active
+
+    /** The description tab's title is written in capitals (the ready flag). */
+    val isTertiary: Boolean
+        get() = ready
+
+    fun setVisible(value: Boolean) {
+        visible = value
+    }
+
+    fun setActive(value: Boolean) {
+        active = value
+    }
+
+    fun setReady(value: Boolean) {
+        ready = value
+    }
 }

@@ -32,6 +32,15 @@ open class FormField : RealmObject(), FormFieldProxyInterface {
     var options: RealmList<ShopLocale2>? = null
     @JvmField
     var validation: String? = null
+    /** The shop's REQUIRED / OPTIONAL / DISABLED setting of the first, second and third address line. */
+    var primaryFieldModeSetting: String? = null
+    var secondaryFieldModeSetting: String? = null
+    var tertiaryFieldModeSetting: String? = null
+    /** The shop's own host (its /cart, /api/checkouts pages) and the Storefront API access token sent with its REST calls. */
+    var shopDomain: String? = null
+    var storefrontToken: String? = null
+    /** The store's public web domain, the base of pages shown in web views. */
+    var domain: String? = null
     /**
      * True only for the exact, case-sensitive values "OPTIONAL" or "DISABLED". A null or any other
      * value counts as not optional, regardless of the required flag.

@@ -38,4 +38,8 @@ open class ItemEntry : RealmObject(), a3_2 {
     override fun l9(value: LocalizedText?) {
         secondary = value
     }
+
+    /** The tab's kind ("METAFIELD", "PAGEREF_METAFIELD", ...): the source of its primary content. */
+    val type: String?
+        get() = primary?.name
 }

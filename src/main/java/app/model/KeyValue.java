@@ -6,4 +6,6 @@ package app.model;
 public class KeyValue {
     public String key;
     public String value;
+    /** What opening this entry does ("login", "signup"), set by the menu's login row. */
+    public String action;
 }

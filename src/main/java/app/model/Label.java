@@ -16,6 +16,11 @@ public class Label extends RealmObject implements f6_2 {
     public Label() {
     }
 
+    /** The option type's name (its text). */
+    public String getName() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

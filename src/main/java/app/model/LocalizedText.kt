@@ -74,4 +74,12 @@ open class LocalizedText : RealmObject(), w2_2 {
     override fun z(value: String?) {
         this.value = value
     }
+
+    /** For a metafield source, the metafield's namespace, held in value. */
+    val title: String?
+        get() = value
+
+    /** For a metafield source, the metafield's key, held in label. */
+    val path: String?
+        get() = label
 }

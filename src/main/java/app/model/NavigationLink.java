@@ -2,12 +2,13 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.c3_2;
 
 /**
  * Realm-persisted link record; key is the primary key, so saving another link with the same key
  * replaces the stored one rather than adding a second.
  */
-public class NavigationLink extends RealmObject {
+public class NavigationLink extends RealmObject implements c3_2 {
 
     @PrimaryKey
     public int key;

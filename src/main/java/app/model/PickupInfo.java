@@ -30,6 +30,11 @@ public class PickupInfo {
         return handle;
     }
 
+    /** A pickup option is told apart by its handle. */
+    public String getId() {
+        return handle;
+    }
+
     public Location getLocation() {
         return location;
     }

@@ -231,6 +231,54 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
         }
     }
 
+    // ---- The names the product detail screen (Theme1ProductDetailActivity.kt) reads these by ----
+
+    public String getPriceText() {
+        return getFormattedPrice();
+    }
+
+    public String getCompareAtPriceText() {
+        return getFormattedSalePrice();
+    }
+
+    public boolean isAvailable() {
+        return Boolean.TRUE.equals(getAvailable());
+    }
+
+    public boolean isFavorite() {
+        return isFavourite();
+    }
+
+    /** The product's tags (never null). */
+    public java.util.List<String> getAllTags() {
+        return getTags() != null ? getTags() : new ArrayList<>();
+    }
+
+    /** The lowest variant price, or the product's price without priced variants. */
+    public Double getMinVariantPrice() {
+        if (getOptionValues() != null && getOptionValues().size() > 0) {
+            Double price = getCheapestVariant().getValidPrice();
+            if (price != null) {
+                return price;
+            }
+        }
+        return getPrice();
+    }
+
+    public String getProductType() {
+        return shopifyProductType;
+    }
+
+    /** The product's main image: its thumbnail URL. */
+    public String getImageUrl() {
+        return getSafeThumbnailImageUrl();
+    }
+
+    /** The option types (size, colour, ...) of the product's variants. */
+    public RealmList<Label> getVariantTypes() {
+        return variantTypes;
+    }
+
     public String getFormattedPrice() {
         return (getPrice() != null && getPrice() > 0) ? AppUtils.formatPrice(getPrice(), getSeoDescription()) : "";
     }
@@ -439,12 +487,12 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     }
 
     @Override
-    public RealmList getTags() {
+    public RealmList<String> getTags() {
         return optionSets;
     }
 
     @Override
-    public RealmList getOptionValues() {
+    public RealmList<CartItem> getOptionValues() {
         return variants;
     }
 
@@ -826,5 +874,10 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
 
     public void setVariants(RealmList<CartItem> variants) {
         setOptionValues(variants);
+    }
+
+    /** The product's metafields (namespace in title, key in path, value in name). */
+    public RealmList<FormattedValue> getMetafields() {
+        return badges;
     }
 }

@@ -7,8 +7,13 @@ import java.io.Serializable
  * serialize.
  */
 class ResultSummary: Serializable {
+    @JvmField
     var name: String? = null
+    @JvmField
     var count: Int? = null
     var parent: ShippingSelection? = null
     var details: ShowcaseItem? = null
+    /** The showcase section whose products are being collected (its id prefixes the items' ids). */
+    @JvmField
+    var section: ShowcaseItem? = null
 }

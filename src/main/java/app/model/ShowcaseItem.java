@@ -2,6 +2,7 @@ package app.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.t5_2;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
@@ -10,7 +11,7 @@ import java.util.Objects;
 /**
  * Realm-persisted home screen section; showcaseId is the primary key.
  */
-public class ShowcaseItem extends RealmObject {
+public class ShowcaseItem extends RealmObject implements t5_2 {
     @PrimaryKey
     public String showcaseId;
     public String applicationId;
@@ -81,6 +82,11 @@ public class ShowcaseItem extends RealmObject {
 
     public String getShowcaseId() {
         return showcaseId;
+    }
+
+    /** The section's id: its showcaseId. */
+    public String getId() {
+        return getShowcaseId();
     }
 
     public void setShowcaseId(String showcaseId) {
@@ -431,5 +437,12 @@ public class ShowcaseItem extends RealmObject {
 
     public RealmList<NavigationItem> getNavigationItems() {
         return this.items;
+    }
+
+    /** The products loaded for this section, kept with it. */
+    public RealmList<ProductItem> products;
+
+    public void setProducts(RealmList<ProductItem> products) {
+        this.products = products;
     }
 }

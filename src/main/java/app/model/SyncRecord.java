@@ -139,4 +139,14 @@ public class SyncRecord extends RealmObject implements r4_2 {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    /** The page body (HTML). */
+    public String getBodyHtml() {
+        return this.description;
+    }
+
+    /** The page's address in the online store, shown when the page has no body. */
+    public String getLink() {
+        return getUrl();
+    }
 }

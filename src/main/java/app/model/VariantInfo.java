@@ -106,6 +106,11 @@ public class VariantInfo extends RealmObject implements a4_2 {
         this.selected = selected;
     }
 
+    /** Marks the variant as not selected (true) or selected (false), through the Realm accessor. */
+    public void setUnselected(boolean unselected) {
+        Q2(!unselected);
+    }
+
     /** Sets the value through the Realm accessor (a managed value's proxy stores it). */
     public void setValue(String value) {
         w(value);

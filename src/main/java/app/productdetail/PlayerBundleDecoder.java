@@ -103,7 +103,7 @@ public final class PlayerBundleDecoder implements QueryRunner.Callback, com.goog
     }
 
     @Override
-    public void onResult(boolean success, Object[] values) {
+    public void onStatus(boolean success, Object... values) {
         int loginMode = CommonLoginActivity.loginMode;
     }
 

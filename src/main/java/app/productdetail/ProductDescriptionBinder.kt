@@ -9,16 +9,16 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import app.async.BooleanCallback
 import app.async.RealmQueries
-import callbacks.ResultDispatcher
+import app.shopify.ResultCallback
 import app.listeners2.TabClickListener
 import app.listeners2.UiTaskRunnable
-import mapping.CursorMapperFunction
+import app.dispatch.CursorMapperFunction
 import app.model.Announcement
 import app.model.Customer
 import app.model.Person
 import app.model.ProductItem
-import results.MappedResult
-import resources.R
+import metrics.MappedResult
+import com.belrito.R
 import shipping.ShippingRunnable
 import app.shopify.AppStartup;
 import app.shopify.StatusCallback
@@ -37,7 +37,7 @@ import java.util.Locale
  * value1..value3 hold, and each callback method casts them back on that assumption. Calling a
  * method that doesn't match the constructor used throws ClassCastException.
  */
-class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCallback, ResultDispatcher.ResultListener {
+class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCallback, ResultCallback {
     @JvmField val kind: Int;
     @JvmField val owner: Any;
     @JvmField val value1: Any;
@@ -93,6 +93,10 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
         return QueryRunner.withCursor((input as SQLiteDatabase).rawQuery(query, arrayOf()), CursorMapperFunction(runner, params, mapper)) as MappedResult;
     }
 
+    fun render(z: Boolean) = onResult2(z)
+
+    override fun onStatus(success: Boolean, vararg args: Any?) = onResult(success, arrayOf(*args))
+
     /**
      * When z is false, or no item group is configured, only the plain description is set up and no
      * tabs are built.
@@ -115,7 +119,7 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
                     tab.title =
                         if (itemGroup.settings == null || !itemGroup.settings!!.isTertiary) AppUtils.toCapitalize(activity.getString(R.string.product_detail_tab_description))
                         else {
-                            activity.getString(R.string.product_detail_tab_description).toUpperCase(Locale
+                            activity.getString(R.string.product_detail_tab_description).uppercase(Locale
                                 .ROOT)
                         }
                     tab.description = product.htmlDescription
@@ -143,8 +147,8 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
                         // name.
                         tab.subtitle = if (TextUtils.isEmpty(namespace) || TextUtils.isEmpty(key)) ""
                         else product.metafields.firstOrNull { namespace.equals(it.title) && key.equals(
-                                it.path
-                            ) && it.name != null }?.name?.toString() ?: ""
+                                it.getPath()
+                            ) && it.getName() != null }?.getName()?.toString() ?: ""
                     }
                     list.add(tab)
                 }
@@ -210,10 +214,10 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
                         val type = tab.subtitle
                         val tabRootLy = LayoutInflater.from(activity).inflate(
                             R.layout.item_detail_tab_description_present_product_desc_theme4, collection, false) as LinearLayout
-                        val productDescriptionLy: LinearLayout = tabRootLy.findViewById(R.id.product_description_ly)
-                        val tabTitleTv: BelritoTextView = tabRootLy.findViewById(R.id.tabTitleTv)
-                        val viewMoreTv: BelritoTextView = tabRootLy.findViewById(R.id.view_more_tv)
-                        val descWebView: WebView = tabRootLy.findViewById(R.id.desc_webview)
+                        val productDescriptionLy: LinearLayout = tabRootLy.findViewById(R.id.product_description_ly)!!
+                        val tabTitleTv: BelritoTextView = tabRootLy.findViewById(R.id.tabTitleTv)!!
+                        val viewMoreTv: BelritoTextView = tabRootLy.findViewById(R.id.view_more_tv)!!
+                        val descWebView: WebView = tabRootLy.findViewById(R.id.desc_webview)!!
                         viewMoreTv.applyFont(activity, AppUtils.getFontName(activity, ModelItem.DEFAULT.toString()))
                         tabTitleTv.applyFont(activity, AppUtils.getFontName(activity, ModelItem.MEDIUM.toString()))
                         if (TextUtils.isEmpty(title).not()) {
@@ -242,7 +246,7 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
                 } else {
                      productTabView = LayoutInflater.from(activity).inflate(R.layout.item_detail_tab_description_present, collection, false) as LinearLayout
                 }
-                var tabTitleTV = productTabView!!.findViewById<BelritoTextView>(R.id.tabTitleTv)
+                var tabTitleTV = productTabView!!.findViewById<BelritoTextView>(R.id.tabTitleTv)!!
                 // Titles are kept to one line and ellipsized at the end so long tab names don't
                 // grow the row.
                 tabTitleTV.setSingleLine(true)

@@ -17,7 +17,7 @@ import graphql.QueryNode;
 import integration.IntegrationCondition;
 import integration.SizeChart;
 import preorder.PreOrder;
-import store.IntegrationStore;
+import app.model.AppConfig2;
 import transport.Logger;
 
 /**
@@ -31,7 +31,7 @@ public final class ProductQueryBuilder implements QueryRunner.Callback, com.goog
     // and writes the variant fields to the query.
     public void a(final com.shopify.buy3.b_2.o8_2 query) {
         ArrayList<com.shopify.buy3.b_2.w4_2> identifiers = new ArrayList<>();
-        String preOrderJson = IntegrationStore.findPreOrderJson("pre-order", "preOrders");
+        String preOrderJson = AppConfig2.getSettingValue("pre-order", "preOrders");
         new ArrayList<>();
         // An empty or absent JSON skips this integration. Any exception while parsing or walking
         // it is swallowed, keeping identifiers added before the failure.
@@ -58,7 +58,7 @@ public final class ProductQueryBuilder implements QueryRunner.Callback, com.goog
             } catch (Exception e) {}
         }
         // Size charts contribute only condition targets, not a target of their own.
-        String sizeChartJson = IntegrationStore.findSizeChartJson("sizechart", "sizeCharts");
+        String sizeChartJson = AppConfig2.getSettingValueByName("sizechart", "sizeCharts");
         new ArrayList<>();
         if (!TextUtils.isEmpty(sizeChartJson)) {
             try {

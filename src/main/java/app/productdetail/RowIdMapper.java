@@ -61,5 +61,5 @@ public final class RowIdMapper implements QueryRunner.Callback, com.google.andro
     }
 
     @Override
-    public void onResult(boolean success, Object[] values) {}
+    public void onStatus(boolean success, Object... values) {}
 }

@@ -94,7 +94,7 @@ public final class TransportContextMapper implements QueryRunner.Callback, com.g
     }
 
     @Override
-    public void onResult(boolean success, Object[] values) {
+    public void onStatus(boolean success, Object... values) {
         int notificationCount = FirebaseMessageService.notificationCount;
     }
 

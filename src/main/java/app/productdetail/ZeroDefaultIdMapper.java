@@ -60,7 +60,7 @@ public final class ZeroDefaultIdMapper implements QueryRunner.Callback, com.goog
     }
 
     @Override
-    public void onResult(boolean success, Object[] values) {
+    public void onStatus(boolean success, Object... values) {
         int loginMode = CommonLoginActivity.loginMode;
     }
 

@@ -41,8 +41,8 @@ public final class CheckoutTask implements Runnable {
             case 0:
                 if (boolValue) {
                     // An empty customer id is logged as an empty string rather than decoded.
-                    String customerId = !TextUtils.isEmpty(response.getId())
-                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(response.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(String.valueOf(response.getId()))
+                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(String.valueOf(response.getId())))) : "";
                     AnalyticsHelper.getInstance().logAddressAdded(customerId);
                     AnalyticsHelper.getInstance().logAddress((com.shopify.buy3.b_2.l5_2) args[0]);
                     CommonCheckoutActivity activity = fragment.checkoutActivity;
@@ -71,8 +71,8 @@ public final class CheckoutTask implements Runnable {
 
             case 1:
                 if (boolValue) {
-                    String customerId = !TextUtils.isEmpty(response.getId())
-                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(response.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(String.valueOf(response.getId()))
+                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(String.valueOf(response.getId())))) : "";
                     AnalyticsHelper.getInstance().logAddressUpdated(customerId);
                     fragment.checkoutActivity.sourceScreen = "MY_ACCOUNT";
                     // The updated address becomes both the fragment's selection and the app-wide
@@ -88,8 +88,8 @@ public final class CheckoutTask implements Runnable {
 
             case 2:
                 if (boolValue) {
-                    String customerId = !TextUtils.isEmpty(response.getId())
-                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(response.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(String.valueOf(response.getId()))
+                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(String.valueOf(response.getId())))) : "";
                     AnalyticsHelper.getInstance().logAddressUpdated(customerId);
                     fragment.checkoutActivity.sourceScreen = "";
                     fragment.selectedAddress = BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.l5_2) args[0];
@@ -103,8 +103,8 @@ public final class CheckoutTask implements Runnable {
 
             default:
                 if (boolValue) {
-                    String customerId = !TextUtils.isEmpty(response.getId())
-                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(response.getId()))) : "";
+                    String customerId = !TextUtils.isEmpty(String.valueOf(response.getId()))
+                            ? String.valueOf(AppUtils.decodeId(new ShopifyId(String.valueOf(response.getId())))) : "";
                     AnalyticsHelper.getInstance().logAddressAdded(customerId);
                     AnalyticsHelper.getInstance().logAddress((com.shopify.buy3.b_2.l5_2) args[0]);
                     fragment.checkoutActivity.sourceScreen = "";

@@ -20,7 +20,7 @@ import app.model.Constants;
  * Handles both a country chosen in the picker and a place returned by the Places lookup, filling
  * the address form.
  */
-public final class ShippingPlaceSuccessListener implements CountryCodePicker.i_2, OnSuccessListener {
+public final class ShippingPlaceSuccessListener implements com.belrito.base.view.CountryPicker.i_2, OnSuccessListener {
    public final CommonShippingFragment fragment;
    
           public ShippingPlaceSuccessListener(CommonShippingFragment fragment, int type) {

@@ -25,6 +25,7 @@ import app.async.LocalStore;
 import app.async.DtoMapper;
 import app.model.Customer;
 import app.model.Menu;
+import app.model.ResultSummary;
 import app.retry.RetryAction;
 import app.shopify.graphql.StorefrontOperation;
 
@@ -44,6 +45,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The start-up: loads the app's data from the backend (initial data, then the store's languages),
@@ -340,6 +343,53 @@ public class AppStartup {
         com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionQuery(collectionId, cursor, sortOption));
         BelritoApplication.instance.getStorefrontClient().query(query)
                 .enqueue(new ProductsByCategoryFunction(query, callback, activity, products, collectionId, sortOption));
+    }
+
+    /**
+     * Searches the shop's products for the query text (narrowed by the filter text, when one is
+     * given), a page after the cursor in the sort order; ProductSearchHandler hands the page on
+     * (SearchResultTask, then CheckoutSyncTask, which asks for the next page while too few came).
+     * The filter options travel along unchanged for the next page; products holds what earlier
+     * pages brought.
+     */
+    public static void searchProducts(Activity activity, String query, String filter, List filterOptions, String cursor, SortLabelResolver sortOption, ProductListCallback callback, RealmList products) {
+        String text = query == null ? "" : query;
+        if (filter != null && !filter.isEmpty()) {
+            text = text.isEmpty() ? filter : text + " AND " + filter;
+        }
+        com.shopify.buy3.b_2.s8_2 request = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionQuery(text, sortOption, cursor, 1));
+        BelritoApplication.instance.getStorefrontClient().query(request)
+                .enqueue(new ProductSearchHandler(request, activity, callback, products, query, filter, filterOptions, sortOption));
+    }
+
+    /**
+     * Loads the next page (after the cursor) of an automatic showcase section's collection, whose
+     * id the summary's name holds; ProductSearchHandler adds it to loaded and asks again until the
+     * section's count is reached, then puts the section's items into itemsBySection and calls the
+     * callback. A failed page sets failed.
+     */
+    public void loadAutomaticProducts(AtomicBoolean failed, List products, HashMap itemsBySection, BooleanCallback callback, ResultSummary summary, io.realm.x0_2 loaded, String cursor) {
+        com.shopify.buy3.b_2.s8_2 request = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionQuery(summary.name, cursor, new SortLabelResolver()));
+        BelritoApplication.instance.getStorefrontClient().query(request)
+                .enqueue(new ProductSearchHandler(this, request, failed, callback, loaded, summary, products, itemsBySection));
+    }
+
+    /**
+     * Loads the review sort options from the backend; NotificationCallback hands the answer to
+     * the main thread, where TaskDispatcher keeps them (or tries again while tries remain) and
+     * drops the "reviewSort" key.
+     */
+    public void loadReviews() {
+        if (!loadingKeys.contains("reviewSort")) {
+            loadingKeys.add("reviewSort");
+        }
+        ProductReviewSortCallback callback = new ProductReviewSortCallback(UUID.randomUUID().toString(),
+                new app.shipping.NotificationCallback(this));
+        try {
+            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getReviewSortOptionsAsync(callback);
+        } catch (ApiException e) {
+            callback.onFailure(e, e.getCode(), null);
+        }
     }
 
     /**

@@ -63,7 +63,7 @@ public final class CollectionsCallback2 implements Function1 {
                     RealmList realmCollections = new RealmList<>();
                     for (com.shopify.buy3.b_2.m2_2 edge : (ArrayList<com.shopify.buy3.b_2.m2_2>) edges) {
                         if (edge != null && edge.n() != null) {
-                            realmCollections.add(DtoMapper.fromCollection(edge.n(), categories));
+                            realmCollections.add(DtoMapper.toCollection(edge.n(), categories));
                         }
                     }
                     // The shared list keeps growing across pages because the same list is passed
@@ -79,7 +79,7 @@ public final class CollectionsCallback2 implements Function1 {
                         Realm.getDefaultInstance();
                         // Saving happens only once, after the last page, with every collection
                         // accumulated across all pages.
-                        RealmQueries.saveCollections(collections, new CollectionsSavedCallback(callback));
+                        RealmQueries.loadCategories(collections, new CollectionsSavedCallback(callback));
                     }
                 } else {
                     callback.onResult2(true);

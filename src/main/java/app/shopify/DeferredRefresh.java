@@ -1,15 +1,15 @@
 package app.shopify;
 
-import app.async.RefreshListener;
+import app.async.ProductListCallback;
 
 /**
  * Posts a refresh with all-null arguments; both modes do the same thing.
  */
 public final class DeferredRefresh implements Runnable {
     public final int mode;
-    public final RefreshListener target;
+    public final ProductListCallback target;
 
-    public DeferredRefresh(RefreshListener refreshListener, int mode) {
+    public DeferredRefresh(ProductListCallback refreshListener, int mode) {
         this.mode = mode;
         this.target = refreshListener;
     }
@@ -18,10 +18,10 @@ public final class DeferredRefresh implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.target.onRefresh(null, null, null, null);
+                this.target.onResult(null, null, null, null);
                 break;
             default:
-                this.target.onRefresh(null, null, null, null);
+                this.target.onResult(null, null, null, null);
                 break;
         }
     }

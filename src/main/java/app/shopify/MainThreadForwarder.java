@@ -3,7 +3,6 @@ package app.shopify;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.search.SearchRequest;
 import com.shopify.buy3.b_2.s8_2;
 
 // Forwards the result to the main thread
@@ -13,10 +12,10 @@ public final class MainThreadForwarder implements ResultCallback {
     public final String currentPageToken;
     public final boolean shouldContinue;
     public final s8_2    builder;
-    public final SearchRequest query;
+    public final q8.b_2 query;
 
     public MainThreadForwarder(ResultCallback delegate, String token, boolean above,
-                                s8_2 builder, SearchRequest query) {
+                                s8_2 builder, q8.b_2 query) {
         this.delegate         = delegate;
         this.currentPageToken = token;
         this.shouldContinue   = above;

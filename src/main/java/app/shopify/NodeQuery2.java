@@ -15,6 +15,11 @@ public final class NodeQuery2 implements t8_2 {
     public final int mode;
     public final ShopifyId node;
 
+    /** The same query for an id of the plain graphql.ShopifyId type. */
+    public NodeQuery2(final graphql.ShopifyId node, final int mode) {
+        this(new ShopifyId(node.id), mode);
+    }
+
     public NodeQuery2(final ShopifyId node, final int mode) {
         this.mode = mode;
         this.node = node;

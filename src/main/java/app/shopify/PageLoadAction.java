@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.async.ModelMapper;
+import app.async.DtoMapper;
 import app.async.PageSaveCallback;
 import app.async.PageStore;
 import app.async.RealmQueries;
@@ -12,7 +12,7 @@ import app.async.TranslationHelper;
 import app.listeners2.ResultCallback2;
 import app.model.BlogArticle;
 import app.model.Image;
-import app.model.StorePage;
+import app.model.SyncRecord;
 import app.model.StringValueRealmObject;
 
 import io.realm.RealmList;
@@ -62,7 +62,7 @@ public final class PageLoadAction implements ka.l_2 {
                             }
                             String content = article.o();
                             if (!TextUtils.isEmpty(content)) {
-                                blogArticle2.content = article.o();
+                                blogArticle2.bodyHtml = article.o();
                             }
                             String summary = article.q();
                             if (!TextUtils.isEmpty(summary)) {
@@ -71,7 +71,7 @@ public final class PageLoadAction implements ka.l_2 {
                             if (article.p() != null) {
                                 Image image = new Image();
                                 image.id = article.p().getId().a;
-                                image.src = article.p().n();
+                                image.source = article.p().n();
                                 blogArticle2.image = image;
                             }
                             if (article.r() != null) {
@@ -115,7 +115,7 @@ public final class PageLoadAction implements ka.l_2 {
                     // The page is fetched twice from the data; the null check on the first read
                     // guards the cast below.
                     if (data != null && (com.shopify.buy3.b_2.k7_2) ((com.shopify.buy3.b_2.r8_2) data).e("page") != null) {
-                        StorePage page = ModelMapper.toPage((com.shopify.buy3.b_2.k7_2) ((com.shopify.buy3.b_2.r8_2) ((q8.b_2.b_3) graphResponse2).a.b)
+                        SyncRecord page = DtoMapper.toPage((com.shopify.buy3.b_2.k7_2) ((com.shopify.buy3.b_2.r8_2) ((q8.b_2.b_3) graphResponse2).a.b)
                                 .e("page"), false);
                         PageResultHandler handler = new PageResultHandler(pageCallback2);
                         try {

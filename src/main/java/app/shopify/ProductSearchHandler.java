@@ -24,7 +24,7 @@ public final class ProductSearchHandler implements ka.l_2 {
     public final List products;
     public final Object collected;
 
-    public ProductSearchHandler(com.shopify.buy3.b_2.s8_2 builder, Activity activity, app.async.SearchCallback handler, io.realm.x0_2 cachedProducts, String query, String filter, List products, app.model.SortLabelResolver collected) {
+    public ProductSearchHandler(com.shopify.buy3.b_2.s8_2 builder, Activity activity, app.async.ProductListCallback handler, io.realm.x0_2 cachedProducts, String query, String filter, List products, app.model.SortLabelResolver collected) {
         this.kind = 0;
         this.builder = builder;
         this.activity = activity;
@@ -42,7 +42,7 @@ public final class ProductSearchHandler implements ka.l_2 {
             case 0: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
                 Activity activity = (Activity) this.activity;
-                app.async.SearchCallback searchCallback = (app.async.SearchCallback) this.handler;
+                app.async.ProductListCallback searchCallback = (app.async.ProductListCallback) this.handler;
                 io.realm.x0_2 cachedProducts = this.cachedProducts;
                 String query = (String) this.query;
                 String filter = (String) this.filter;
@@ -56,13 +56,13 @@ public final class ProductSearchHandler implements ka.l_2 {
                     // normal result handling.
                     if (((q8.b_2.b_3) response).a.a && !AppStartup.isAccessDenied(response)) {
                         ErrorReporter.report(builder, response, "Shopify", "getShopifySearchProducts", null);
-                        activity.runOnUiThread(new CallbackFailureTask(searchCallback, 1));
+                        activity.runOnUiThread(new DeferredRefresh(searchCallback, 1));
                     } else {
                         activity.runOnUiThread(new SearchResultTask(cachedProducts, response, activity, query, filter, products, sortLabelResolver, searchCallback));
                     }
                 } else {
                     ErrorReporter.report(builder, response, "Shopify", "getShopifySearchProducts", null);
-                    activity.runOnUiThread(new CallbackErrorTask(searchCallback, 1));
+                    activity.runOnUiThread(new DeferredRefresh(searchCallback, 1));
                 }
                 return y9.o_2.a;
             }
@@ -91,7 +91,7 @@ public final class ProductSearchHandler implements ka.l_2 {
                             // The last edge's cursor is where the next page starts.
                             String cursor = ((com.shopify.buy3.b_2.c8_2) collection.n().n().get(collection.n().n().size() - 1)).n();
                             io.realm.x0_2 loaded = new io.realm.x0_2<>();
-                            io.realm.x0_2<app.model.Product> page = app.async.ModelConverter.toProducts(collection.n().n());
+                            io.realm.x0_2<app.model.ProductItem> page = app.async.DtoMapper.toProductList(collection.n().n());
                             if (existing != null) {
                                 loaded.addAll(existing);
                                 int size = existing.size();
@@ -112,12 +112,12 @@ public final class ProductSearchHandler implements ka.l_2 {
                                 products.addAll(loaded);
                                 io.realm.x0_2 items = new io.realm.x0_2<>();
                                 if (loaded.size() > 0) {
-                                    for (app.model.Product product : (io.realm.x0_2<app.model.Product>) loaded) {
-                                        app.model.ListItem item = new app.model.ListItem();
+                                    for (app.model.ProductItem product : (io.realm.x0_2<app.model.ProductItem>) loaded) {
+                                        app.model.NavigationItem item = new app.model.NavigationItem();
                                         // The timestamp suffix keeps item ids unique across
                                         // repeated loads of the same section and product.
-                                        item.id = summary.section.getId() + product.getId() + System.currentTimeMillis();
-                                        item.productId = product.getId();
+                                        item.id = summary.section.getId() + product.getProductId() + System.currentTimeMillis();
+                                        item.targetId = product.getProductId();
                                         item.type = "PRODUCT";
                                         items.add(item);
                                     }

@@ -82,6 +82,23 @@ public class ShopifyApi {
         }
     }
 
+    /**
+     * Renews the customer access token kept in the stored settings (customerAccessTokenRenew,
+     * sent like fetchCollectionByHandle); the renewed token is stored and the callback hears
+     * whether it came. Without a stored token nothing is sent and the callback hears false.
+     */
+    public static void requestAccessToken(ResultCallback callback) {
+        String token = null;
+        if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {
+            token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        }
+        if (token == null || token.isEmpty()) {
+            callback.onResult(false);
+            return;
+        }
+        fetchCollectionByHandle(token, callback);
+    }
+
     public static void fetchWithTimeout(Context context, StatusCallback store) {
         QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(createCart());
 
@@ -247,6 +264,40 @@ public class ShopifyApi {
         QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
         ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(graphQuery, store, 1));
     }
+
+    /**
+     * Fetches the pages with these ids (nodes(ids:){... on Page}) and keeps them locally; the
+     * callback then hears, on the main thread, true with the stored pages, or false.
+     */
+    public static void fetchPages(ArrayList<String> ids, ResultCallback callback) {
+        ArrayList<ShopifyId> pageIds = new ArrayList<>();
+        for (String pageId : ids) {
+            pageIds.add(new ShopifyId(pageId));
+        }
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new NodesQuery(pageIds, 1));
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(response -> {
+            android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+            t8.a_2 data = response instanceof q8.b_2.b_3 ? ((q8.b_2.b_3) response).a.b : null;
+            if (data == null) {
+                ErrorReporter.report(graphQuery, response, "Shopify", "getPagesByIds", null);
+                mainHandler.post(() -> callback.onResult(false));
+                return kotlin.Unit.INSTANCE;
+            }
+            // Ids that name no page come back as null nodes and are left out.
+            ArrayList<app.model.SyncRecord> pages = new ArrayList<>();
+            List nodes = ((com.shopify.buy3.b_2.r8_2) data).r();
+            if (nodes != null) {
+                for (Object node : nodes) {
+                    if (node instanceof com.shopify.buy3.b_2.k7_2) {
+                        pages.add(app.async.DtoMapper.toPage((com.shopify.buy3.b_2.k7_2) node, false));
+                    }
+                }
+            }
+            mainHandler.post(() -> app.async.LocalStore.saveItemsAsync(pages, () -> callback.onResult(true, pages)));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
     public static void fetchDeliveryOptions(Context context, ResultCallback store) {
         RequestQueue requestQueue = Volley.newRequestQueue(context);
 
@@ -294,6 +345,26 @@ public class ShopifyApi {
         QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
         ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(store, graphQuery));
     }
+    /** Fetches one product by id (stored like fetchProductById); the callback hears whether it came. */
+    public static void getProduct(ShopifyId id, app.async.BoolCallback callback) {
+        fetchProductById(id, (success, args) -> callback.onResult(success));
+    }
+    /**
+     * Fetches one product by its handle (product(handle:){...}) and keeps it locally
+     * (ProductFetchTask); the callback hears whether it came.
+     */
+    public static void fetchProductByHandle(String handle, app.async.BoolCallback callback) {
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), query -> {
+            query.startField("product");
+            query.queryBuilder.append("(handle:");
+            graphql.AbstractQuery.appendQuotedString(query.queryBuilder, handle);
+            query.queryBuilder.append("){");
+            new ProductQueryFragment().a(new com.shopify.buy3.b_2.i8_2(query.queryBuilder));
+            query.queryBuilder.append('}');
+        });
+        BelritoApplication.instance.getStorefrontClient().query(graphQuery)
+                .enqueue(new MainThreadDispatcher(graphQuery, callback, 0));
+    }
     public static void fetchProductById(ShopifyId id, StatusCallback store) {
         CheckoutNodeQuery productQuery = new CheckoutNodeQuery(id, 0);
         final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), productQuery);
@@ -310,6 +381,11 @@ public class ShopifyApi {
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CallbackAdapter(updateNoteInput));
         MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(store, query));
+    }
+
+    /** Makes the address the customer's default: the customerDefaultAddressUpdate that fetchCustomerOrders sends. */
+    public static void updateDefaultAddress(com.shopify.buy3.b_2.l5_2 address, StatusCallback store) {
+        fetchCustomerOrders(address, store);
     }
 
     public static void fetchCustomerOrders(com.shopify.buy3.b_2.l5_2 customer, StatusCallback store) {

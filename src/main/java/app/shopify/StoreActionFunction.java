@@ -107,10 +107,10 @@ public final class StoreActionFunction implements ka.l_2 {
                             activityFunction2.onOrderCompleted(checkoutToken, orderId);
                         }
                     }
-                    // onCheckoutChecked runs on every path, so the client is always released.
-                    client.onCheckoutChecked();
+                    // refreshCart runs on every path, so the client always hears the checkout ended.
+                    client.refreshCart();
                 } else {
-                    client.onCheckoutChecked();
+                    client.refreshCart();
                 }
                 return y9.o_2.a;
 

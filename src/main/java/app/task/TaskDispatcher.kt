@@ -24,12 +24,13 @@ import app.async.TranslationResultCallback
 import app.callbacks.PickupLocationsCallback
 import app.callbacks.SocialMediaSaveCallback
 import app.graphql.ShopifyId
-import app.model.AppConfig
-import app.model.NotificationItem
+import app.model.AppConfig2 as AppConfig
+import app.model.ItemRecord as NotificationItem
 import app.model.PickupInfo
 import app.model.ProductItem
 import app.model.ShowcaseItem
-import app.model.SocialMediaSettings
+import app.shipping.ShippingCallback2
+import app.model.ContactRow as SocialMediaSettings
 import app.shopify.DataLoadTask as ApiErrorRunnable
 import app.shopify.AppStartup
 import app.shopify.LangShopCallback
@@ -195,7 +196,7 @@ class TaskDispatcher : Runnable {
             this.payload = payload
         }
 
-        constructor(target: CommonShippingFragment.EmailCheckCallback, flag: Boolean, payload: Array<Any?>?) {
+        constructor(target: ShippingCallback2, flag: Boolean, payload: Array<Any?>?) {
             this.kind = 14
             this.target = target
             this.flag = flag
@@ -216,7 +217,7 @@ class TaskDispatcher : Runnable {
             this.payload = payload
         }
 
-        constructor(target: SearchRecentAndPopularFragments.ProductAdapter.ProductHolder, payload: AlertDialog, flag: Boolean) {
+        constructor(target: SearchRecentAndPopularFragments.SearchListAdapter.SearchItemHolder, payload: AlertDialog, flag: Boolean) {
             this.kind = 17
             this.target = target
             this.flag = flag
@@ -336,7 +337,7 @@ class TaskDispatcher : Runnable {
                     val activity = this.target as CommonBasketActivity
                     val success = this.flag
                     val result = this.payload as Array<Any?>?
-                    val progressLayout = activity.progressLayout
+                    val progressLayout = activity.progressBar
                     if (progressLayout != null) {
                         // The value 8 is View.GONE. The progress view is hidden before either
                         // outcome is handled.
@@ -388,21 +389,21 @@ class TaskDispatcher : Runnable {
                             if (!found) {
                                 AppUtils.clearSelectedPickup()
                                 AppUtils.setSelectedPickup(pickups[0])
-                                if (activity.localPickupRecycler != null && activity.localPickupRecycler.getAdapter() != null) {
-                                    activity.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
+                                if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
+                                    activity.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
                                 }
                             }
                         } else {
                             AppUtils.setSelectedPickup(pickups[0])
-                            if (activity.localPickupRecycler != null && activity.localPickupRecycler.getAdapter() != null) {
-                                activity.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
+                            if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
+                                activity.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
                             }
                         }
                         // The new list replaces the adapter's list only after the selection is
                         // settled, so the redrawn rows show the updated choice.
-                        if (activity.localPickupRecycler != null && activity.localPickupRecycler.getAdapter() != null) {
-                            val adapter = activity.localPickupRecycler.getAdapter() as LocalPickUpAdapter
-                            adapter.pickupList = pickups
+                        if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
+                            val adapter = activity.pickUpListRv.getAdapter() as LocalPickUpAdapter
+                            adapter.locations = pickups
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -418,8 +419,8 @@ class TaskDispatcher : Runnable {
                         // exist. In that case only the generic analytics event is sent.
                         var customerId = ""
                         val settings = RealmQueries.getSettings(Realm.getDefaultInstance())
-                        if (settings != null && !TextUtils.isEmpty(settings.getShopifyId())) {
-                            val shopifyId = settings.getShopifyId()
+                        if (settings != null && !TextUtils.isEmpty(settings.getCustomerId())) {
+                            val shopifyId = settings.getCustomerId()
                             customerId = AppUtils.getNumericId(ShopifyId(shopifyId)).toString()
                         }
                         AnalyticsManager.getInstance()
@@ -436,17 +437,17 @@ class TaskDispatcher : Runnable {
                         if (customerId != null && !TextUtils.isEmpty(customerId)) {
                             AnalyticsTracker.getInstance().sendCustomerEvent(customerId, action.toString())
                         }
-                        val activity = addressAdapter.owner
+                        val activity = addressAdapter.activity
                         activity.loadAddresses()
                         return
                     }
                     // On failure the save button is re-enabled and the loader hidden before the
                     // message, so the user can retry. The first result entry is shown when
                     // present.
-                    addressAdapter.owner.saveButton.setEnabled(true)
-                    addressAdapter.owner.loadingLayout.setVisibility(8)
-                    val activity = addressAdapter.owner
-                    AppAlertDialogs(activity).showMessage((if (result != null && result.size > 0 && result[0] != null) result[0] else activity.getString(R.string.ann_error_has_occured)).toString(), addressAdapter.owner.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), null, false)
+                    addressAdapter.activity.nextBtn.setEnabled(true)
+                    addressAdapter.activity.progressBar.setVisibility(8)
+                    val activity = addressAdapter.activity
+                    AppAlertDialogs(activity).showMessage((if (result != null && result.size > 0 && result[0] != null) result[0] else activity.getString(R.string.ann_error_has_occured)).toString(), addressAdapter.activity.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), null, false)
                     return
                 }
 
@@ -530,11 +531,11 @@ class TaskDispatcher : Runnable {
                         // at once, without touching the count.
                         activity.pendingRequestCount--
                         if (activity.pendingRequestCount < 1) {
-                            callback.onResult(true)
+                            callback.onResult2(true)
                         }
                         return
                     } else {
-                        callback.onResult(false)
+                        callback.onResult2(false)
                         return
                     }
                 }
@@ -564,13 +565,13 @@ class TaskDispatcher : Runnable {
                     val confirmed = this.flag
                     dialog.dismiss()
                     if (confirmed) {
-                        val context = holder.owner.context
+                        val context = holder.`this$0`.context
                         val activityClass = AppUtils.findActivityClass("productDetail", true)
                         val intent = Intent(context, activityClass)
                         // Only the clicked product's id is passed, looked up by the holder's
                         // current adapter position.
-                        intent.putExtra("productIdList", arrayOf(holder.owner.products.get(holder.getAdapterPosition()).getId()))
-                        holder.owner.context.startActivity(intent)
+                        intent.putExtra("productIdList", arrayOf((holder.`this$0`.products.get(holder.getAdapterPosition()) as ProductItem).getId()))
+                        holder.`this$0`.context.startActivity(intent)
                     }
                     return
                 }
@@ -639,21 +640,21 @@ class TaskDispatcher : Runnable {
                 }
 
                 14 -> {
-                    val callback = this.target as CommonShippingFragment.EmailCheckCallback
+                    val callback = this.target as ShippingCallback2
                     val success = this.flag
                     val result = this.payload as Array<Any?>?
                     if (success) {
-                        val email = callback.owner.emailEditText.getText().toString()
+                        val email = callback.fragment.emailInput.getText().toString()
                         // The email is stored and the flag set before the reload, so the reloaded
                         // page runs with the updated state.
                         BelritoApplication.instance.preferences.edit().putString("email", email).apply()
-                        val fragment = callback.owner
+                        val fragment = callback.fragment
                         fragment.emailUpdated = true
                         fragment.webView.reload()
                         return
                     } else {
-                        val context = callback.owner.activityContext()
-                        AppAlertDialogs(context).showMessage(if (result != null && result.size > 0) result[0] as String? else callback.owner.getString(R.string.ann_error_has_occured), callback.owner.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), androidx.constraintlayout.helper.widget.a_2(callback), false)
+                        val context = callback.fragment.getHostActivity()
+                        AppAlertDialogs(context).showMessage(if (result != null && result.size > 0) result[0] as String? else callback.fragment.getString(R.string.ann_error_has_occured), callback.fragment.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), androidx.constraintlayout.helper.widget.a_2(callback), false)
                         return
                     }
                 }
@@ -675,14 +676,14 @@ class TaskDispatcher : Runnable {
                             if (!found) {
                                 AppUtils.clearSelectedPickup()
                                 AppUtils.setSelectedPickup(pickups[0])
-                                callback.owner.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
+                                callback.owner.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
                             }
                         } else {
                             AppUtils.setSelectedPickup(pickups[0])
-                            callback.owner.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
+                            callback.owner.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
                         }
-                        val adapter = callback.owner.localPickupRecycler.getAdapter() as LocalPickUpAdapter
-                        adapter.pickupList = pickups
+                        val adapter = callback.owner.pickUpListRv.getAdapter() as LocalPickUpAdapter
+                        adapter.locations = pickups
                         adapter.notifyDataSetChanged()
                     }
                     return
@@ -696,26 +697,26 @@ class TaskDispatcher : Runnable {
                         // The first result entry is wrapped as HTML. It is loaded with an https
                         // base URL built from the stored app domain, so relative links resolve
                         // against that domain.
-                        val html = AppUtils.wrapHtml(fragment.activityContext(), result!![0] as String?)
-                        fragment.webView.loadDataWithBaseURL("https://" + RealmQueries.getFirstAppInfo(Realm.getDefaultInstance()).getDomain(), html, "text/html; charset=utf-8", "UTF-8", null)
+                        val html = AppUtils.wrapHtml(fragment.getHostActivity(), result!![0] as String?)
+                        fragment.webView.loadDataWithBaseURL("https://" + RealmQueries.getFirstAppInfo(Realm.getDefaultInstance()).domain, html, "text/html; charset=utf-8", "UTF-8", null)
                         return
                     }
                     return
                 }
 
                 17 -> {
-                    val holder = this.target as SearchRecentAndPopularFragments.ProductAdapter.ProductHolder
+                    val holder = this.target as SearchRecentAndPopularFragments.SearchListAdapter.SearchItemHolder
                     val dialog = this.payload as AlertDialog
                     val confirmed = this.flag
                     dialog.dismiss()
                     if (confirmed) {
-                        val context = holder.parent.owner.activityContext()
+                        val context = holder.`this$1`.`this$0`.getHostActivity()
                         val activityClass = AppUtils.findActivityClass("productDetail", true)
                         val intent = Intent(context, activityClass)
                         intent.putExtra("productId", (holder.item.value as ProductItem).getId())
                         intent.putExtra("productIdList", arrayOf((holder.item.value as ProductItem).getId()))
                         intent.putExtra("position", 0)
-                        holder.parent.owner.activityContext().startActivity(intent)
+                        holder.`this$1`.`this$0`.getHostActivity().startActivity(intent)
                         return
                     }
                     return
@@ -768,10 +769,10 @@ class TaskDispatcher : Runnable {
                         } catch (e: Exception) {
                             // a failed save is ignored; the callback still reports success
                         }
-                        callback.onResult(true)
+                        callback.onResult2(true)
                         return
                     } else {
-                        callback.onResult(false)
+                        callback.onResult2(false)
                         return
                     }
                 }
@@ -824,10 +825,10 @@ class TaskDispatcher : Runnable {
                             // are left out, and the two slots are mapped with indexes 1 and 2.
                             settings.id = 1
                             if (socialMedia.getPrimaryAccount() != null && socialMedia.getPrimaryAccount().getType() != null && !socialMedia.getPrimaryAccount().getType().equals("APPLE_BUSINESS")) {
-                                settings.primaryAccount = DtoMapper.toSocialMediaAccount(socialMedia.getPrimaryAccount(), 1)
+                                settings.primarySocialAccount = DtoMapper.toSocialMediaAccount(socialMedia.getPrimaryAccount(), 1)
                             }
                             if (socialMedia.getSecondaryAccount() != null && socialMedia.getSecondaryAccount().getType() != null && !socialMedia.getSecondaryAccount().getType().toString().equals("APPLE_BUSINESS")) {
-                                settings.secondaryAccount = DtoMapper.toSocialMediaAccount(socialMedia.getSecondaryAccount(), 2)
+                                settings.secondarySocialAccount = DtoMapper.toSocialMediaAccount(socialMedia.getSecondaryAccount(), 2)
                             }
                             Realm.getDefaultInstance()
                             val saveCallback = SocialMediaSaveCallback(handler)
@@ -838,10 +839,10 @@ class TaskDispatcher : Runnable {
                                 // a posted runnable.
                                 if (TranslationHelper.isEnabled()) {
                                     val resultCallback = TranslationResultCallback(saveCallback, settings)
-                                    if (AppConfig.isLangShopEnabled()) {
+                                    if (AppConfig.isLangshopEnabled()) {
                                         val texts = TranslationHelper.collectTexts(settings)
                                         TranslationHelper.translateWithLangShop("https://api.langshop.app/translate", texts, LangShopCallback(texts, settings, resultCallback))
-                                    } else if (AppConfig.isTranslationServiceEnabled()) {
+                                    } else if (AppConfig.isWeglotEnabled()) {
                                         val texts = TranslationHelper.collectTexts(settings)
                                         TranslationHelper.translate(TranslationHelper.getTargetLanguage(), texts, TranslationCallback(texts, settings, resultCallback))
                                     } else {
@@ -885,7 +886,7 @@ class TaskDispatcher : Runnable {
                             // stored page. The check runs before the new items are appended, so it
                             // covers only the earlier items.
                             for (product in adapter.products) {
-                                if (RealmQueries.findPageById(Realm.getDefaultInstance(), product.getId()) == null) {
+                                if (RealmQueries.findPageById(Realm.getDefaultInstance(), (product as ProductItem).getId()) == null) {
                                     adapter.hasUnsavedProducts = true
                                     break
                                 }
@@ -909,13 +910,13 @@ class TaskDispatcher : Runnable {
                     // when the user confirms.
                     dialog.dismiss()
                     if (confirmed) {
-                        AnalyticsTracker.getInstance().trackProductView(holder.owner.listType, holder.product)
-                        val context = holder.owner.context
+                        AnalyticsTracker.getInstance().trackProductView(holder.`this$0`.storeKey, holder.product)
+                        val context = holder.`this$0`.context
                         val activityClass = AppUtils.findActivityClass("productDetail", true)
                         val intent = Intent(context, activityClass)
                         intent.putExtra("productId", holder.product.getId())
                         intent.putExtra("position", 0)
-                        holder.owner.context.startActivity(intent)
+                        holder.`this$0`.context.startActivity(intent)
                         return
                     }
                     return

@@ -38,7 +38,7 @@ import app.shopify.ShopifyApi;
 
 import app.async.LocalStore;
 
-import app.content.PageSummary;
+import app.page.PageSummary;
 
 import app.model.AppConfig2;
 import app.model.CartItem;
@@ -360,7 +360,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent = new Intent(activity, SizeGuideActivity.class);
                     intent.putExtra("sizeChart", sizeChart);
                     // Passes the product id so the size guide is tied to the open product.
-                    intent.putExtra("productId", activity.productId);
+                    intent.putExtra("productId", activity.getProductId());
                     activity.startActivity(intent);
                     return;
                 }

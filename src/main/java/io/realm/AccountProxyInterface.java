@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.model.Location;
+import app.model.RangeValue;
 import java.util.Date;
 
 /**
@@ -39,9 +39,9 @@ public interface AccountProxyInterface {
 
     void setUpdatedDate(Date updatedDate);
 
-    Location getCategory();
+    RangeValue getCategory();
 
-    void setCategory(Location category);
+    void setCategory(RangeValue category);
 
     String getNote();
 

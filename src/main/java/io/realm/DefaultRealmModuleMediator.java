@@ -22,9 +22,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import model.AppliedGiftCard;
+import app.model.Bookmark;
 import app.model.Customer;
-import model.ApplicationMessage;
+import app.model.NamedLink;
 import app.model.BlogArticle;
 import app.model.Product;
 import app.model.Collection;
@@ -32,7 +32,7 @@ import app.model.Link;
 import app.model.Holder;
 import app.model.Profile;
 import app.model.Section;
-import model.Contact;
+import app.model.AccountRecord;
 import app.model.LabelRealmObject;
 import app.model.Choice;
 import app.model.ProductImage;
@@ -40,7 +40,7 @@ import app.model.ItemGroup;
 import app.model.DisplayMode;
 import app.model.LocalizedText;
 import app.model.ItemEntry;
-import model.Document;
+import app.model.NavigationLink;
 import app.model.ContactRow;
 import app.model.ContentBlock;
 import app.model.ContentGroup;
@@ -59,7 +59,7 @@ import app.model.RangeValue;
 import app.model.Flags;
 import app.model.Menu;
 import app.model.FormattedValue;
-import model.Notification;
+import app.model.ItemRecord;
 import app.model.SyncRecord;
 import app.model.StoreConfig;
 import app.model.Person;
@@ -102,7 +102,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         set.add(BlogArticle.class);
         set.add(Holder.class);
         set.add(AppConfig2.class);
-        set.add(Contact.class);
+        set.add(AccountRecord.class);
         set.add(NavigationItem.class);
         set.add(Setting.class);
         set.add(FooterElement.class);
@@ -117,7 +117,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         set.add(CartItem.class);
         set.add(Label.class);
         set.add(StringValueRealmObject.class);
-        set.add(Document.class);
+        set.add(NavigationLink.class);
         set.add(ContactInfo.class);
         set.add(Section.class);
         set.add(ProductImage.class);
@@ -141,13 +141,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         set.add(ShowcaseItem.class);
         set.add(Item.class);
         set.add(ProductItem.class);
-        set.add(AppliedGiftCard.class);
+        set.add(Bookmark.class);
         set.add(Customer.class);
         set.add(ProductDetails.class);
         set.add(FormField.class);
-        set.add(Notification.class);
+        set.add(ItemRecord.class);
         set.add(ItemGroup.class);
-        set.add(ApplicationMessage.class);
+        set.add(NamedLink.class);
         set.add(LocalizedText.class);
         set.add(AppConfig.class);
         set.add(Flags.class);
@@ -713,10 +713,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(integration);
         }
-        if (superclass.equals(Contact.class)) {
+        if (superclass.equals(AccountRecord.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(l2_2.yd(realm, (l2_2.a_2) schema.g.a(Contact.class), (Contact) object, update, cache, flags));
+            return (E) superclass.cast(l2_2.yd(realm, (l2_2.a_2) schema.g.a(AccountRecord.class), (AccountRecord) object, update, cache, flags));
         }
         if (superclass.equals(NavigationItem.class)) {
             g1_2 schema = realm.schema;
@@ -789,10 +789,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             schema.a();
             return (E) superclass.cast(i5_2.yd(realm, (i5_2.a_2) schema.g.a(StringValueRealmObject.class), (StringValueRealmObject) object, update, cache, flags));
         }
-        if (superclass.equals(Document.class)) {
+        if (superclass.equals(NavigationLink.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(b3_2.yd(realm, (b3_2.a_2) schema.g.a(Document.class), (Document) object, update, cache, flags));
+            return (E) superclass.cast(b3_2.yd(realm, (b3_2.a_2) schema.g.a(NavigationLink.class), (NavigationLink) object, update, cache, flags));
         }
         if (superclass.equals(ContactInfo.class)) {
             g1_2 schema = realm.schema;
@@ -867,7 +867,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Group.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(a5_2.yd(realm, (a5_2.a_2) schema.g.a(Group.class), (Group) object, update, cache, flags));
+            return (E) superclass.cast(a5_2.yd((n0_2) realm, (a5_2.a_2) schema.g.a(Group.class), (Group) object, update, (Map) cache, (Set) flags));
         }
         if (superclass.equals(Collection.class)) {
             g1_2 schema = realm.schema;
@@ -899,8 +899,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ProductItem.class)) {
             return (E) superclass.cast(x3_2.Gd(realm, (x3_2.a_2) realm.getSchema().f(ProductItem.class), (ProductItem) object, update, cache, flags));
         }
-        if (superclass.equals(AppliedGiftCard.class)) {
-            return (E) superclass.cast(v1_2.yd(realm, (v1_2.a_2) realm.getSchema().f(AppliedGiftCard.class), (AppliedGiftCard) object, update, cache, flags));
+        if (superclass.equals(Bookmark.class)) {
+            return (E) superclass.cast(v1_2.yd(realm, (v1_2.a_2) realm.getSchema().f(Bookmark.class), (Bookmark) object, update, cache, flags));
         }
         if (superclass.equals(Customer.class)) {
             return (E) superclass.cast(r1_2.yd(realm, (r1_2.a_2) realm.getSchema().f(Customer.class), (Customer) object, update, cache, flags));
@@ -911,14 +911,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(FormField.class)) {
             return (E) superclass.cast(m5_2.zd(realm, (m5_2.a_2) realm.getSchema().f(FormField.class), (FormField) object, update, cache, flags));
         }
-        if (superclass.equals(Notification.class)) {
-            return (E) superclass.cast(o4_2.Ad(realm, (o4_2.a_2) realm.getSchema().f(Notification.class), (Notification) object, update, cache, flags));
+        if (superclass.equals(ItemRecord.class)) {
+            return (E) superclass.cast(o4_2.Ad(realm, (o4_2.a_2) realm.getSchema().f(ItemRecord.class), (ItemRecord) object, update, cache, flags));
         }
         if (superclass.equals(ItemGroup.class)) {
             return (E) superclass.cast(DetailTabProxy.yd(realm, (DetailTabProxy.DetailTabColumnInfo) realm.getSchema().f(ItemGroup.class), (ItemGroup) object, update, cache, flags));
         }
-        if (superclass.equals(ApplicationMessage.class)) {
-            return (E) superclass.cast(t1_2.yd(realm, (t1_2.a_2) realm.getSchema().f(ApplicationMessage.class), (ApplicationMessage) object, update, cache, flags));
+        if (superclass.equals(NamedLink.class)) {
+            return (E) superclass.cast(t1_2.yd(realm, (t1_2.a_2) realm.getSchema().f(NamedLink.class), (NamedLink) object, update, cache, flags));
         }
         if (superclass.equals(LocalizedText.class)) {
             return (E) superclass.cast(v2_2.yd(realm, (v2_2.a_2) realm.getSchema().f(LocalizedText.class), (LocalizedText) object, update, cache, flags));
@@ -979,7 +979,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = r3_2.n;
             return new r3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Contact.class)) {
+        if (clazz.equals(AccountRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = l2_2.A;
             return new l2_2.a_2(schemaInfo);
         }
@@ -1039,7 +1039,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = i5_2.k;
             return new i5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(NavigationLink.class)) {
             OsObjectSchemaInfo objectSchemaInfo = b3_2.q;
             return new b3_2.a_2(schemaInfo);
         }
@@ -1135,7 +1135,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = x3_2.r0;
             return new x3_2.a_2(schemaInfo);
         }
-        if (clazz.equals(AppliedGiftCard.class)) {
+        if (clazz.equals(Bookmark.class)) {
             OsObjectSchemaInfo objectSchemaInfo = v1_2.m;
             return new v1_2.a_2(schemaInfo);
         }
@@ -1151,7 +1151,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = m5_2.w;
             return new m5_2.a_2(schemaInfo);
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(ItemRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o4_2.t;
             return new o4_2.a_2(schemaInfo);
         }
@@ -1159,7 +1159,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = DetailTabProxy.m;
             return new DetailTabProxy.DetailTabColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(NamedLink.class)) {
             OsObjectSchemaInfo objectSchemaInfo = t1_2.o;
             return new t1_2.a_2(schemaInfo);
         }
@@ -1385,22 +1385,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             return (E) superclass.cast(copy);
         }
-        if (superclass.equals(Contact.class)) {
-            m2_2 source = (Contact) realmObject;
+        if (superclass.equals(AccountRecord.class)) {
+            m2_2 source = (AccountRecord) realmObject;
             OsObjectSchemaInfo schemaInfo = l2_2.A;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Contact target;
+                AccountRecord target;
                 if (cachedData == null) {
-                    target = new Contact();
+                    target = new AccountRecord();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Contact) cachedData.object;
+                        copy = (AccountRecord) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Contact) cachedData.object;
+                    target = (AccountRecord) cachedData.object;
                     copy = target;
                     cachedData.minDepth = 0;
                 }
@@ -1416,7 +1416,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 target.v6(source.D9());
                 target.i6(source.N4());
                 target.l(source.i());
-                target.O0(f4_2.zd(source.n0(), 1, maxDepth, cache));
+                target.O0(f4_2.zd(source.n0(), 1, maxDepth, (Map) cache));
                 target.k(source.j());
                 target.n(source.p());
                 target.u5(source.v3());
@@ -1497,22 +1497,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(StringValueRealmObject.class)) {
             return (E) superclass.cast(i5_2.zd((StringValueRealmObject) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Document.class)) {
-            c3_2 source = (Document) realmObject;
+        if (superclass.equals(NavigationLink.class)) {
+            c3_2 source = (NavigationLink) realmObject;
             OsObjectSchemaInfo schemaInfo = b3_2.q;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                Document target;
+                NavigationLink target;
                 if (cachedData == null) {
-                    target = new Document();
+                    target = new NavigationLink();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (Document) cachedData.object;
+                        copy = (NavigationLink) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (Document) cachedData.object;
+                    target = (NavigationLink) cachedData.object;
                     copy = target;
                     cachedData.minDepth = 0;
                 }
@@ -1899,22 +1899,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ProductItem.class)) {
             return (E) superclass.cast(x3_2.Hd((ProductItem) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(AppliedGiftCard.class)) {
-            w1_2 source = (AppliedGiftCard) realmObject;
+        if (superclass.equals(Bookmark.class)) {
+            w1_2 source = (Bookmark) realmObject;
             OsObjectSchemaInfo schemaInfo = v1_2.m;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData cachedData = cache.get(source);
-                AppliedGiftCard target;
+                Bookmark target;
                 if (cachedData == null) {
-                    target = new AppliedGiftCard();
+                    target = new Bookmark();
                     ((Map) cache).put(source, new RealmObjectProxy.CacheData<>(0, target));
                     copy = target;
                 } else {
                     if (cachedData.minDepth <= 0) {
-                        copy = (AppliedGiftCard) cachedData.object;
+                        copy = (Bookmark) cachedData.object;
                         return (E) superclass.cast(copy);
                     }
-                    target = (AppliedGiftCard) cachedData.object;
+                    target = (Bookmark) cachedData.object;
                     cachedData.minDepth = 0;
                     copy = target;
                 }
@@ -1934,14 +1934,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(FormField.class)) {
             return (E) superclass.cast(m5_2.Ad((FormField) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(Notification.class)) {
-            return (E) superclass.cast(o4_2.Bd((Notification) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(ItemRecord.class)) {
+            return (E) superclass.cast(o4_2.Bd((ItemRecord) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(ItemGroup.class)) {
             return (E) superclass.cast(DetailTabProxy.zd((ItemGroup) realmObject, 0, maxDepth, cache));
         }
-        if (superclass.equals(ApplicationMessage.class)) {
-            return (E) superclass.cast(t1_2.zd((ApplicationMessage) realmObject, 0, maxDepth, cache));
+        if (superclass.equals(NamedLink.class)) {
+            return (E) superclass.cast(t1_2.zd((NamedLink) realmObject, 0, maxDepth, cache));
         }
         if (superclass.equals(LocalizedText.class)) {
             return (E) superclass.cast(v2_2.zd((LocalizedText) realmObject, 0, maxDepth, cache));
@@ -1994,7 +1994,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return AppConfig2.class;
         }
         if (className.equals("Contact")) {
-            return Contact.class;
+            return AccountRecord.class;
         }
         if (className.equals("ShowcaseItemDetail")) {
             return NavigationItem.class;
@@ -2039,7 +2039,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return StringValueRealmObject.class;
         }
         if (className.equals("Document")) {
-            return Document.class;
+            return NavigationLink.class;
         }
         if (className.equals("SocialMediaAccount")) {
             return ContactInfo.class;
@@ -2111,7 +2111,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ProductItem.class;
         }
         if (className.equals("AppliedGiftCard")) {
-            return AppliedGiftCard.class;
+            return Bookmark.class;
         }
         if (className.equals("ApplicationConfig")) {
             return Customer.class;
@@ -2123,13 +2123,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return FormField.class;
         }
         if (className.equals("Notification")) {
-            return Notification.class;
+            return ItemRecord.class;
         }
         if (className.equals("DetailTab")) {
             return ItemGroup.class;
         }
         if (className.equals("ApplicationMessage")) {
-            return ApplicationMessage.class;
+            return NamedLink.class;
         }
         if (className.equals("DetailTabObject")) {
             return LocalizedText.class;
@@ -2164,7 +2164,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(BlogArticle.class, x1_2.x);
         map.put(Holder.class, f2_2.l);
         map.put(AppConfig2.class, r3_2.n);
-        map.put(Contact.class, l2_2.A);
+        map.put(AccountRecord.class, l2_2.A);
         map.put(NavigationItem.class, ShowcaseItemDetailRealmProxy.B);
         map.put(Setting.class, y5_2.l);
         map.put(FooterElement.class, j3_2.t);
@@ -2179,7 +2179,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(CartItem.class, b4_2.U);
         map.put(Label.class, e6_2.m);
         map.put(StringValueRealmObject.class, i5_2.k);
-        map.put(Document.class, b3_2.q);
+        map.put(NavigationLink.class, b3_2.q);
         map.put(ContactInfo.class, w5_2.n);
         map.put(Section.class, j2_2.o);
         map.put(ProductImage.class, r2_2.l);
@@ -2203,13 +2203,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(ShowcaseItem.class, s5_2.U);
         map.put(Item.class, c5_2.o);
         map.put(ProductItem.class, x3_2.r0);
-        map.put(AppliedGiftCard.class, v1_2.m);
+        map.put(Bookmark.class, v1_2.m);
         map.put(Customer.class, r1_2.l0);
         map.put(ProductDetails.class, p3_2.p);
         map.put(FormField.class, m5_2.w);
-        map.put(Notification.class, o4_2.t);
+        map.put(ItemRecord.class, o4_2.t);
         map.put(ItemGroup.class, DetailTabProxy.m);
-        map.put(ApplicationMessage.class, t1_2.o);
+        map.put(NamedLink.class, t1_2.o);
         map.put(LocalizedText.class, v2_2.p);
         map.put(AppConfig.class, a6_2.Y);
         map.put(Flags.class, h4_2.m);
@@ -2250,7 +2250,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(AppConfig2.class)) {
             return "Integration";
         }
-        if (clazz.equals(Contact.class)) {
+        if (clazz.equals(AccountRecord.class)) {
             return "Contact";
         }
         if (clazz.equals(NavigationItem.class)) {
@@ -2295,7 +2295,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StringValueRealmObject.class)) {
             return "RealmString";
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(NavigationLink.class)) {
             return "Document";
         }
         if (clazz.equals(ContactInfo.class)) {
@@ -2367,7 +2367,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ProductItem.class)) {
             return "Item";
         }
-        if (clazz.equals(AppliedGiftCard.class)) {
+        if (clazz.equals(Bookmark.class)) {
             return "AppliedGiftCard";
         }
         if (clazz.equals(Customer.class)) {
@@ -2379,13 +2379,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(FormField.class)) {
             return "ShopConfig";
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(ItemRecord.class)) {
             return "Notification";
         }
         if (clazz.equals(ItemGroup.class)) {
             return "DetailTab";
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(NamedLink.class)) {
             return "ApplicationMessage";
         }
         if (clazz.equals(LocalizedText.class)) {
@@ -2414,11 +2414,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         return StoreConfig.class.isAssignableFrom(clazz) || LabelRealmObject.class.isAssignableFrom(clazz)
                 || SyncRecord.class.isAssignableFrom(clazz) || ContactRow.class.isAssignableFrom(clazz)
                 || BlogArticle.class.isAssignableFrom(clazz) || AppConfig2.class.isAssignableFrom(clazz)
-                || Contact.class.isAssignableFrom(clazz) || NavigationItem.class.isAssignableFrom(clazz)
+                || AccountRecord.class.isAssignableFrom(clazz) || NavigationItem.class.isAssignableFrom(clazz)
                 || Setting.class.isAssignableFrom(clazz) || FooterElement.class.isAssignableFrom(clazz)
                 || Link.class.isAssignableFrom(clazz) || Product.class.isAssignableFrom(clazz)
                 || Choice.class.isAssignableFrom(clazz) || Menu.class.isAssignableFrom(clazz)
-                || CartItem.class.isAssignableFrom(clazz) || Document.class.isAssignableFrom(clazz)
+                || CartItem.class.isAssignableFrom(clazz) || NavigationLink.class.isAssignableFrom(clazz)
                 || ContactInfo.class.isAssignableFrom(clazz) || Section.class.isAssignableFrom(clazz)
                 || Schedule.class.isAssignableFrom(clazz) || Person.class.isAssignableFrom(clazz)
                 || ContentBlock.class.isAssignableFrom(clazz) || Profile.class.isAssignableFrom(clazz)
@@ -2427,8 +2427,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 || Banner.class.isAssignableFrom(clazz) || Policy2.class.isAssignableFrom(clazz)
                 || ContentGroup.class.isAssignableFrom(clazz) || ShowcaseItem.class.isAssignableFrom(clazz)
                 || Item.class.isAssignableFrom(clazz) || ProductItem.class.isAssignableFrom(clazz)
-                || AppliedGiftCard.class.isAssignableFrom(clazz) || Customer.class.isAssignableFrom(clazz)
-                || FormField.class.isAssignableFrom(clazz) || ApplicationMessage.class.isAssignableFrom(clazz)
+                || Bookmark.class.isAssignableFrom(clazz) || Customer.class.isAssignableFrom(clazz)
+                || FormField.class.isAssignableFrom(clazz) || NamedLink.class.isAssignableFrom(clazz)
                 || AppConfig.class.isAssignableFrom(clazz) || FormattedValue.class.isAssignableFrom(clazz);
     }
 
@@ -2458,7 +2458,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(AppConfig2.class)) {
             return false;
         }
-        if (clazz.equals(Contact.class)) {
+        if (clazz.equals(AccountRecord.class)) {
             return false;
         }
         if (clazz.equals(NavigationItem.class)) {
@@ -2503,7 +2503,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StringValueRealmObject.class)) {
             return false;
         }
-        if (clazz.equals(Document.class)) {
+        if (clazz.equals(NavigationLink.class)) {
             return false;
         }
         if (clazz.equals(ContactInfo.class)) {
@@ -2575,7 +2575,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(ProductItem.class)) {
             return false;
         }
-        if (clazz.equals(AppliedGiftCard.class)) {
+        if (clazz.equals(Bookmark.class)) {
             return false;
         }
         if (clazz.equals(Customer.class)) {
@@ -2587,13 +2587,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(FormField.class)) {
             return false;
         }
-        if (clazz.equals(Notification.class)) {
+        if (clazz.equals(ItemRecord.class)) {
             return false;
         }
         if (clazz.equals(ItemGroup.class)) {
             return false;
         }
-        if (clazz.equals(ApplicationMessage.class)) {
+        if (clazz.equals(NamedLink.class)) {
             return false;
         }
         if (clazz.equals(LocalizedText.class)) {
@@ -2649,7 +2649,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(AppConfig2.class)) {
                 return (E) clazz.cast(new r3_2());
             }
-            if (clazz.equals(Contact.class)) {
+            if (clazz.equals(AccountRecord.class)) {
                 return (E) clazz.cast(new l2_2());
             }
             if (clazz.equals(NavigationItem.class)) {
@@ -2694,7 +2694,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(StringValueRealmObject.class)) {
                 return (E) clazz.cast(new i5_2());
             }
-            if (clazz.equals(Document.class)) {
+            if (clazz.equals(NavigationLink.class)) {
                 return (E) clazz.cast(new b3_2());
             }
             if (clazz.equals(ContactInfo.class)) {
@@ -2766,7 +2766,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(ProductItem.class)) {
                 return (E) clazz.cast(new x3_2());
             }
-            if (clazz.equals(AppliedGiftCard.class)) {
+            if (clazz.equals(Bookmark.class)) {
                 return (E) clazz.cast(new v1_2());
             }
             if (clazz.equals(Customer.class)) {
@@ -2778,13 +2778,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(FormField.class)) {
                 return (E) clazz.cast(new m5_2());
             }
-            if (clazz.equals(Notification.class)) {
+            if (clazz.equals(ItemRecord.class)) {
                 return (E) clazz.cast(new o4_2());
             }
             if (clazz.equals(ItemGroup.class)) {
                 return (E) clazz.cast(new DetailTabProxy());
             }
-            if (clazz.equals(ApplicationMessage.class)) {
+            if (clazz.equals(NamedLink.class)) {
                 return (E) clazz.cast(new t1_2());
             }
             if (clazz.equals(LocalizedText.class)) {
@@ -2840,7 +2840,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(AppConfig2.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Integration");
         }
-        if (superclass.equals(Contact.class)) {
+        if (superclass.equals(AccountRecord.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Contact");
         }
         if (superclass.equals(NavigationItem.class)) {
@@ -2885,7 +2885,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(StringValueRealmObject.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.RealmString");
         }
-        if (superclass.equals(Document.class)) {
+        if (superclass.equals(NavigationLink.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Document");
         }
         if (superclass.equals(ContactInfo.class)) {
@@ -2957,7 +2957,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(ProductItem.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Item");
         }
-        if (superclass.equals(AppliedGiftCard.class)) {
+        if (superclass.equals(Bookmark.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.AppliedGiftCard");
         }
         if (superclass.equals(Customer.class)) {
@@ -2969,13 +2969,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(FormField.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ShopConfig");
         }
-        if (superclass.equals(Notification.class)) {
+        if (superclass.equals(ItemRecord.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.Notification");
         }
         if (superclass.equals(ItemGroup.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.DetailTab");
         }
-        if (superclass.equals(ApplicationMessage.class)) {
+        if (superclass.equals(NamedLink.class)) {
             throw RealmProxyMediator.getNotEmbeddedClassException("com.belrito.base.model.ApplicationMessage");
         }
         if (superclass.equals(LocalizedText.class)) {

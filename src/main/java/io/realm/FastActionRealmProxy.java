@@ -18,6 +18,10 @@ public class FastActionRealmProxy extends ContactRow
      * looked up here must match the ones declared in createExpectedObjectSchemaInfo.
      */
     public static final class FastActionColumnInfo extends c9.c_2 {
+        /** The same column keys under the short names the mediator reads. */
+        public long e;
+        public long f;
+        public long g;
         public long idIndex;
         public long primarySocialAccountIndex;
         public long secondarySocialAccountIndex;
@@ -28,6 +32,9 @@ public class FastActionRealmProxy extends ContactRow
             this.idIndex = this.a("id", "id", objectSchemaInfo);
             this.primarySocialAccountIndex = this.a("primarySocialAccount", "primarySocialAccount", objectSchemaInfo);
             this.secondarySocialAccountIndex = this.a("secondarySocialAccount", "secondarySocialAccount", objectSchemaInfo);
+            this.e = idIndex;
+            this.f = primarySocialAccountIndex;
+            this.g = secondarySocialAccountIndex;
         }
 
         /**
@@ -42,6 +49,9 @@ public class FastActionRealmProxy extends ContactRow
             dst1.idIndex = src1.idIndex;
             dst1.primarySocialAccountIndex = src1.primarySocialAccountIndex;
             dst1.secondarySocialAccountIndex = src1.secondarySocialAccountIndex;
+            dst1.e = src1.e;
+            dst1.f = src1.f;
+            dst1.g = src1.g;
         }
     }
 

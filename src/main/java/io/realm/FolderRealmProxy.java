@@ -483,7 +483,7 @@ public class FolderRealmProxy extends ContentGroup implements RealmObjectProxy {
                 if (cachefiles != null) {
                     filesList.add(cachefiles);
                 } else {
-                    filesList.add(FileRealmProxy.copyOrUpdate(realm, (FileRealmProxy.FileColumnInfo) realm.getSchema().getColumnInfo(ContentBlock.class), filesItem, update, cache, flags));
+                    filesList.add(f3_2.yd(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(ContentBlock.class), filesItem, update, cache, flags));
                 }
             }
         }
@@ -528,7 +528,7 @@ public class FolderRealmProxy extends ContentGroup implements RealmObjectProxy {
                 if (cachefiles != null) {
                     filesList.add(cachefiles);
                 } else {
-                    filesList.add(FileRealmProxy.copyOrUpdate(realm, (FileRealmProxy.FileColumnInfo) realm.getSchema().getColumnInfo(ContentBlock.class), filesItem, true, cache, flags));
+                    filesList.add(f3_2.yd(realm, (f3_2.a_2) realm.getSchema().getColumnInfo(ContentBlock.class), filesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.filesIndex, filesList);
@@ -654,7 +654,7 @@ public class FolderRealmProxy extends ContentGroup implements RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = managedfilesList.size();
             for (int i = 0; i < size; i++) {
-                ContentBlock item = FileRealmProxy.createDetachedCopy(managedfilesList.get(i), nextDepth, maxDepth, cache);
+                ContentBlock item = f3_2.zd(managedfilesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedfilesList.add(item);
             }
         }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the SearchLookupDto model (app.model.SearchLookupDto), one per persisted field.
  */
-public interface SearchLookupProxyInterface {
+public interface SearchLookupProxyInterface extends l5_2 {
     void setTags(RealmList tags);
 
     RealmList getTags();

@@ -38,4 +38,69 @@ public interface g3_2 {
     void v(String description);
 
     String y();
+
+    // The accessors the proxy f3_2 reads and writes, by its column names; each is the model's accessor of the same column.
+    default String getFileId() {
+        return rb();
+    }
+
+    default void setFileId(String value) {
+        C8(value);
+    }
+
+    default String getName() {
+        return f();
+    }
+
+    default void setName(String value) {
+        e(value);
+    }
+
+    default String getDescription() {
+        return y();
+    }
+
+    default void setDescription(String value) {
+        v(value);
+    }
+
+    default String getType() {
+        return m();
+    }
+
+    default void setType(String value) {
+        o(value);
+    }
+
+    default String getUrl() {
+        return g();
+    }
+
+    default void setUrl(String value) {
+        h(value);
+    }
+
+    default String getFolderId() {
+        return p0();
+    }
+
+    default void setFolderId(String value) {
+        V0(value);
+    }
+
+    default Image getUpload() {
+        return S2();
+    }
+
+    default void setUpload(Image value) {
+        tb(value);
+    }
+
+    default Date getModifiedDate() {
+        return A0();
+    }
+
+    default void setModifiedDate(Date value) {
+        K0(value);
+    }
 }

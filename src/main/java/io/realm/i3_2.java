@@ -1,5 +1,7 @@
 package io.realm;
 
+import app.model.ContentBlock;
+import app.model.ContentGroup;
 import java.util.Date;
 
 /**
@@ -29,4 +31,53 @@ public interface i3_2 {
     void v(String description);
 
     String y();
+
+    // The accessors the proxy FolderRealmProxy reads and writes, by its column names; each is the model's accessor of the same column.
+    default String getFolderId() {
+        return p0();
+    }
+
+    default void setFolderId(String value) {
+        V0(value);
+    }
+
+    default RealmList<ContentBlock> getFiles() {
+        return F0();
+    }
+
+    default void setFiles(RealmList<ContentBlock> value) {
+        g0(value);
+    }
+
+    default RealmList<ContentGroup> getFolders() {
+        return B0();
+    }
+
+    default void setFolders(RealmList<ContentGroup> value) {
+        l0(value);
+    }
+
+    default Date getModifiedDate() {
+        return A0();
+    }
+
+    default void setModifiedDate(Date value) {
+        K0(value);
+    }
+
+    default String getName() {
+        return f();
+    }
+
+    default void setName(String value) {
+        e(value);
+    }
+
+    default String getDescription() {
+        return y();
+    }
+
+    default void setDescription(String value) {
+        v(value);
+    }
 }

@@ -32,6 +32,11 @@ public class n2_2 extends LabelRealmObject implements io.realm.internal.c_2 {
      * passed in.
      */
     public static final class a_2 extends c9.c_2 {
+        /** The same column keys under the short names the mediator reads. */
+        public long e;
+        public long f;
+        public long g;
+
         public long idIndex;
         public long codeIndex;
         public long nameIndex;
@@ -42,6 +47,9 @@ public class n2_2 extends LabelRealmObject implements io.realm.internal.c_2 {
             this.idIndex = a("id", "id", objectSchemaInfo);
             this.codeIndex = a("code", "code", objectSchemaInfo);
             this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.e = idIndex;
+            this.f = codeIndex;
+            this.g = nameIndex;
         }
 
         @Override
@@ -51,6 +59,9 @@ public class n2_2 extends LabelRealmObject implements io.realm.internal.c_2 {
             dst.idIndex = src.idIndex;
             dst.codeIndex = src.codeIndex;
             dst.nameIndex = src.nameIndex;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
         }
     }
 

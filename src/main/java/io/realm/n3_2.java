@@ -432,7 +432,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
         } else {
           RealmSchema itemSchema = realm.q;
           itemSchema.a();
-          filesRealmList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) itemSchema.g.a(ContentBlock.class), filesItem, update, cache, flags));
+          filesRealmList.add(f3_2.yd(realm, (f3_2.a_2) itemSchema.g.a(ContentBlock.class), filesItem, update, cache, flags));
         }
       }
     }
@@ -449,7 +449,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
         } else {
           RealmSchema itemSchema = realm.q;
           itemSchema.a();
-          foldersRealmList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) itemSchema.g.a(ContentGroup.class), foldersItem, update, cache, flags));
+          foldersRealmList.add(FolderRealmProxy.copyOrUpdate(realm, (FolderRealmProxy.ColumnInfo) itemSchema.g.a(ContentGroup.class), foldersItem, update, cache, flags));
         }
       }
     }
@@ -483,7 +483,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
           schema.a();
           // Nested objects are always copied in update mode here, whatever flag the outer call
           // got.
-          filesManagedList.add(f3_2.copyOrUpdate(realm, (f3_2.a_2) schema.g.a(ContentBlock.class), filesItem, true, cache, flags));
+          filesManagedList.add(f3_2.yd(realm, (f3_2.a_2) schema.g.a(ContentBlock.class), filesItem, true, cache, flags));
         }
       }
       builder.P(columnInfo.filesIndex, filesManagedList);
@@ -502,7 +502,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
         } else {
           RealmSchema schema = realm.q;
           schema.a();
-          foldersManagedList.add(h3_2.copyOrUpdate(realm, (h3_2.a_2) schema.g.a(ContentGroup.class), foldersItem, true, cache, flags));
+          foldersManagedList.add(FolderRealmProxy.copyOrUpdate(realm, (FolderRealmProxy.ColumnInfo) schema.g.a(ContentGroup.class), foldersItem, true, cache, flags));
         }
       }
       builder.P(columnInfo.foldersIndex, foldersManagedList);

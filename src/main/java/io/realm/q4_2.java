@@ -27,6 +27,17 @@ public class q4_2 extends SyncRecord implements io.realm.internal.c_2 {
 
     /** Column keys of the "Page" table, by property name. */
     public static class a_2 extends c9.c_2 {
+        /** The same column keys under the short names the mediator reads. */
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long l;
+        public long m;
+
         public long keyIndex;
         public long titleIndex;
         public long createdAtIndex;
@@ -49,6 +60,15 @@ public class q4_2 extends SyncRecord implements io.realm.internal.c_2 {
             this.updatedAtIndex = a("updatedAt", "updatedAt", objectSchemaInfo);
             this.hashIndex = a("hash", "hash", objectSchemaInfo);
             this.kindIndex = a("kind", "kind", objectSchemaInfo);
+            this.e = keyIndex;
+            this.f = titleIndex;
+            this.g = createdAtIndex;
+            this.h = localPathIndex;
+            this.i = versionIndex;
+            this.j = remoteUrlIndex;
+            this.k = updatedAtIndex;
+            this.l = hashIndex;
+            this.m = kindIndex;
         }
 
         @Override
@@ -64,6 +84,15 @@ public class q4_2 extends SyncRecord implements io.realm.internal.c_2 {
             dst.updatedAtIndex = src.updatedAtIndex;
             dst.hashIndex = src.hashIndex;
             dst.kindIndex = src.kindIndex;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+            dst.i = src.i;
+            dst.j = src.j;
+            dst.k = src.k;
+            dst.l = src.l;
+            dst.m = src.m;
         }
     }
 

@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                     // Startup continues only once no loading keys remain; a null list or any
                     // pending key leaves it waiting.
                     if(target1.loadingKeys!=null && target1.loadingKeys.size() == 0){
-                        target1.storeListener.execute(new StartupFlowCallback(target1,1));
+                        target1.storeListener.onLoaded(new StartupFlowCallback(target1,1));
                     }
                 }
                 return;

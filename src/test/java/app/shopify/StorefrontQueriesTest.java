@@ -58,14 +58,14 @@ public class StorefrontQueriesTest {
         b_2.k2_2 collection = (b_2.k2_2) ((b_2.r8_2) answer(client.query(firstPage)).data).q();
 
         assertEquals(1, collection.n().n().size());
-        assertEquals("Linen Shirt", collection.n().n().get(0).o().p());
+        assertEquals("Linen Shirt", collection.n().n().get(0).o().e("title"));
         assertTrue(collection.n().o().n());
 
         String cursor = collection.n().n().get(0).n();
         b_2.s8_2 secondPage = b_2.c(CONTEXT, new CollectionNode("gid://shopify/Collection/1", 1, cursor, false, b_2.y7_2.TITLE));
         b_2.k2_2 next = (b_2.k2_2) ((b_2.r8_2) answer(client.query(secondPage)).data).q();
 
-        assertEquals("Straw Hat", next.n().n().get(0).o().p());
+        assertEquals("Straw Hat", next.n().n().get(0).o().e("title"));
         assertFalse(next.n().o().n());
     }
 

@@ -5,7 +5,7 @@ package com.google.android.exoplayer2;
 
 import android.os.Bundle;
 
-import com.google.android.exoplayer2.source.TrackGroup;
+import tracks.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ public class c0_2 implements f_2 {
         /** Rebuilds a group from the Bundle keys a(0) to a(3). */
         public static final f_2.a_2<c0_2.a_2> l = bundle -> {
             Bundle groupBundle = bundle.getBundle(a(0));
-            TrackGroup trackGroup = TrackGroup.CREATOR.fromBundle(groupBundle);
+            TrackGroup trackGroup = groupBundle == null ? new TrackGroup() : TrackGroup.CREATOR.c(groupBundle);
             int[] support = bundle.getIntArray(a(1));
             boolean[] selected = bundle.getBooleanArray(a(3));
             return new c0_2.a_2(trackGroup, support != null ? support : new int[trackGroup.length],

@@ -3,15 +3,19 @@ package androidx.appcompat.widget;
 import android.view.View;
 
 import com.belrito.base.activity.CommonCheckoutActivity;
+import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 
+import app.listeners2.ReviewListCallback;
 import app.listeners2.WebValueCallback;
+import app.shipping.FooterWebClient;
 import app.shipping.ShippingWebClient;
 
 /**
  * Outlined one-argument UI actions, one per constructor (kind): after the checkout page's pickup
  * option was clicked by script, the progress is hidden (shipping fragment or address screen); the
- * OK of the customize screen's error alert closes that screen.
+ * OK of the customize screen's error alert closes that screen; the written reviews were sent: the
+ * review screen closes with RESULT_OK; a footer page finished loading: its web view shows.
  */
 public final class a_2 implements Runnable {
     public final int kind;
@@ -32,6 +36,22 @@ public final class a_2 implements Runnable {
         this.target = activity;
     }
 
+    /** The search filter screen's categories came from the store: the list shows them. */
+    public a_2(CommonSearchFilterActivity activity) {
+        this.kind = 3;
+        this.target = activity;
+    }
+
+    public a_2(ReviewListCallback callback) {
+        this.kind = 4;
+        this.target = callback;
+    }
+
+    public a_2(FooterWebClient client) {
+        this.kind = 5;
+        this.target = client;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -44,6 +64,18 @@ public final class a_2 implements Runnable {
             }
             case 1:
                 ((WebValueCallback) target).holder.activity.progressBar.setVisibility(View.GONE);
+                return;
+            case 3:
+                ((CommonSearchFilterActivity) target).onUiResult(true);
+                return;
+            case 4: {
+                android.app.Activity activity = ((ReviewListCallback) target).activity;
+                activity.setResult(android.app.Activity.RESULT_OK);
+                activity.finish();
+                return;
+            }
+            case 5:
+                ((FooterWebClient) target).fragment.webView.setVisibility(View.VISIBLE);
                 return;
             default:
                 ((CustomizeProductDetailActivity) target).finish();

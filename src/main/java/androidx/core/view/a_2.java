@@ -4,7 +4,7 @@ package androidx.core.view;
  * Checkout creation: with a checkout input (line items and buyer identity), or with a shipping
  * address for a checkout made before any line item. Answers with the checkout and its user errors.
  */
-public final class a_2 implements com.shopify.buy3.b_2.u6_2 {
+public final class a_2 implements com.shopify.buy3.b_2.u6_2, app.productdetail.SqliteEventStore.Callback {
     public final Object input;
 
     public a_2(com.shopify.buy3.b_2.k1_2 input) {
@@ -13,6 +13,29 @@ public final class a_2 implements com.shopify.buy3.b_2.u6_2 {
 
     public a_2(com.shopify.buy3.b_2.q5_2 shippingAddress) {
         this.input = shippingAddress;
+    }
+
+    /** Event metadata reader: collects the (event_id, name, value) rows into the map by event id. */
+    public a_2(java.util.HashMap<Long, java.util.Set<app.productdetail.SqliteEventStore.Metadata>> metadataByEvent) {
+        this.input = metadataByEvent;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object apply(Object obj) {
+        android.database.Cursor cursor = (android.database.Cursor) obj;
+        java.util.HashMap<Long, java.util.Set<app.productdetail.SqliteEventStore.Metadata>> metadataByEvent =
+                (java.util.HashMap<Long, java.util.Set<app.productdetail.SqliteEventStore.Metadata>>) input;
+        while (cursor.moveToNext()) {
+            long eventId = cursor.getLong(0);
+            java.util.Set<app.productdetail.SqliteEventStore.Metadata> metadata = metadataByEvent.get(eventId);
+            if (metadata == null) {
+                metadata = new java.util.HashSet<>();
+                metadataByEvent.put(eventId, metadata);
+            }
+            metadata.add(new app.productdetail.SqliteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
     }
 
     @Override

@@ -19,6 +19,8 @@ public class BlogArticle extends RealmObject implements y1_2 {
     public String applicationVersionId;
     public String author;
     public String bodyHtml;
+    public String seoTitle;
+    public String summary;
     public Date createDate;
     public Image image;
     public String link;
@@ -32,6 +34,11 @@ public class BlogArticle extends RealmObject implements y1_2 {
      * nothing filled in, not even the id. Primitive fields are absent, so no zero defaults are
      * involved.
      */
+    /** The article's content: its body HTML. */
+    public String getData() {
+        return bodyHtml;
+    }
+
     public BlogArticle() {
         b(null);
         n(null);
@@ -118,6 +125,11 @@ public class BlogArticle extends RealmObject implements y1_2 {
     @Override
     public String Q() {
         return this.link;
+    }
+
+    /** The article's web address (its link), as the article screen opens it. */
+    public String getUrl() {
+        return Q();
     }
 
     @Override

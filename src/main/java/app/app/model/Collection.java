@@ -84,6 +84,11 @@ public class Collection extends RealmObject implements c2_2 {
 		return this.title;
 	}
 
+	/** The title, under the name the menu screens read. */
+	public String getName() {
+		return J0();
+	}
+
 	@Override
 	public void L5(int sortOrder) {
 		this.sortOrder = sortOrder;

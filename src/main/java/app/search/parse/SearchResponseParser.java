@@ -245,7 +245,7 @@ public class SearchResponseParser {
                 ProductItem pu = new ProductItem();
                 JSONObject prod = (JSONObject) products.get(j);
                 if(prod.has("id")){
-                    pu.id = AppUtils.toProductId(prod.getString("id"));
+                    pu.setHandleUrl(AppUtils.toProductId(prod.getString("id")));
                 }
                 // An "images" object is used first, with its key "1" as the thumbnail.
                 // "images_info" is used only when "images" is absent, and its first "src" becomes
@@ -266,15 +266,15 @@ public class SearchResponseParser {
                     pu.name = prod.getString("title");
                 }
                 if(prod.has("vendor")){
-                    pu.vendor = prod.getString("vendor");
+                    pu.setVendor(prod.getString("vendor"));
                 }
                 // A product without "available" is treated as available.
                 if(prod.has("available")){
-                    pu.available = prod.getBoolean("available");
+                    pu.setAvailable(prod.getBoolean("available"));
                 }
                 else
                 {
-                    pu.available = true;
+                    pu.setAvailable(true);
                 }
                 // Prices keyed by the active currency are tried first. With currency code "USD",
                 // the key is "price_min_usd", and only then plain "price_min". Comparing with
@@ -288,11 +288,11 @@ public class SearchResponseParser {
                     CartItem cartItem = new CartItem();
                     cartItem.price = AppUtils.toDouble(prod.getString("price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale)));
                     if(prod.has("compare_at_price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale)) && !prod.get("compare_at_price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale)).equals(null)){
-                        pu.compareAtPrice = AppUtils.toDouble(prod.getString("compare_at_price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale)));
-                        cartItem.compareAtPrice = AppUtils.toDouble(prod.getString("compare_at_price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale)));
+                        pu.setCompareAtPrice(AppUtils.toDouble(prod.getString("compare_at_price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale))));
+                        cartItem.setCompareAtPrice(AppUtils.toDouble(prod.getString("compare_at_price_min_" + BelritoApplication.instance.getCurrency().code.toLowerCase(locale))));
                     }
-                    pu.currency = BelritoApplication.instance.getCurrency().code;
-                    cartItem.currency = BelritoApplication.instance.getCurrency().code;
+                    pu.setCurrency(BelritoApplication.instance.getCurrency().code);
+                    cartItem.setCurrency(BelritoApplication.instance.getCurrency().code);
                     list.add(cartItem);
                     pu.variants = list;
                 }
@@ -302,11 +302,11 @@ public class SearchResponseParser {
                     CartItem cartItem = new CartItem();
                     cartItem.price = AppUtils.toDouble(prod.getString("price_min"));
                     if(prod.has("compare_at_price_min") && !prod.get("compare_at_price_min").equals(null)){
-                        pu.compareAtPrice = AppUtils.toDouble(prod.getString("compare_at_price_min"));
-                        cartItem.compareAtPrice = AppUtils.toDouble(prod.getString("compare_at_price_min"));
+                        pu.setCompareAtPrice(AppUtils.toDouble(prod.getString("compare_at_price_min")));
+                        cartItem.setCompareAtPrice(AppUtils.toDouble(prod.getString("compare_at_price_min")));
                     }
-                    cartItem.currency = BelritoApplication.instance.getCurrency().code;
-                    pu.currency = BelritoApplication.instance.getCurrency().code;
+                    cartItem.setCurrency(BelritoApplication.instance.getCurrency().code);
+                    pu.setCurrency(BelritoApplication.instance.getCurrency().code);
                     list.add(cartItem);
                     pu.variants = list;
                 }
@@ -318,12 +318,12 @@ public class SearchResponseParser {
                         for(int x=0;x<tagsArray.length();x++){
                             tagsList.add(tagsArray.getString(x));
                         }
-                        pu.tags = tagsList;
+                        pu.setTags(tagsList);
                     }
                 }
                 // The favourite flag is copied from the locally stored product with the same id,
                 // so search results show the user's saved state.
-                ProductItem stored = LocalStore.findPageById(Realm.getDefaultInstance(), pu.id);
+                ProductItem stored = LocalStore.findPageById(Realm.getDefaultInstance(), pu.getProductId());
                 if (stored != null) {
                     pu.setFavourite(stored.isFavourite());
                 }
@@ -379,7 +379,7 @@ public class SearchResponseParser {
             if(value.has("from") || value.has("to")){
                 if(value.has("from")){
                     if(filterkey.equals("pf_p_price")){
-                        label = label+ AppUtils.formatPrice(value.get("from"), BelritoApplication.instance.getCurrency().code);
+                        label = label+ AppUtils.formatPrice(value.getDouble("from"), BelritoApplication.instance.getCurrency().code);
                     }
                     else
                     {
@@ -392,7 +392,7 @@ public class SearchResponseParser {
                 label = label+ " - ";
                 if(value.has("to")){
                     if(filterkey.equals("pf_p_price")){
-                        label = label+ AppUtils.formatPrice(value.get("to"), BelritoApplication.instance.getCurrency().code);
+                        label = label+ AppUtils.formatPrice(value.getDouble("to"), BelritoApplication.instance.getCurrency().code);
                     }
                     else
                     {
@@ -495,17 +495,17 @@ public class SearchResponseParser {
             int totalProducts = response.getInt("total_product");
             // This is ceiling division. For example, 45 products at 20 per page gives 2, and the
             // remainder adds 1 to make 3 pages.
-            pagination.totalPages = totalProducts / LocalStore.getSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue();
-            if(totalProducts % LocalStore.getSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue() != 0){
+            pagination.totalPages = totalProducts / LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue();
+            if(totalProducts % LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue() != 0){
                 pagination.totalPages = pagination.totalPages + 1;
             }
             // This treats pageNumber as 1-based. For example, page 2 at 20 per page covers 40
             // products, and 40 < 45 means there is a next page.
-            pagination.hasNextPage = (pageNumber) * LocalStore.getSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue() < totalProducts;
+            pagination.hasNextPage = (pageNumber) * LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue() < totalProducts;
             pagination.previousPage = pageNumber - 1;
             pagination.currentPage = pageNumber;
             // page size is read again but not kept
-            LocalStore.getSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue();
+            LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue();
         }
         return pagination;
     }

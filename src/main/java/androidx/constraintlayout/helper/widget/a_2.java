@@ -12,12 +12,14 @@ import com.belrito.base.adapter.ReviewListAdapter;
 
 import app.async.AppAlertDialogs;
 import app.listeners2.CheckoutWebViewClient;
+import app.shipping.FooterWebClient;
 import app.ui.AppStringIds;
 
 /**
  * Outlined one-argument UI actions, one per constructor (kind): scroll a chat to its newest
  * message, close a screen, hide the checkout progress, show the generic error alert after a failed
- * review vote or login, and give back the basket's discount and gift card buttons.
+ * review vote or login, give back the basket's discount and gift card buttons, and hide a footer
+ * page's web view while its page loads, and focus the shipping email again after it was refused.
  */
 public final class a_2 implements Runnable {
     public final int kind;
@@ -53,6 +55,16 @@ public final class a_2 implements Runnable {
         this.target = activity;
     }
 
+    public a_2(FooterWebClient client) {
+        this.kind = 6;
+        this.target = client;
+    }
+
+    public a_2(app.shipping.ShippingCallback2 callback) {
+        this.kind = 7;
+        this.target = callback;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -78,6 +90,13 @@ public final class a_2 implements Runnable {
                 return;
             case 4:
                 showError((CommonLoginActivity) target);
+                return;
+            case 6:
+                ((FooterWebClient) target).fragment.webView.setVisibility(View.INVISIBLE);
+                return;
+            case 7:
+                // After a refused email the shipping form's email field is ready for another try.
+                ((app.shipping.ShippingCallback2) target).fragment.emailInput.requestFocus();
                 return;
             default: {
                 CommonBasketActivity activity = (CommonBasketActivity) target;

@@ -28,6 +28,71 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     public interface KiwiCallback {
     }
 
+    /** The Volley queue of the screen's own requests (the size service); made on first use. */
+    public com.android.volley.RequestQueue requestQueue;
+
+    private final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public android.content.Context appContext() {
+        return getApplicationContext();
+    }
+
+    /** The main thread's handler, for the screen's delayed steps. */
+    public android.os.Handler handler() {
+        return mainHandler;
+    }
+
+    /** Called after the theme's layout is set; the base screen has no views of its own to set up. */
+    public void setupProductViews() {
+    }
+
+    /** The product's plain description (no tabs) into the web view. */
+    public void loadProductDescription(ProductItem product, android.webkit.WebView webView, android.view.ViewGroup layout) {
+        setupDescription(product, webView, layout);
+    }
+
+    /** The description's HTML shown in the web view, which is put into the description area. */
+    public void setupDescription(ProductItem product, android.webkit.WebView webView, android.view.ViewGroup layout) {
+        String html = product.getDescriptionHtml();
+        if (android.text.TextUtils.isEmpty(html)) {
+            return;
+        }
+        webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(this, html), "text/html", "utf-8", null);
+        if (webView.getParent() == null) {
+            layout.addView(webView);
+        }
+    }
+
+    /**
+     * The instalment row: shown when the instalment integration is on and the price is known, with
+     * the price it applies to; hidden otherwise.
+     */
+    public void bindInstalment(android.view.View layout, Double price, String currencyCode,
+                               android.widget.TextView titleView, android.widget.ImageView iconView) {
+        if (price == null || price <= 0 || !app.model.AppConfig2.isAppEnabled("instalment")) {
+            layout.setVisibility(android.view.View.GONE);
+            return;
+        }
+        layout.setVisibility(android.view.View.VISIBLE);
+        titleView.setText(AppUtils.formatPrice(price, currencyCode));
+    }
+
+    /** The names of a list (tags, or collection entries holding a value) joined with commas. */
+    public String joinNames(java.util.List names) {
+        StringBuilder joined = new StringBuilder();
+        if (names != null) {
+            for (Object name : names) {
+                String text = name instanceof app.model.StringValueRealmObject
+                        ? ((app.model.StringValueRealmObject) name).value : String.valueOf(name);
+                if (joined.length() > 0) {
+                    joined.append(',');
+                }
+                joined.append(text);
+            }
+        }
+        return joined.toString();
+    }
+
     /** Opens the detail screen of another product; nothing opens without one. */
     public void openProduct(ProductItem product) {
         if (product == null) {
@@ -70,5 +135,55 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     public void retryAddToBasket(String productId, String variantId, int retryCount) {
         AlertDialog finishedDialog = AppUtils.createLoadingDialog(this);
         new DialogResultRunnable(finishedDialog, false, variantId, (Activity) this, productId, retryCount).run();
+    }
+
+    /** The name of the theme the app shows ("theme1", "theme4", ...). */
+    public String getThemeName() {
+        return com.belrito.BelritoApplication.instance.getThemeName();
+    }
+
+    /**
+     * One text of a configured detail tab: "title" is the tab's title, "description" comes from
+     * its primary content and "link" from its secondary content. A METAFIELD content gives the
+     * displayed value of the product's metafield of that namespace and key; any other content
+     * gives its own value. Null when the tab has no such content.
+     */
+    public String resolveTabValue(ProductItem product, app.model.ItemEntry tab, String field) {
+        if ("title".equals(field)) {
+            return tab.title;
+        }
+        app.model.LocalizedText content = "link".equals(field) ? tab.secondary : tab.primary;
+        if (content == null) {
+            return null;
+        }
+        if ("METAFIELD".equals(content.name)) {
+            if (product.getMetafields() == null) {
+                return null;
+            }
+            for (app.model.FormattedValue metafield : product.getMetafields()) {
+                if (metafield.getTitle() != null && metafield.getTitle().equals(content.getTitle())
+                        && metafield.getPath() != null && metafield.getPath().equals(content.getPath())) {
+                    return metafield.formatDisplayValue();
+                }
+            }
+            return null;
+        }
+        return content.value;
+    }
+
+    /**
+     * The page id a product metafield points to, found by the metafield's namespace and key; an
+     * empty string when the product has no such metafield or it holds no value.
+     */
+    public String resolvePageRef(ProductItem product, String namespace, String key) {
+        if (product.getMetafields() != null) {
+            for (app.model.FormattedValue metafield : product.getMetafields()) {
+                if (namespace.equals(metafield.getTitle()) && key.equals(metafield.getPath())
+                        && metafield.getIcon() != null) {
+                    return metafield.getIcon();
+                }
+            }
+        }
+        return "";
     }
 }

@@ -13,6 +13,17 @@ public class BelritoBaseActivity extends AppCompatActivity {
 
     public static int REQUEST_CODE = 100;
 
+    /**
+     * The layout's views are taken as present: the screens' Kotlin code reads the result as a
+     * non-null view (the framework declares it nullable).
+     */
+    @androidx.annotation.NonNull
+    @Override
+    @SuppressWarnings("TypeParameterUnusedInFormals")
+    public <T extends android.view.View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+
     public Context getActivityContext() {
         return this;
     }

@@ -11,5 +11,5 @@ public class BlogArticleDetailActivity extends BelritoBaseActivity {
     }
 
 
-    public preorder.Article article;
+    public app.model.BlogArticle article;
 }

@@ -145,6 +145,31 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         totalTv.setText(AppUtils.formatPrice(total, BelritoApplication.instance.getCurrency().code));
     }
 
+    /** Makes the given checkout the current one and shows the basket for it. */
+    public void loadCheckout(String checkoutId, boolean silent) {
+        if (checkoutId != null) {
+            BelritoApplication.instance.checkoutId = checkoutId;
+        }
+        refreshBasket();
+    }
+
+    /** Shows the given lines (variant ids) with their stored quantities. */
+    public void updateBasket(ArrayList<?> lines, boolean silent) {
+        basketMap = BelritoApplication.instance.getBasket();
+        ArrayList<String> keys = new ArrayList<>();
+        for (Object line : lines) {
+            keys.add(String.valueOf(line));
+        }
+        basketAdapter = new CommonBasketAdapter(basketMap, keys, this, adapterType);
+        recyclerView.setAdapter(basketAdapter);
+        updateViews();
+    }
+
+    /** Takes the stored basket again before the rows are rebuilt. */
+    public void prepareBasket() {
+        basketMap = BelritoApplication.instance.getBasket();
+    }
+
     public void refreshTotals() {
         updateTotal();
     }

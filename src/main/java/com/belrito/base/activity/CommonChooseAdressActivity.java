@@ -134,7 +134,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public String from;
     public BelritoButton nextBtn;
     public String openedFrom;
-    public LinearLayout paymentLayout;
+    public android.widget.RelativeLayout paymentLayout;
     public BelritoTextView paymentTv;
     public LinearLayout pickUpListRootLy;
     public RecyclerView pickUpListRv;

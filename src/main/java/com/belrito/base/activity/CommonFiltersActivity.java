@@ -12,6 +12,6 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
 
 
     public Object filterGroups;
-    public String filterResponse;
+    public org.json.JSONObject filterResponse;
     public boolean loadingFilters;
 }

@@ -12,4 +12,6 @@ public class CommonOrderNoteActivity extends BelritoBaseActivity {
 
 
     public static int REQUEST_CODE;
+    /** The progress view shown while the note is being saved. */
+    public android.view.View progressLayout;
 }

@@ -31,10 +31,10 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
     public boolean animating;
     public long animationDuration;
     public View animationView;
-    public View backButton;
+    public android.widget.ImageView backButton;
     public View bottomBar;
     public boolean forceShowcase;
-    public View forwardButton;
+    public android.widget.ImageView forwardButton;
     public boolean isBottomBarAnimating;
     public View progressView;
     public java.util.ArrayList<String> visitedUrls = new java.util.ArrayList<>();

@@ -58,16 +58,22 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         }
     }
 
-    /** Receives the JSON list of the chosen variant's images. */
-    public static class VariantImagesCallback {
+    /**
+     * Receives the JSON list of the chosen variant's images. It is the screen's loader too: the
+     * image list's listener is a ResultDispatcher built on it (ResultDispatcher's ProductLoader kind).
+     */
+    public static class VariantImagesCallback extends ProductLoader {
         public final CustomizeProductDetailActivity this$0;
 
         public VariantImagesCallback(CustomizeProductDetailActivity activity) {
+            super(activity);
             this.this$0 = activity;
         }
     }
 
     public AlertDialog progressDialog;
+    /** The basket requests still unanswered; the last success completes the add. */
+    public int pendingRequestCount;
     public RecyclerView recommendedList;
     public LinearLayout variantImagesLayout;
 

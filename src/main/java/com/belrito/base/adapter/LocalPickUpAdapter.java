@@ -29,7 +29,7 @@ public class LocalPickUpAdapter extends RecyclerView.Adapter<LocalPickUpAdapter.
     }
 
     public final Context context;
-    public final List locations;
+    public List locations;
     public final WebView checkoutWebView;
 
     public LocalPickUpAdapter(Context context, List locations, WebView checkoutWebView) {

@@ -34,6 +34,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         this.notifications = notifications;
     }
 
+    /** Set when appended rows must redraw the whole list rather than only the inserted range. */
+    public boolean needsFullRefresh;
+
+    public NotificationAdapter(Context context, List notifications, boolean needsFullRefresh) {
+        this(context, notifications);
+        this.needsFullRefresh = needsFullRefresh;
+    }
+
     @NonNull
     @Override
     public NotificationHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

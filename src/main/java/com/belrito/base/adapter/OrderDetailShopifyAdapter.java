@@ -17,9 +17,18 @@ import java.util.List;
 /** The items of one order. */
 public class OrderDetailShopifyAdapter extends RecyclerView.Adapter<OrderDetailShopifyAdapter.ItemHolder> {
 
-    public class ItemHolder extends RecyclerView.ViewHolder {
-        public final TextView textView;
+    /** A row of one line item; its product (productId) opens from the row's dialog. */
+    public class LineItemHolder extends RecyclerView.ViewHolder {
         public final Context context = OrderDetailShopifyAdapter.this.context;
+        public String productId;
+
+        public LineItemHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public class ItemHolder extends LineItemHolder {
+        public final TextView textView;
 
         public ItemHolder(View itemView) {
             super(itemView);

@@ -19,9 +19,23 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
     public final Activity activity;
     public final ProductItem product;
 
+    /** The players of the video pages made so far; released with the screen. */
+    public final java.util.List<com.google.android.exoplayer2.ExoPlayer> players = new java.util.ArrayList<>();
+    /** The product's media, in page order. */
+    public final java.util.List<com.belrito.base.model.Media> mediaList;
+
     public ProductDetailImagePagerAdapter(Activity activity, ProductItem product) {
         this.activity = activity;
         this.product = product;
+        this.mediaList = product.getMediaList() == null
+                ? new java.util.ArrayList<>() : new java.util.ArrayList<>(product.getMediaList());
+    }
+
+    /** Stops every video page (the screen goes to the background). */
+    public void pausePlayers() {
+        for (com.google.android.exoplayer2.ExoPlayer player : players) {
+            player.setPlayWhenReady(false);
+        }
     }
 
     @Override

@@ -29,6 +29,8 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
 
     public final Context context;
     public final List products;
+    /** Set when a listed product has no stored page yet. */
+    public boolean hasUnsavedProducts;
 
     public RecommendedProductsAdapter(Context context, List products) {
         this.context = context;

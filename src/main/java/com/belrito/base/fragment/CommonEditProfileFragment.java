@@ -37,7 +37,7 @@ public class CommonEditProfileFragment extends BaseFragment {
     public View loadingView;
     public static int REQUEST_CODE;
     public static int classInit;
-    public com.hbb20.CountryCodePicker countryCodePicker;
+    public com.belrito.base.view.CountryPicker countryCodePicker;
     public EditText firstNameInput;
     public TextView firstNameLabel;
     public View firstNameLine;

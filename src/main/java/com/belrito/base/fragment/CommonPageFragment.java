@@ -16,7 +16,7 @@ public class CommonPageFragment extends BaseFragment {
 
 
     public boolean isLoading;
-    public int page;
+    public app.model.Page page;
     public View progressBar;
     public WebView webView;
 }

@@ -87,11 +87,13 @@ public class CommonShippingFragment extends BaseFragment {
     public EditText companyInput;
     public View continueButton;
     public String countryCode;
-    public com.hbb20.CountryCodePicker countryCodePicker;
+    public com.belrito.base.view.CountryPicker countryCodePicker;
     public String countryName;
     public com.hbb20.CountryCodePicker countryPicker;
     public TextView countryText;
     public EditText emailInput;
+    /** Set once the checkout's email has been updated from emailInput. */
+    public boolean emailUpdated;
     public android.app.Activity hostActivity;
     public boolean isPickup;
     public View mainLayout;
@@ -105,8 +107,8 @@ public class CommonShippingFragment extends BaseFragment {
     public EditText provinceInput;
     public TextView provinceText;
     public View saveButton;
-    public Object selectedAddress;
-    public Object selectedCountryCode;
+    public com.shopify.buy3.b_2.l5_2 selectedAddress;
+    public String selectedCountryCode;
     public String selectedCountryName;
     public View shippingLayout;
     public View shippingTabIndicator;

@@ -25,8 +25,8 @@ public class CommonUrlFragment extends BaseFragment {
         backButton.setEnabled(webView.canGoBack());
         forwardButton.setEnabled(webView.canGoForward());
     }
-    public View backButton;
-    public View forwardButton;
+    public android.widget.ImageView backButton;
+    public android.widget.ImageView forwardButton;
     public java.util.ArrayList<String> handledUrls = new java.util.ArrayList<>();
     public boolean isLoading;
     public View loadingView;

@@ -33,6 +33,63 @@ public final class AnalyticsTracker {
         return instance;
     }
 
+    /** The Firebase Analytics logger under the names the basket calls (firebaseAnalytics.a.zzy): events are recorded here. */
+    public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();
+
+    public final class FirebaseAnalytics {
+        public final Measurement a = new Measurement();
+
+        public void logEvent(String eventName, android.os.Bundle params) {
+            a.zzy(eventName, params);
+        }
+    }
+
+    /** A Firebase "items" entry for one product. */
+    public android.os.Bundle createItemBundle(String itemId, String itemName, int quantity, Double price) {
+        android.os.Bundle item = new android.os.Bundle();
+        item.putString("item_id", itemId);
+        item.putString("item_name", itemName);
+        item.putLong("quantity", quantity);
+        item.putDouble("price", price == null ? 0.0 : price);
+        return item;
+    }
+
+    /** The screen-view event the product screen fills (product name) and sends. */
+    public final ScreenEvent screenEvent = new ScreenEvent();
+
+    public static final class ScreenEvent {
+        public String productName;
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+    }
+
+    public void sendScreenEvent(ScreenEvent event) {
+        add("screenEvent", event.productName);
+    }
+
+    /** Whether Facebook app events are sent; off in this build (the Facebook SDK is a stand-in). */
+    public boolean facebookEnabled;
+
+    /** The Facebook app-events logger under the names the product screen calls (facebookLogger.loggerImpl.logEvent). */
+    public final FacebookLogger facebookLogger = new FacebookLogger();
+
+    public final class FacebookLogger {
+        public final FacebookLogger loggerImpl = this;
+
+        public void logEvent(String eventName, double valueToSum, android.os.Bundle params) {
+            add("facebook", eventName, valueToSum, params);
+        }
+    }
+
+    public final class Measurement {
+        /** Logs an event with its parameters. */
+        public void zzy(String eventName, android.os.Bundle params) {
+            add("firebase", eventName, params);
+        }
+    }
+
     private void add(String name, Object... args) {
         events.add(name + ": " + Arrays.toString(args));
     }

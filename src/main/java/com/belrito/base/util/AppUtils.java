@@ -250,6 +250,16 @@ public final class AppUtils {
         return amount == null ? 0d : toDouble(amount.toString());
     }
 
+    /** The amount of a Storefront price (MoneyV2 amount text) as a number; text that is no number counts as 0. */
+    public static Double formatPrice(String amount) {
+        return toDouble(amount);
+    }
+
+    /** The same for a price given as text (text that is no number counts as 0). */
+    public static String formatPrice(String price, String currencyCode) {
+        return formatPrice(toDouble(price), currencyCode);
+    }
+
     /** A price with two decimals and the currency code after it ("12.50 EUR"). */
     public static String formatPrice(Double price, String currencyCode) {
         if (price == null) {
@@ -592,6 +602,13 @@ public final class AppUtils {
     public static void runWithPreviewMode(boolean previewMode, Runnable action) {
         if (!previewMode && action != null) {
             action.run();
+        }
+    }
+
+    /** The same for a status callback: outside preview mode it is told of success. */
+    public static void runWithPreviewMode(boolean previewMode, app.shopify.StatusCallback callback) {
+        if (!previewMode && callback != null) {
+            callback.onStatus(true);
         }
     }
 
@@ -1063,8 +1080,20 @@ public final class AppUtils {
         return getFont(context, weight);
     }
 
-    public static String getFontId(Context context, String weight) {
-        return getFont(context, weight);
+    /** The id of a weight key: its place among the ModelItem weights (DEFAULT's for an unknown key). */
+    public static int getFontId(Context context, String weight) {
+        for (com.belrito.base.model.ModelItem item : com.belrito.base.model.ModelItem.values()) {
+            if (item.name().equalsIgnoreCase(weight)) {
+                return item.ordinal();
+            }
+        }
+        return com.belrito.base.model.ModelItem.DEFAULT.ordinal();
+    }
+
+    /** The font file of a weight id from getFontId. */
+    public static String getFont(Context context, int fontId) {
+        com.belrito.base.model.ModelItem[] weights = com.belrito.base.model.ModelItem.values();
+        return getFont(context, (fontId >= 0 && fontId < weights.length ? weights[fontId] : com.belrito.base.model.ModelItem.DEFAULT).name());
     }
 
     public static String getFontName(Context context, String weight) {

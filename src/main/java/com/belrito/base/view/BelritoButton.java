@@ -23,4 +23,14 @@ public class BelritoButton extends AppCompatButton {
             setTypeface(typeface);
         }
     }
+
+    /** Sets the font of a weight id (AppUtils.getFontId). */
+    public void applyFont(Context context, int fontId) {
+        applyFont(context, com.belrito.base.util.AppUtils.getFont(context, fontId));
+    }
+
+    /** Letter spacing in ems. */
+    public void setSpacing(float spacing) {
+        setLetterSpacing(spacing);
+    }
 }

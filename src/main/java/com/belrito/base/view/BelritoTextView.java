@@ -37,6 +37,15 @@ public class BelritoTextView extends AppCompatTextView {
         setFont(context, fontPath);
     }
 
+    /** Sets the font of a weight id (AppUtils.getFontId). */
+    public void applyFont(Context context, int fontId) {
+        setFont(context, com.belrito.base.util.AppUtils.getFont(context, fontId));
+    }
+
+    public void applyFontType(Context context, int fontId) {
+        applyFont(context, fontId);
+    }
+
     public void applyStyle(Context context, String fontPath) {
         setFont(context, fontPath);
     }

@@ -100,14 +100,14 @@ import app.model.Measurement
 import app.model.ProductItem
 import app.shopify.ProductReviewSummaryCallback
 import network.QueryCallback
-import network.RecommendationQueryDefinition
+import app.shopify.NodeQuery2 as RecommendationQueryDefinition
 import app.shopify.RecommendationsCallback
 import app.shopify.ShopifyApi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import sizechart.PageSummary
+import app.page.PageSummary
 import app.shopify.graphql.StorefrontOperation
 import app.events.ActionRunnable
 import theme1.ThemeColors
@@ -180,7 +180,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
     lateinit var variantStockInfo: FeatureToggle
 
     var selectedVariant: CartItem? = null
-    var variantTypeAdapter: Measurement? = null
+    @JvmField var variantTypeAdapter: Measurement? = null
 
     /**
      * Results with this request code restore the gallery position in onActivityResult.
@@ -497,7 +497,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
             // Instalment view
             bindInstalment(instalmentLy, product!!.getPrice(), product!!.getCurrencyCode(), instalmentTitleTv, instalmentIv)
 
-            val variants = product!!.getVariants()
+            val variants = product!!.getOptionValues()
 
             // Stock info is shown as soon as any single variant has non-empty stock text.
             val variantStockInfo_ = FeatureToggle()
@@ -521,9 +521,9 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
             // value is empty, or when AppUtils.hidesVariants says so. The same test is repeated
             // below for the stock layout and the variant area, and all three copies must stay
             // identical.
-            if (product!!.getVariants().size == 1 && product!!.getVariants()[0].getSelectedOptions() != null
-                && product!!.getVariants()[0].getSelectedOptions().size > 0
-                && TextUtils.isEmpty(product!!.getVariants()[0].getSelectedOptions()[0].getValue())
+            if (product!!.getOptionValues().size == 1 && product!!.getOptionValues()[0].getSelectedOptions() != null
+                && product!!.getOptionValues()[0].getSelectedOptions().size > 0
+                && TextUtils.isEmpty(product!!.getOptionValues()[0].getSelectedOptions()[0].getValue())
                 || AppUtils.hidesVariants(product)
             ) {
                 // The quantity text and icon are looked up inside whichever layout is made
@@ -582,9 +582,9 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
             commonVariant.quantityIv = variantQuantityIv
             commonVariant.vendorTv = vendorTv
             commonVariant.showStockInfo = variantStockInfo.enabled
-            if (product!!.getVariants().size == 1 && product!!.getVariants()[0].getSelectedOptions() != null
-                && product!!.getVariants()[0].getSelectedOptions().size > 0
-                && TextUtils.isEmpty(product!!.getVariants()[0].getSelectedOptions()[0].getValue())
+            if (product!!.getOptionValues().size == 1 && product!!.getOptionValues()[0].getSelectedOptions() != null
+                && product!!.getOptionValues()[0].getSelectedOptions().size > 0
+                && TextUtils.isEmpty(product!!.getOptionValues()[0].getSelectedOptions()[0].getValue())
                 || AppUtils.hidesVariants(product)
             ) {
                 commonVariant.stockLayout = findViewById(noVariantStockLayoutId)
@@ -662,9 +662,9 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
             }
             plusIv.setOnClickListener(IncreaseQuantityClickListener(this))
             minusIv.setOnClickListener(DecreaseQuantityClickListener(this))
-            if (product!!.getVariants().size == 1 && product!!.getVariants()[0].getSelectedOptions() != null
-                && product!!.getVariants()[0].getSelectedOptions().size > 0
-                && TextUtils.isEmpty(product!!.getVariants()[0].getSelectedOptions()[0].getValue())
+            if (product!!.getOptionValues().size == 1 && product!!.getOptionValues()[0].getSelectedOptions() != null
+                && product!!.getOptionValues()[0].getSelectedOptions().size > 0
+                && TextUtils.isEmpty(product!!.getOptionValues()[0].getSelectedOptions()[0].getValue())
                 || AppUtils.hidesVariants(product)
             ) {
                 variantLayout.visibility = View.GONE
@@ -680,11 +680,11 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                 if (AppConfig2.isIntegrationActive("sizechart")) {
                     val sizeChartProduct = product
                     var sizeChartSummary: PageSummary? = null
-                    if (!(sizeChartProduct != null && sizeChartProduct.getVariants() != null
-                                && sizeChartProduct.getVariants().size == 1
-                                && sizeChartProduct.getVariants()[0].getSelectedOptions() != null
-                                && sizeChartProduct.getVariants()[0].getSelectedOptions().size > 0
-                                && TextUtils.isEmpty(sizeChartProduct.getVariants()[0].getSelectedOptions()[0].getValue()))
+                    if (!(sizeChartProduct != null && sizeChartProduct.getOptionValues() != null
+                                && sizeChartProduct.getOptionValues().size == 1
+                                && sizeChartProduct.getOptionValues()[0].getSelectedOptions() != null
+                                && sizeChartProduct.getOptionValues()[0].getSelectedOptions().size > 0
+                                && TextUtils.isEmpty(sizeChartProduct.getOptionValues()[0].getSelectedOptions()[0].getValue()))
                     ) {
                         val sizeChartsJson = AppConfig2.getIntegrationJson("sizechart", "sizeCharts")
                         ArrayList<PageSummary>()
@@ -743,7 +743,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                                 .appendQueryParameter(
                                     "shop",
                                     RealmQueries.getShopConfig(Realm.getDefaultInstance())
-                                        .getShopDomain()
+                                        .shopDomain
                                 )
                                 .appendQueryParameter(
                                     "collections",
@@ -909,7 +909,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                     activityInstance.recentlyViewed.add(viewedProduct)
                 }
             } catch (e: Exception) {
-                activityInstance.recentlyViewed = ArrayList()
+                activityInstance.recentlyViewed = ArrayList<Any?>()
                 activityInstance.recentlyViewed.add(viewedProduct)
             }
         }
@@ -937,8 +937,8 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
 
         // Setup recently viewed products
         if (RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isRecentlyViewedActive()) {
-            BelritoApplication.instance.getRecentlyViewedProducts()
-            if (BelritoApplication.instance.getRecentlyViewedProducts().size > 0) {
+            BelritoApplication.instance.getRecentlyViewedProducts<ProductItem>()
+            if (BelritoApplication.instance.getRecentlyViewedProducts<ProductItem>().size > 0) {
 
                 val recentlyViewedRecycler = ThemeIds.recentlyViewedRecycler
                 val recentlyViewedRecyclerView =
@@ -958,7 +958,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                 recommendedLy.visibility = View.VISIBLE
                 recentlyViewedRecyclerView.visibility = View.VISIBLE
                 val list =
-                    ArrayList(BelritoApplication.instance.getRecentlyViewedProducts())
+                    ArrayList(BelritoApplication.instance.getRecentlyViewedProducts<ProductItem>())
                 // The current product is left out of its own recently viewed strip. The title
                 // shows only if other products remain.
                 list.remove(product)
@@ -1273,7 +1273,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         if (product != null) {
             // Quick add always adds a quantity of 1 of the first variant, then tells listeners
             // that the cart changed.
-            BelritoApplication.instance.addCartItem(product!!.getVariants()[0].getId(), 1)
+            BelritoApplication.instance.addCartItem(product!!.getOptionValues()[0].getId(), 1)
             EventBus.getDefault().post(CartUpdatedEvent())
         }
     }

@@ -34,6 +34,11 @@ public class ChatScreen extends BelritoBaseActivity {
             this.chatScreen = chatScreen;
             this.context = chatScreen;
         }
+
+        /** How many messages the chat's list shows (ScrollToBottomListener scrolls to the last). */
+        public int getItemCount() {
+            return chatScreen.messageAdapter != null ? chatScreen.messageAdapter.getItemCount() : 0;
+        }
     }
 
     /** The chat's messages, one text row each, an image row when a message carries one. */

@@ -21,7 +21,12 @@ public class FilterRangeTypeFragment extends BaseFragment {
     }
 
 
-    public Object filter;
+    /** The filter whose range is shown; its key names the field ("price", "variants_price", ...). */
+    public static class RangeFilter implements java.io.Serializable {
+        public String key;
+    }
+
+    public RangeFilter filter;
     public TextView maxText;
     public TextView maxValueText;
     public TextView minText;

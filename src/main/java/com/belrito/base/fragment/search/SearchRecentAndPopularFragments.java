@@ -20,6 +20,7 @@ import app.ui.ClickHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The search screen's start: the recent search terms (stored as "a;b;" under "suggestList"; a tap
@@ -86,6 +87,8 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         public class SearchItemHolder extends RecyclerView.ViewHolder {
             public final TextView textView;
             public final SearchListAdapter this$1 = SearchListAdapter.this;
+            /** The row's entry when the list holds name-to-product entries (TaskDispatcher kind 17 opens it). */
+            public Map.Entry<?, ?> item;
 
             public SearchItemHolder(View itemView) {
                 super(itemView);
@@ -108,7 +111,9 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull SearchItemHolder holder, int position) {
-            holder.textView.setText(String.valueOf(items.get(position)));
+            Object row = items.get(position);
+            holder.item = row instanceof Map.Entry ? (Map.Entry<?, ?>) row : null;
+            holder.textView.setText(String.valueOf(holder.item != null ? holder.item.getKey() : row));
         }
 
         @Override

@@ -1,0 +1,49 @@
+// Stand-in for the barcode scanner library's scan result (BarcodeResult) under the renamed package
+// app.barcode: the decoded barcode and the camera frame it came from.
+package app.barcode;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.d_2;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public class ScanOutcome {
+    /** A decoded barcode under the shrunk field names: a text, b raw bytes, d format, e metadata. */
+    public static final class Decoded {
+        public final String a;
+        public final byte[] b;
+        public final BarcodeFormat d;
+        public final Map<d_2, Object> e;
+
+        public Decoded(Result result) {
+            this.a = result.getText();
+            this.b = result.getRawBytes();
+            this.d = result.getBarcodeFormat();
+            Map<ResultMetadataType, Object> metadata = result.getResultMetadata();
+            if (metadata == null) {
+                this.e = null;
+            } else {
+                this.e = new EnumMap<>(d_2.class);
+                // Only the keys the scan result reads have a shrunk name; the others are left out.
+                for (Map.Entry<ResultMetadataType, Object> entry : metadata.entrySet()) {
+                    for (d_2 key : d_2.values()) {
+                        if (key.name().equals(entry.getKey().name())) {
+                            this.e.put(key, entry.getValue());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final Decoded result;
+    public final CameraFrame frame;
+
+    public ScanOutcome(Result result, CameraFrame frame) {
+        this.result = new Decoded(result);
+        this.frame = frame;
+    }
+}
