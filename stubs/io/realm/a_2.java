@@ -11,4 +11,15 @@ public abstract class a_2 extends BaseRealm {
     a_2(RealmConfiguration configuration) {
         super(configuration);
     }
+
+    /**
+     * The object at a row of the table with the given name: for s_2 the object known by table name alone, else the
+     * managed object of the model class.
+     */
+    public <E extends RealmModel> E u(Class<E> clazz, String tableName, long rowKey) {
+        if (clazz == s_2.class) {
+            return clazz.cast(new s_2(this, tableName, rowKey));
+        }
+        return get(clazz, rowKey, false, java.util.Collections.emptyList());
+    }
 }

@@ -234,7 +234,7 @@ public final class CursorMapperFunction implements SynchronizationGuard.Critical
             }
             com.shopify.buy3.b_2.c1_2 customer = BelritoApplication.instance.customer;
             ShopifyId id = customer.getId();
-            com.shopify.buy3.b_2.q6_2 customerInput = new com.shopify.buy3.b_2.q6_2(customer.v().n(), customer.p());
+            com.shopify.buy3.b_2.q6_2 customerInput = new com.shopify.buy3.b_2.q6_2(customer.B().n(), customer.G());
             // With an empty addressId no update is sent.
             if (!((CommonReviewFragment) this.target).addressId.equals("")) {
                 ((CommonReviewFragment) this.target).updateAddress(id, customerInput, str, addressInputs[0]);

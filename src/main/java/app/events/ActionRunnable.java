@@ -405,7 +405,7 @@ public final class ActionRunnable implements Runnable {
                 orderFragment.loadingLayout.setVisibility(8);
                 return;
             case 20:
-                ((ShippingScriptCallback) this.payload).owner.host.activity.webView.loadUrl("javascript:document.querySelector('#continue_button').click()");
+                ((ShippingScriptCallback) this.payload).holder.outer.fragment.webView.loadUrl("javascript:document.querySelector('#continue_button').click()");
                 return;
             case 21:
                 QuickAddClickListener quickAddListener = (QuickAddClickListener) this.payload;

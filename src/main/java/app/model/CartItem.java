@@ -533,4 +533,12 @@ public class CartItem extends RealmObject implements c4_2 {
     public String getStockInfo() {
         return note;
     }
+
+    /** Set once the row is taken out of the basket; transient, so it is never stored. */
+    public transient boolean removed;
+
+    /** Marks this row as taken out of the basket (the basket screen does so before removing it). */
+    public void markRemoved() {
+        removed = true;
+    }
 }

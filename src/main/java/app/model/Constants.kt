@@ -6,4 +6,8 @@ package app.model
 object Constants {
     @JvmField
     var EMPTY: String? = ""
+
+    /** The country code last picked or read from an address on the shipping screen. */
+    @JvmField
+    var selectedCountryCode: String? = ""
 }

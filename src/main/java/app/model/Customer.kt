@@ -122,4 +122,74 @@ open class Customer : RealmObject() {
     fun isQuickSortEnabled(): Boolean = quickSortEnabled == true
 
     fun getStoreUrl(): String? = storeUrl
+
+    /** The language the app last ran in; a newly matched store language that differs marks a change. */
+    var language : String? = null
+
+    /** The store's id on the backend; empty until known. */
+    var shopId : String? = ""
+
+    /** The store's logo shown in the main screen's header (the theme's logo address). */
+    var logoUrl : String? = null
+
+    /** The chat button is shown on the main screens; an unset flag counts as off. */
+    var chatEnabled : Boolean? = null
+
+    /** The messages entry is shown in the menu; an unset flag counts as off. */
+    var messagesEnabled : Boolean? = null
+
+    /** The showcase web page handles its own links; an unset flag counts as off. */
+    var showcaseEnabled : Boolean? = null
+
+    /**
+     * Store pages in a web view open login, register, cart, products and collections natively;
+     * an unset flag counts as off.
+     */
+    var webViewRedirectEnabled : Boolean? = null
+
+    /** Product and collection links in the checkout web view open natively; unset counts as off. */
+    var productNavigationEnabled : Boolean? = null
+
+    /** The checkout page tells the cart of changes by an event instead of a reload; unset is off. */
+    var instantCartEnabled : Boolean? = null
+
+    /** The element (".class" or "#id") the checkout page scrolls to when it opens. */
+    var checkoutScrollSelector : String? = null
+
+    /** Local pickup is offered in the address step; an unset flag counts as off. */
+    var localPickupEnabled : Boolean? = null
+
+    /** The payment step comes before the review step; an unset flag counts as off. */
+    var paymentStepBeforeReview : Boolean? = null
+
+    /** Store links in product descriptions open inside the app; unset reads as off. */
+    var isOpenLinksInApp : Boolean? = false
+
+    fun isChatEnabled(): Boolean = chatEnabled == true
+
+    fun isMessagesEnabled(): Boolean = messagesEnabled == true
+
+    fun isShowcaseEnabled(): Boolean = showcaseEnabled == true
+
+    fun isWebViewRedirectEnabled(): Boolean = webViewRedirectEnabled == true
+
+    /** The same setting as isWebViewRedirectEnabled, read by the plain URL web view. */
+    fun isNativeNavigationEnabled(): Boolean = isWebViewRedirectEnabled()
+
+    fun isProductNavigationEnabled(): Boolean = productNavigationEnabled == true
+
+    /** The same setting as isProductNavigationEnabled, read by the first checkout web view. */
+    fun isNativeLinkHandlingEnabled(): Boolean = isProductNavigationEnabled()
+
+    fun isInstantCartEnabled(): Boolean = instantCartEnabled == true
+
+    /** The same setting as isInstantCartEnabled, read by the first checkout web view. */
+    fun isCartEventMode(): Boolean = isInstantCartEnabled()
+
+    /** The same value as checkoutScrollSelector, read by the second checkout web view. */
+    fun getScrollTarget(): String? = checkoutScrollSelector
+
+    fun isLocalPickupEnabled(): Boolean = localPickupEnabled == true
+
+    fun isPaymentStepBeforeReview(): Boolean = paymentStepBeforeReview == true
 }

@@ -42,4 +42,10 @@ open class ItemEntry : RealmObject(), a3_2 {
     /** The tab's kind ("METAFIELD", "PAGEREF_METAFIELD", ...): the source of its primary content. */
     val type: String?
         get() = primary?.name
+
+    /** The primary content, read as the metafield it names (namespace and key). */
+    fun getMetafield(): LocalizedText? = primary
+
+    /** The secondary (linked) content, read as the metafield it names (namespace and key). */
+    fun getLinkedMetafield(): LocalizedText? = secondary
 }

@@ -33,6 +33,9 @@ open class ItemGroup : RealmObject(), y2_2, DetailTabProxyInterface {
         return items
     }
 
+    /** The tabs, for Java callers (items is a plain field). */
+    fun getItems(): RealmList<ItemEntry>? = items
+
     /** The accessors DetailTabProxy overrides, by its column names: config is settings, tabs is items. */
     override fun getConfig(): DisplayMode? = settings
 

@@ -42,4 +42,10 @@ open class ItemRecord : RealmObject() {
 
     /** The kind of record (ABANDONED, WELCOME, ...), by which the local store finds it. */
     var type : String? = null
+
+    /** The payload of the record's notification: its metadata entries. */
+    fun getData(): RealmList<Setting>? = metadata
+
+    /** One value of the payload by key; "" when the key is missing. */
+    fun getDataValue(key: String): String? = findValue(key)
 }

@@ -82,4 +82,10 @@ open class LocalizedText : RealmObject(), w2_2 {
     /** For a metafield source, the metafield's key, held in label. */
     val path: String?
         get() = label
+
+    /** The same as title, for Java callers that read a metafield's namespace. */
+    fun getNamespace(): String? = value
+
+    /** The same as path, for Java callers that read a metafield's key. */
+    fun getKey(): String? = label
 }

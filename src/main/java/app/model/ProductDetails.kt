@@ -38,6 +38,9 @@ open class ProductDetails() : RealmObject(), q3_2 {
             )
         ) this.lookup("instalment")?.toDouble()?.toInt() else null else null
 
+    /** The page address from the "url" entry, or null when there is none. */
+    fun getUrl(): String? = lookup("url")?.takeIf { it.isNotEmpty() }
+
     // Returns the value of the last entry with the given key, or "" if none matches.
     open fun lookup(name: String): String? {
         // Starts as "", so a missing key returns an empty string and never null.

@@ -65,7 +65,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                             } else {
                                 com.shopify.buy3.b_2.c1_2 client = BelritoApplication.instance.cart;
                                 t8.e_2 shopifyId = client.getId();
-                                com.shopify.buy3.b_2.q6_2 query = new com.shopify.buy3.b_2.q6_2(client.v().n(), client.p());
+                                com.shopify.buy3.b_2.q6_2 query = new com.shopify.buy3.b_2.q6_2(client.B().n(), client.G());
                                 // No update is sent while the checkout id is empty, and the
                                 // progress layout stays visible.
                                 if (!f.checkoutId.equals("")) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
+import com.belrito.base.fragment.CommonEditProfileFragment;
 
 import app.listeners2.ReviewListCallback;
 import app.listeners2.WebValueCallback;
@@ -52,6 +53,12 @@ public final class a_2 implements Runnable {
         this.target = client;
     }
 
+    /** The OK of the profile-saved alert: the edit-profile screen goes back. */
+    public a_2(CommonEditProfileFragment fragment) {
+        this.kind = 6;
+        this.target = fragment;
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -77,6 +84,13 @@ public final class a_2 implements Runnable {
             case 5:
                 ((FooterWebClient) target).fragment.webView.setVisibility(View.VISIBLE);
                 return;
+            case 6: {
+                android.app.Activity activity = ((CommonEditProfileFragment) target).getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
             default:
                 ((CustomizeProductDetailActivity) target).finish();
         }

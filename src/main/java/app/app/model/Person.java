@@ -199,4 +199,11 @@ public class Person extends RealmObject implements v4_2 {
 	public String getCustomerId() {
 		return this.customerId;
 	}
+
+	/** The store's info pages open inside the app's web view; unset counts as off. */
+	public Boolean visitInfoPagesInsideTheApp;
+
+	public boolean shouldVisitInfoPagesInsideTheApp() {
+		return Boolean.TRUE.equals(this.visitInfoPagesInsideTheApp);
+	}
 }

@@ -209,8 +209,8 @@ public final class BasketActionClickListener implements android.view.View.OnClic
                                 try {
                                     JSONObject eventObject = KlaviyoTracker.createEvent("Removed From Cart");
                                     VariantPayload variantPayload = new VariantPayload(product);
-                                    variantPayload.setVariantName(productVariant);
-                                    variantPayload.setVariantId(variantId);
+                                    variantPayload.withVariantTitle(productVariant);
+                                    variantPayload.withVariantId(variantId);
                                     eventObject.put("properties", KlaviyoTracker.toJson(variantPayload));
                                     eventObject.put("customer_properties", KlaviyoTracker.toJson(new ProfilePayload()));
                                     jsonObject = eventObject;

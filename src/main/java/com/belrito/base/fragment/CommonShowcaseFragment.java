@@ -13,6 +13,6 @@ public class CommonShowcaseFragment extends BaseFragment {
     }
 
 
-    public static Object captureLauncher;
+    public static androidx.activity.result.ActivityResultLauncher<android.content.Intent> captureLauncher;
     public static Object pendingPreviewUrl;
 }

@@ -668,6 +668,11 @@ public class Theme1MainActivity extends ThemeBaseActivity {
         BelritoApplication.instance.needsRefresh = false;
     }
 
+    /** Reloads the side menu from the store, as a RefreshMenuEvent does. */
+    public void refreshMenu() {
+        onEvent(new RefreshMenuEvent());
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CartClickEvent event) {
         cartButton.callOnClick();
