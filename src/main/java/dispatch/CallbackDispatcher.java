@@ -475,7 +475,7 @@ public final class CallbackDispatcher implements Guard.CriticalSection, SqliteEv
     public Object then(Task task) throws Exception {
         Objects.requireNonNull((RegistrationRpc) this.target);
         // An IOException from the task is rethrown as is rather than wrapped.
-        Bundle result = (Bundle) task.getResult(IOException.class);
+        Bundle result = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (result == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }

@@ -1716,6 +1716,10 @@ public class b_2 {
             return field("handle");
         }
 
+        public u7_2 o() {
+            return field("price");
+        }
+
         public u7_2 p() {
             return field("price");
         }

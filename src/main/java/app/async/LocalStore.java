@@ -949,6 +949,28 @@ public class LocalStore {
         return query.findAll();
     }
 
+    /** The stored config that product lists read (the first AppConfig row). */
+    public static AppConfig getConfig(Realm local) {
+        return getFirstAppConfig(local);
+    }
+
+    public static String getProductImageMode() {
+        return getFirstAppConfig(Realm.getDefaultInstance()).getProductImageMode();
+    }
+
+    /** The app settings row, which holds the collections the search filters offer. */
+    public static Customer getFilterSettings(Realm local) {
+        return getAppSettings(local);
+    }
+
+    public static RealmResults<Product> getCollectionsByIds(Realm local, RealmList<String> ids) {
+        return queryVisibleCategoriesByIds(local, ids);
+    }
+
+    public static RealmResults<Product> getAllCollections(Realm local) {
+        return queryVisibleCategoriesSorted(local);
+    }
+
     /** The stored theme config (the theme's settings are kept in the first AppConfig row). */
     public static AppConfig getThemeConfig(Realm local) {
         return getFirstAppConfig(local);

@@ -108,7 +108,7 @@ public final class CheckoutTask implements Runnable {
                             // stops the flow.
                             jSONObject = null;
                         }
-                        KlaviyoTracker.sendEvent(KlaviyoTracker.buildTrackUrl(jSONObject));
+                        KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                     }
                     AnalyticsTracker.getInstance().trackCheckoutStep(str2);
                     Person person = RealmQueries.getSettings(io.realm.n0_2.b0());

@@ -534,4 +534,14 @@ open class AppConfig() : RealmObject(), b6_2 {
     fun isProductTabsActive(): Boolean = owner != null
 
     fun getProductDescriptionConfig(): ProductDescriptionConfig? = productDescriptionConfig
+
+    /** Product list settings: the sold-out badge (unless the theme's hideSoldOut), vendor and quick add. */
+    fun getShowSoldOut(): Boolean = hidden != true
+
+    fun isShowVendor(): Boolean = muted == true
+
+    fun isQuickAddToCart(): Boolean = locked == true
+
+    /** How list images fill their frame (the theme's listImageMode); FIT when unset. */
+    fun getProductImageMode(): String = country ?: "FIT"
 }

@@ -192,4 +192,7 @@ open class Customer : RealmObject() {
     fun isLocalPickupEnabled(): Boolean = localPickupEnabled == true
 
     fun isPaymentStepBeforeReview(): Boolean = paymentStepBeforeReview == true
+
+    /** The collections the search filters offer (their ids); none set offers all collections. */
+    fun getSelectedCollections(): RealmList<String>? = keywords
 }

@@ -56,7 +56,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                         if (settings != null && settings.getAccessToken() != null) {
                             ShopifyApi.fetchPage(
                                     RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(),
-                                    new f3.a_2(f, checkoutHolder, requestId));
+                                    new app.dispatch.CursorMapperFunction(f, checkoutHolder, requestId));
                         } else {
                             checkoutHolder[0] = BelritoApplication.instance.getCheckoutInput();
                             // Without a needed update, the step event is posted straight away.

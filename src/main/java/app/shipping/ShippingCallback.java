@@ -47,7 +47,7 @@ public final class ShippingCallback implements StatusCallback {
                           // the checkout is handled by the type 2 countries callback instead.
                           if (shippingFragment.needsCheckoutRefresh()) {
                               ShopifyApi.reset();
-                              ShopifyApi.fetch(shippingFragment.getBaseActivity(), new ShippingCountriesCallback(shippingFragment, 2));
+                              ShopifyApi.fetchWithTimeout(shippingFragment.getBaseActivity(), new ShippingCountriesCallback(shippingFragment, 2));
                           } else {
                               BelritoApplication.instance.checkoutManager.setCheckout((com.shopify.buy3.b_2.l5_2) response[0]);
                               if (shippingFragment.getActivity() != null) {

@@ -67,7 +67,7 @@ public final class ShippingCountriesCallback implements StatusCallback {
                       if (z) {
                           if (shippingFragment.needsCheckoutRefresh()) {
                               ShopifyApi.reset();
-                              ShopifyApi.fetch(shippingFragment.getBaseActivity(), new ShippingCountriesCallback(shippingFragment, 2));
+                              ShopifyApi.fetchWithTimeout(shippingFragment.getBaseActivity(), new ShippingCountriesCallback(shippingFragment, 2));
                           } else {
                               BelritoApplication.instance.checkoutManager.setCheckout((com.shopify.buy3.b_2.l5_2) response[0]);
                               if (shippingFragment.getActivity() != null) {

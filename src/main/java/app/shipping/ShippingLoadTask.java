@@ -39,7 +39,7 @@ public final class ShippingLoadTask implements Runnable {
             com.shopify.buy3.b_2.l5_2 address = shippingFragment.selectedAddress;
             // The server result comes back through a ShippingAddressCallback with code 3 for this
             // fragment and person.
-            ShopifyApi.executeMutation(com.shopify.buy3.b_2.a(AppUtils.getCustomerAccessToken(), new CursorMapperFunction(keyValue, address, addressRequest)), new ShippingAddressCallback(shippingFragment, person, 3));
+            ShopifyApi.fetchCheckoutQuietly(com.shopify.buy3.b_2.a(AppUtils.getCustomerAccessToken(), new CursorMapperFunction(keyValue, address, addressRequest)), new ShippingAddressCallback(shippingFragment, person, 3));
         } else if (shippingFragment.getActivity() != null) {
             shippingFragment.getActivity().runOnUiThread(new DialogTask(shippingFragment, arguments, 6));
         }

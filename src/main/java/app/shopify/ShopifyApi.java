@@ -403,6 +403,12 @@ public class ShopifyApi {
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 1));
     }
 
+    /** Forgets the discount state that the last checkout read left, before the checkout is read again. */
+    public static void reset() {
+        BelritoApplication.instance.automaticDiscount = false;
+        BelritoApplication.instance.shippingDiscountApplicable = false;
+    }
+
     public static void updateDiscountState(com.shopify.buy3.b_2.c1_2 checkout) {
         // Only the first discount application is looked at; without any, the discount flags keep
         // their previous values.

@@ -3,7 +3,14 @@ package com.belrito.base.activity;
 import com.belrito.R;
 import android.view.View;
 
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+import app.async.ProductCollectionNavigator;
 import app.model.ProductItem;
+import com.belrito.base.util.AppUtils;
 
 public class DetailTabDescriptionActivity extends BelritoBaseActivity {
 
@@ -24,4 +31,22 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
     public void showProduct(ProductItem arg0) {
     }
     public static int classInit;
+
+    /** Store links followed in the description: a product or collection opens its own screen. */
+    public void openProduct(String handle, String url) {
+        ProductCollectionNavigator.openProduct(this, handle, url, new ArrayList(), null, false);
+    }
+
+    public void openCollection(String handle, String url) {
+        ProductCollectionNavigator.openCollection(this, handle, url, new ArrayList(), null, false);
+    }
+
+    /** Any other link is handed to AppUtils.openUrl. */
+    public void openUrl(Uri uri) {
+        AppUtils.openUrl(uri, this, true);
+    }
+
+    public Context getmContext() {
+        return this;
+    }
 }

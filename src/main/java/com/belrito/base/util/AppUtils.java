@@ -643,8 +643,12 @@ public final class AppUtils {
         return product != null && prefs().getBoolean("hideVariants", false);
     }
 
-    public static ArrayList toLineItems(List edges) {
-        return edges == null ? new ArrayList() : new ArrayList(edges);
+    /** The review's lines: a list is copied, a single value (the shipping price) is one line, null none. */
+    public static ArrayList toLineItems(Object lines) {
+        if (lines == null) {
+            return new ArrayList();
+        }
+        return lines instanceof List ? new ArrayList((List) lines) : new ArrayList(java.util.Collections.singletonList(lines));
     }
 
     public static void showProductOptions(Object product, int count, String[] options) {
