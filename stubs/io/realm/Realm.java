@@ -33,6 +33,11 @@ public class Realm extends a_2 {
         return defaultConfiguration;
     }
 
+    /** Sets up the default configuration: a store of its own under the application's files folder. */
+    public static synchronized void init(android.content.Context context) {
+        defaultConfiguration = new RealmConfiguration(context.getFilesDir().getPath() + "/" + RealmConfiguration.DEFAULT_REALM_NAME);
+    }
+
     public static Realm getDefaultInstance() {
         return getInstance(getDefaultConfiguration());
     }

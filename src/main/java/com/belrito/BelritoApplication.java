@@ -142,6 +142,7 @@ public class BelritoApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        io.realm.Realm.init(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         prefs = preferences;
         sharedPreferences = preferences;

@@ -10,21 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.model.ReviewSortKey;
-import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiClient;
-import io.swagger.client.ApiException;
 import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.ProductReviewResponseWrapper;
 import server.StubServer;
 
-/** A review is written through the backend client and read back through ReviewPageCallback. */
+/** A review is written through ProductReviewCreateCallback and read back through ReviewPageCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductReviewFlowTest {
     private static final String PRODUCT = "gid://shopify/Product/1001";
@@ -53,19 +49,9 @@ public class ProductReviewFlowTest {
         IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
         CreateProductReviewRequest request = new CreateProductReviewRequest()
                 .shopifyProductId(PRODUCT).authorName("Cy").rating(4).title("Soft fabric").body("Washes well.");
-        CompletableFuture<Integer> created = new CompletableFuture<>();
-        api.createProductReviewAsync(request, new ApiCallback<Void>() {
-            @Override
-            public void a(ApiException e, int statusCode, Map<String, List<String>> headers) {
-                created.completeExceptionally(e);
-            }
-
-            @Override
-            public void c(Void result, int statusCode, Map<String, List<String>> headers) {
-                created.complete(statusCode);
-            }
-        });
-        assertEquals(Integer.valueOf(201), created.get(10, TimeUnit.SECONDS));
+        CompletableFuture<Object[]> created = new CompletableFuture<>();
+        api.createProductReviewAsync(request, new ProductReviewCreateCallback(request, "req-0", into(created), PRODUCT));
+        assertEquals(true, created.get(10, TimeUnit.SECONDS)[0]);
 
         CompletableFuture<Object[]> listed = new CompletableFuture<>();
         api.getProductReviewsPaginatedAsync(PRODUCT, 0, "NEWEST",
@@ -77,6 +63,15 @@ public class ProductReviewFlowTest {
         assertEquals("Soft fabric", wrapper.getReviews().get(0).getTitle());
         // The client sends the app's headers through the application's interceptor.
         assertEquals("android", server.lastHeaders.getFirst("x-shopney-channel"));
+    }
+
+    @Test
+    public void rejectedReviewReportsFailure() throws Exception {
+        IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
+        CreateProductReviewRequest request = new CreateProductReviewRequest().shopifyProductId(PRODUCT).rating(9);
+        CompletableFuture<Object[]> created = new CompletableFuture<>();
+        api.createProductReviewAsync(request, new ProductReviewCreateCallback(request, "req-3", into(created), PRODUCT));
+        assertEquals(false, created.get(10, TimeUnit.SECONDS)[0]);
     }
 
     @Test

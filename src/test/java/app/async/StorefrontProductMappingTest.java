@@ -48,6 +48,7 @@ public class StorefrontProductMappingTest {
     public void productIsMappedWithVariantsAndOptions() throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
+        realm.deleteAll();
         realm.copyToRealm(new AppConfig());
         realm.copyToRealm(new Customer());
         realm.commitTransaction();

@@ -17,7 +17,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.model.AppConfig;
-import app.model.IntegrationConfig;
+import app.model.AppConfig2;
 import app.model.Menu;
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -77,9 +77,9 @@ public class StartupDataMappingTest {
 
         AppConfig theme = DtoMapper.toThemeConfig(data.getTheme(), "theme");
         assertEquals("#1A1A1A", theme.prefix);
-        assertEquals(2, theme.itemGroup.items.size());
+        assertEquals(2, theme.getItemGroup().getItems().size());
 
-        RealmList<IntegrationConfig> integrations = DtoMapper.toIntegrationConfigs(data.getIntegrations());
+        RealmList<AppConfig2> integrations = DtoMapper.toIntegrationConfigs(data.getIntegrations());
         assertNotNull(integrations);
         assertEquals(3, integrations.size());
     }
