@@ -26,7 +26,7 @@ import server.StubServer;
 /**
  * The start command: starts the stand-in servers on this machine, points the app's settings at
  * them, boots the app as Android would (the manifest's Application, then its launcher activity),
- * lets the start-up run and prints what the resulting screen shows.
+ * lets the start-up run and prints what the resulting screen shows (its drawer menu too).
  * Run: mvn -pl modules/app test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,8 +84,10 @@ public class AppStart {
                 return;
             }
             screen = Robolectric.buildActivity(main, next).setup().get();
+            // The main screen's delayed steps (the tap on its first menu entry waits 320 ms) run
+            // as the main looper's clock moves on.
             for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Thread.sleep(100);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -94,8 +96,12 @@ public class AppStart {
         printTexts(screen.getWindow().getDecorView(), "  ");
     }
 
+    /**
+     * Prints the texts of the view and the views in it, also those of a closed drawer (which
+     * is INVISIBLE until opened); only GONE views are left out.
+     */
     static void printTexts(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() == View.GONE) {
             return;
         }
         if (view instanceof TextView) {

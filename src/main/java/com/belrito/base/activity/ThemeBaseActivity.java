@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBusException;
 import java.util.ArrayList;
 
 import app.async.RealmQueries;
+import app.model.Collection;
 import app.model.KeyValue;
 import app.model.Menu;
 import io.realm.Realm;
@@ -111,7 +112,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
     /**
      * Opens a menu entry: the basket and search as screens of their own, account pages through
      * the log-in screen while logged out, the log-out entry by logging out, and every other entry
-     * as a fragment in the container, tagged with the entry's menu id.
+     * as a fragment in the container, tagged with the entry's menu id (an all-collections entry as
+     * the all-collections fragment of its category, with the ids of its collections).
      */
     public void openMenuItem(Object item, Bundle args, boolean forward, Short transition) {
         if (item instanceof KeyValue) {
@@ -143,7 +145,20 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         bundle.putString("menuName", menu.getName());
         bundle.putString("categoryId", menu.getCategoryId());
         bundle.putString("url", menu.getLinkUrl());
-        BaseFragment fragment = AppUtils.createFragment(type, !forward, this, bundle);
+        String key = type;
+        if ("ALL_COLLECTION".equals(type)) {
+            // The entry's category (TYPE1 to TYPE4) picks the all-collections layout, which
+            // fetches the entry's collections by their ids.
+            key = type + "_" + menu.getCategory();
+            ArrayList<String> collectionIds = new ArrayList<>();
+            if (menu.getItems() != null) {
+                for (Collection collection : menu.getItems()) {
+                    collectionIds.add(collection.a());
+                }
+            }
+            bundle.putStringArrayList("collectionIds", collectionIds);
+        }
+        BaseFragment fragment = AppUtils.createFragment(key, !forward, this, bundle);
         short animation = transition == null ? (short) 0 : transition;
         if (forward) {
             showFragment(R.id.container, this, fragment, menu.validMenuId(), animation);

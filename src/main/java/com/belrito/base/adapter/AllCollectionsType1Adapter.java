@@ -1,6 +1,7 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
+import com.belrito.base.activity.CommonCategoryActivity;
+
+import app.async.LocalStore;
+import app.model.Product;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The collections of an all-collections page, one title a row. */
+/** The collections of an all-collections page, one title a row; a tap opens the collection's products. */
 public class AllCollectionsType1Adapter extends RecyclerView.Adapter<AllCollectionsType1Adapter.CollectionHolder> {
 
     public static class CollectionHolder extends RecyclerView.ViewHolder {
@@ -34,12 +41,21 @@ public class AllCollectionsType1Adapter extends RecyclerView.Adapter<AllCollecti
         this.context = context;
     }
 
-    /** The first page replaces the rows, later pages add to them. */
+    /**
+     * The stored collections with these ids (fetched from the Storefront just before), in the
+     * ids' order; the first page replaces the rows, later pages add to them.
+     */
     public void updateData(String menuId, List collections, int page) {
         if (page == 0) {
             items.clear();
         }
-        items.addAll(collections);
+        Realm realm = Realm.getDefaultInstance();
+        for (Object id : collections) {
+            Product collection = LocalStore.findCategoryById(realm, String.valueOf(id));
+            if (collection != null) {
+                items.add(collection);
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -51,7 +67,13 @@ public class AllCollectionsType1Adapter extends RecyclerView.Adapter<AllCollecti
 
     @Override
     public void onBindViewHolder(@NonNull CollectionHolder holder, int position) {
-        holder.titleTv.setText(String.valueOf(items.get(position)));
+        Product collection = (Product) items.get(position);
+        holder.titleTv.setText(collection.getTitle());
+        holder.itemView.setOnClickListener(v -> {
+            Intent intent = new Intent(context, CommonCategoryActivity.class);
+            intent.putExtra("categoryId", collection.getId());
+            context.startActivity(intent);
+        });
     }
 
     @Override

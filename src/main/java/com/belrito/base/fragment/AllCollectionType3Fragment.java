@@ -69,6 +69,9 @@ public class AllCollectionType3Fragment extends BaseFragment {
         int from = Math.min(page * PAGE_SIZE, collectionIds.size());
         int to = Math.min(from + PAGE_SIZE, collectionIds.size());
         ArrayList<String> ids = new ArrayList<>(collectionIds.subList(from, to));
+        // The page's ids: UiTaskRunnable marks them and the adapter shows their stored collections.
+        collections.clear();
+        collections.addAll(ids);
         adapter.isLastPage = to >= collectionIds.size();
         ShopifyApi.fetchCollectionsByIds(ids, new CursorMapperFunction(this, collections, adapter));
     }

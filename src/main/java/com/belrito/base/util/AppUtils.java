@@ -726,6 +726,10 @@ public final class AppUtils {
         FRAGMENTS.put("CATEGORY", "com.belrito.theme1.fragment.Theme1CategoryFragment");
         FRAGMENTS.put("COLLECTION", "com.belrito.theme1.fragment.Theme1CategoryFragment");
         FRAGMENTS.put("ALL_PRODUCTS", "com.belrito.theme1.fragment.Theme1CategoryFragment");
+        FRAGMENTS.put("ALL_COLLECTION_TYPE1", "com.belrito.base.fragment.AllCollectionType1Fragment");
+        FRAGMENTS.put("ALL_COLLECTION_TYPE2", "com.belrito.base.fragment.AllCollectionType2Fragment");
+        FRAGMENTS.put("ALL_COLLECTION_TYPE3", "com.belrito.base.fragment.AllCollectionType3Fragment");
+        FRAGMENTS.put("ALL_COLLECTION_TYPE4", "com.belrito.base.fragment.AllCollectionType4Fragment");
     }
 
     /**
