@@ -23,6 +23,7 @@ import app.graph.GraphResponse;
 import app.graphql.GraphError;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.model.AppConfig2;
 import app.model.Customer;
 import app.model.Menu;
 import app.model.ResultSummary;
@@ -198,8 +199,8 @@ public class AppStartup {
     }
 
     /**
-     * Keeps the initial data: the categories and general settings on the application, the menus
-     * in the local store; then the start-up goes on.
+     * Keeps the initial data: the categories and general settings on the application, the
+     * settings and menus in the local store; then the start-up goes on.
      */
     public void applyInitialData(InitialDataConfigDto dto) {
         BelritoApplication application = BelritoApplication.instance;
@@ -218,6 +219,7 @@ public class AppStartup {
             editor.putString("buttonTextColor", theme.buttonTextColor);
             editor.apply();
         }
+        saveSettings(dto);
         if (dto.getMenus() != null) {
             List<Menu> menus = new ArrayList<>();
             for (MenuDtoV2 menuDto : dto.getMenus()) {
@@ -227,6 +229,39 @@ public class AppStartup {
             application.menusChanged = true;
         }
         continueLoading(this);
+    }
+
+    /**
+     * Keeps what the screens read from the local store: the theme's logo, the general settings'
+     * page size and currency on the app's settings row, and the store's integrations (the
+     * AppConfig2 rows that AppConfig2.isAppEnabled and the integration settings read).
+     */
+    public static void saveSettings(InitialDataConfigDto dto) {
+        Realm realm = Realm.getDefaultInstance();
+        Customer settings = LocalStore.getAppSettings(realm);
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
+        }
+        realm.beginTransaction();
+        if (dto.getTheme() != null) {
+            settings.setLogoUrl(dto.getTheme().logoUrl);
+        }
+        if (dto.getGeneralConfig() instanceof Map) {
+            Map general = (Map) dto.getGeneralConfig();
+            if (general.get("productsPerPage") instanceof Number) {
+                settings.setProductsPerPage(((Number) general.get("productsPerPage")).intValue());
+            }
+            if (general.get("currency") != null) {
+                settings.currencyCode = general.get("currency").toString();
+            }
+        }
+        RealmList<AppConfig2> integrations = DtoMapper.toIntegrationConfigs(dto.getIntegrations());
+        if (integrations != null) {
+            for (AppConfig2 integration : integrations) {
+                realm.copyToRealmOrUpdate(integration);
+            }
+        }
+        realm.commitTransaction();
     }
 
     /** The initial data is in: drops its key and checks whether all is ready. */

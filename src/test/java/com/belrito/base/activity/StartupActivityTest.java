@@ -2,10 +2,15 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -16,6 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.belrito.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import app.async.LocalStore;
 import app.model.Menu;
 import io.realm.Realm;
@@ -23,7 +34,8 @@ import server.StubServer;
 
 /**
  * The launcher runs the start-up against the stand-in backend: the initial data's menus end up in
- * the local store and the drawer main screen (the theme's LEFT_MENU) is opened.
+ * the local store and the drawer main screen (the theme's LEFT_MENU) is opened, with the stored
+ * menu in its drawer and its first entry (an all-collections entry) open in its container.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest {
@@ -60,5 +72,29 @@ public class StartupActivityTest {
         assertEquals("Collections", menu.getName());
         assertNotNull(next);
         assertEquals("com.belrito.theme1.activity.Theme1MainActivity", next.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        List<String> drawer = texts(main.findViewById(R.id.listview), new ArrayList<>());
+        assertEquals("Collections", drawer.get(0));
+        assertTrue(drawer.contains("About us"));
+        // The first entry's collections, fetched from the Storefront by the entry's ids.
+        List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
+        assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
+    }
+
+    public static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
     }
 }
