@@ -40,13 +40,16 @@ public final class a_2 implements com.shopify.buy3.b_2.s3_2, com.shopify.buy3.b_
         lineItems.a.append("{node{id,title,quantity,variant{id,title,sku,availableForSale,price{amount,currencyCode},image{id,url},product{id,handle,title}}}}");
     }
 
-    /** A page of products: edges with cursors and the product basics, and the page info. */
+    /**
+     * A page of products: edges with cursors and the Product fields that DtoMapper.toProduct
+     * reads (ProductQueryFragment), and the page info.
+     */
     @Override
     public void a(com.shopify.buy3.b_2.a8_2 connection) {
         connection.startField("edges");
-        connection.a.append("{cursor,node{id,title,handle,availableForSale,tags,");
-        connection.a.append("priceRange{minVariantPrice{amount,currencyCode},maxVariantPrice{amount,currencyCode}},");
-        connection.a.append("images(first:1){edges{node{id,url}}}}}");
+        connection.a.append("{cursor,node{");
+        new app.shopify.ProductQueryFragment().a(new com.shopify.buy3.b_2.i8_2(connection.a));
+        connection.a.append("}}");
         connection.startField("pageInfo");
         connection.a.append("{hasNextPage,hasPreviousPage}");
     }

@@ -10,7 +10,7 @@ import com.belrito.R;
 import com.belrito.base.adapter.CommonSortListAdapter;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
-import com.shopify.buy3.Storefront;
+import com.shopify.buy3.b_2;
 
 import org.json.JSONObject;
 
@@ -54,6 +54,16 @@ public class BaseListFragment extends BaseFragment {
     /** The host's context, or the application's once the fragment is detached. */
     public Context getContextSafe() {
         return getSafeContext();
+    }
+
+    /** Takes the collection and menu the list was opened for from the arguments. */
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+            menuId = getArguments().getString("menuId");
+        }
     }
 
     /** Loads the list from the current page and cursor; the list screens fill it. */
@@ -107,24 +117,24 @@ public class BaseListFragment extends BaseFragment {
         Object[][] options;
         if (product) {
             options = new Object[][]{
-                    {Storefront.ProductSortKeys.RELEVANCE, false},
-                    {Storefront.ProductSortKeys.CREATED_AT, true},
-                    {Storefront.ProductSortKeys.CREATED_AT, false},
-                    {Storefront.ProductSortKeys.BEST_SELLING, false},
-                    {Storefront.ProductSortKeys.PRICE, false},
-                    {Storefront.ProductSortKeys.PRICE, true},
-                    {Storefront.ProductSortKeys.TITLE, false},
-                    {Storefront.ProductSortKeys.TITLE, true}};
+                    {b_2.k8_2.RELEVANCE, false},
+                    {b_2.k8_2.CREATED_AT, true},
+                    {b_2.k8_2.CREATED_AT, false},
+                    {b_2.k8_2.BEST_SELLING, false},
+                    {b_2.k8_2.PRICE, false},
+                    {b_2.k8_2.PRICE, true},
+                    {b_2.k8_2.TITLE, false},
+                    {b_2.k8_2.TITLE, true}};
         } else {
             options = new Object[][]{
-                    {Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT, false},
-                    {Storefront.ProductCollectionSortKeys.CREATED, true},
-                    {Storefront.ProductCollectionSortKeys.CREATED, false},
-                    {Storefront.ProductCollectionSortKeys.BEST_SELLING, false},
-                    {Storefront.ProductCollectionSortKeys.PRICE, false},
-                    {Storefront.ProductCollectionSortKeys.PRICE, true},
-                    {Storefront.ProductCollectionSortKeys.TITLE, false},
-                    {Storefront.ProductCollectionSortKeys.TITLE, true}};
+                    {b_2.y7_2.COLLECTION_DEFAULT, false},
+                    {b_2.y7_2.CREATED, true},
+                    {b_2.y7_2.CREATED, false},
+                    {b_2.y7_2.BEST_SELLING, false},
+                    {b_2.y7_2.PRICE, false},
+                    {b_2.y7_2.PRICE, true},
+                    {b_2.y7_2.TITLE, false},
+                    {b_2.y7_2.TITLE, true}};
         }
         ArrayList<SortLabelResolver> list = new ArrayList<>();
         for (Object[] option : options) {
