@@ -21,4 +21,4 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \
   --stable-ids "$root/build/stable-ids.txt" --auto-add-overlay \
   --extra-packages "$extra" --java "$gen" -o "$target/resources.apk" \
-  "${inputs[@]}" -R "$work/flat/app.zip"
+  "${inputs[@]}" -R "$work/flat/app.zip" -A "$root/src/main/assets"

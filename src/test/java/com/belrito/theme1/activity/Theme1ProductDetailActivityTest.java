@@ -1,0 +1,81 @@
+package com.belrito.theme1.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.activity.StartupActivity;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+
+import app.graphql.ShopifyId;
+import app.model.AppConfig;
+import app.shopify.AppStartup;
+import io.realm.Realm;
+import server.StubServer;
+
+/** The product screen: a variant is chosen, the quantity raised and the variant added to the basket. */
+@RunWith(RobolectricTestRunner.class)
+public class Theme1ProductDetailActivityTest {
+    static StubServer backend;
+    static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void chosenVariantGoesToBasketInChosenQuantity() throws Exception {
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        // The theme settings row, which the start-up data does not bring.
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealm(new AppConfig());
+        realm.commitTransaction();
+        CompletableFuture<Boolean> loaded = new CompletableFuture<>();
+        AppStartup.loadProduct(new ShopifyId("gid://shopify/Product/1"), loaded::complete);
+        idleUntil(loaded::isDone);
+        assertTrue(loaded.getNow(false));
+
+        Intent intent = new Intent().putExtra("productId", "gid://shopify/Product/1");
+        Theme1ProductDetailActivity screen = Robolectric.buildActivity(Theme1ProductDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BelritoApplication.instance.clearBasketItems();
+
+        screen.plusIv.performClick();
+        assertEquals("2", screen.amountTv.getText().toString());
+        screen.addToCartTv.performClick();
+        assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/102"));
+    }
+}
