@@ -42,6 +42,21 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         return mainHandler;
     }
 
+    /** The screen hears its events (variant chosen, quick add, media) while started. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     /** Called after the theme's layout is set; the base screen has no views of its own to set up. */
     public void setupProductViews() {
     }

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
+import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
@@ -70,8 +75,16 @@ public class Theme1ProductDetailActivityTest {
 
         Intent intent = new Intent().putExtra("productId", "gid://shopify/Product/1");
         Theme1ProductDetailActivity screen = Robolectric.buildActivity(Theme1ProductDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The option rows of the BLOCK selector are filled 200 ms after the screen is made.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         BelritoApplication.instance.clearBasketItems();
+
+        RecyclerView sizes = screen.variantLayout.findViewById(R.id.variantInfoRv);
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1000, 100);
+        TextView medium = (TextView) sizes.getChildAt(1);
+        assertEquals("M", medium.getText().toString());
+        medium.performClick();
 
         screen.plusIv.performClick();
         assertEquals("2", screen.amountTv.getText().toString());
