@@ -13,6 +13,8 @@ import com.belrito.base.adapter.RecommendedProductsAdapter;
 import com.belrito.base.util.AppUtils;
 
 import app.callback.ResultDispatcher;
+import app.graphql.ShopifyId;
+import app.shopify.AppStartup;
 import app.listeners2.CustomizeProductRunnable;
 import app.listeners2.CustomizeResultRunnable;
 
@@ -87,13 +89,17 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         progressDialog = AppUtils.createProgressDialog(this);
     }
 
-    /** Adds the variant (retrying up to MAX_RETRIES) and opens the basket. */
+    /**
+     * Fetches the product into the local store, then adds the variant and opens the basket
+     * (CustomizeProductRunnable); a failed fetch tries again, up to MAX_RETRIES times.
+     */
     public void addVariantToBasket(long productId, long variantId, int retryCount) {
         if (retryCount >= MAX_RETRIES) {
             return;
         }
         progressDialog.show();
-        runOnUiThread(new CustomizeProductRunnable(this, true, variantId, productId, retryCount + 1));
+        AppStartup.loadProduct(new ShopifyId(AppUtils.encodeProductId(String.valueOf(productId))),
+                success -> runOnUiThread(new CustomizeProductRunnable(this, success, variantId, productId, retryCount + 1)));
     }
 
     /** Adds each chosen option with its quantity (retrying up to MAX_RETRIES) and opens the basket. */
