@@ -499,4 +499,24 @@ public class ShopifyApi {
         }
     }
 
+    /** Creates the customer account (customerCreate, written by CallbackDispatcher); the answer goes through ShopifyMutationHandler's variant 8. */
+    public static void signUp(com.shopify.buy3.b_2.n3_2 input, StatusCallback store) {
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new dispatch.CallbackDispatcher(input));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 8));
+    }
+
+    /** Sends the reset-password mail (customerRecover, written by StorefrontQuery); the answer goes through ShopifyMutationHandler's variant 5. */
+    public static void resetPassword(String email, StatusCallback store) {
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new StorefrontQuery(email, 0));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 5));
+    }
+
+    /** The customer's orders (StorefrontQuery kind 1); CustomerQueryHandler's kind 4 hands the order connection on. */
+    public static void getCustomerOrders(String customerToken, StatusCallback store) {
+        com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new StorefrontQuery(customerToken, 1));
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(query);
+        ((QueryRequestImpl) call).enqueue(new CustomerQueryHandler(query, store, 4));
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.belrito.R;
 
+import app.listeners.ViewClickDispatcher;
 import app.listeners2.LoginClickListener;
 import app.listeners2.LoginClickListener2;
 import app.listeners2.LoginResultCallback;
@@ -53,7 +54,7 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         loginButton.setOnClickListener(new LoginClickListener(this, 0));
         findViewById(R.id.loginBackButton).setOnClickListener(new LoginClickListener(this, 1));
         findViewById(R.id.loginForgotPasswordButton).setOnClickListener(new LoginClickListener2(this, 0));
-        signUpButton.setOnClickListener(v -> openSignUp());
+        signUpButton.setOnClickListener(new ViewClickDispatcher(this));
     }
 
     @Override
@@ -78,12 +79,14 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         ShopifyApi.fetchCheckoutUpdate(this.email, this.password, new LoginResultCallback(this, 0));
     }
 
-    /** Sign-up opens for a result (600) so that this screen learns of a new account. */
-    public void openSignUp() {
-        signUpButton.setEnabled(false);
-        android.content.Intent intent = new android.content.Intent(this, CommonSignUpActivity.class);
-        intent.putExtra("from", from);
-        startActivityForResult(intent, 600);
+    /** Sign-up (opened for result 600 by ViewClickDispatcher) hands back the new account's email and password: log in with them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 600 && resultCode == RESULT_OK && data != null && data.getStringExtra("email") != null) {
+            loginButton.setEnabled(false);
+            login(data.getStringExtra("email"), data.getStringExtra("pass"));
+        }
     }
 
     /** Back to the idle form after a failed login. */

@@ -1,9 +1,16 @@
 package com.belrito.base.activity;
 
 import com.belrito.R;
+import com.belrito.base.util.AppUtils;
 
 import android.widget.EditText;
 import android.view.View;
+
+import app.dispatch2.DispatchRunnable;
+import app.listeners2.SignUpRunnable;
+import app.listeners2.SignUpTrackingTask;
+import app.shopify.ShopifyApi;
+
 public class CommonSignUpActivity extends BelritoBaseActivity {
 
     @Override
@@ -12,21 +19,32 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_sign_up);
         emailText = findViewById(R.id.signUpEmailText);
         passwordText = findViewById(R.id.signUpPasswordText);
-        progressBar = findViewById(R.id.signUpProgressBar);
+        // One progress view and one button, under the names the sign-up runnables use.
         progressLayout = findViewById(R.id.signUpProgressLayout);
+        progressBar = progressLayout;
         signUpButton = findViewById(R.id.signUpSignUpButton);
-        submitButton = findViewById(R.id.signUpSubmitButton);
+        submitButton = signUpButton;
         from = getIntent().getStringExtra("from");
+        signUpButton.setOnClickListener(v -> {
+            AppUtils.hideKeyboard(this);
+            signUpButton.setEnabled(false);
+            runOnUiThread(new SignUpRunnable(this, 0));
+        });
     }
 
 
-    /** Both fields must be filled; the account is then created and the progress shown. */
+    /**
+     * Both fields must be filled; the account is then created (customerCreate) and the progress
+     * shown. A new account goes on through SignUpTrackingTask, an error through DispatchRunnable.
+     */
     public void performSignUp() {
         if (android.text.TextUtils.isEmpty(emailText.getText()) || android.text.TextUtils.isEmpty(passwordText.getText())) {
             signUpButton.setEnabled(true);
             return;
         }
         progressLayout.setVisibility(View.VISIBLE);
+        com.shopify.buy3.b_2.n3_2 input = new com.shopify.buy3.b_2.n3_2(emailText.getText().toString().trim(), passwordText.getText().toString());
+        ShopifyApi.signUp(input, (success, results) -> runOnUiThread(success ? new SignUpTrackingTask(this, 1) : new DispatchRunnable(this, results)));
     }
     public static int REQUEST_CODE;
     public EditText emailText;

@@ -9,12 +9,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
+
+import app.model.ItemRecord;
+import app.shopify.NotificationReadCallback;
+import app.ui.ClickHandler;
+
+import io.swagger.client.api.NotificationEndpointsApi;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The notifications, one title a row. */
+/**
+ * The notifications, one title a row. A tap reports the notification as read to the backend and
+ * opens what it points at (ClickHandler).
+ */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationHolder> {
 
     public static class NotificationHolder extends RecyclerView.ViewHolder {
@@ -50,7 +60,23 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(@NonNull NotificationHolder holder, int position) {
-        holder.textView.setText(String.valueOf(notifications.get(position)));
+        ItemRecord notification = (ItemRecord) notifications.get(position);
+        holder.textView.setText(notification.findValue("title"));
+        ClickHandler open = new ClickHandler(notification, this);
+        holder.itemView.setOnClickListener(v -> {
+            markRead(notification);
+            open.onClick(v);
+        });
+    }
+
+    /** PUT /api/notification/read/{id}; NotificationReadCallback reports a failure. */
+    public void markRead(ItemRecord notification) {
+        try {
+            new NotificationEndpointsApi(BelritoApplication.instance.apiClient).readNotificationAsync(notification.getId(),
+                    new NotificationReadCallback(null, notification.getId(), "/api/notification/read/" + notification.getId()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -19,6 +19,14 @@ public class CommonEditProfileFragment extends BaseFragment {
         lastNameLabel = view.findViewById(R.id.editProfileLastNameLabel);
         lastNameLine = view.findViewById(R.id.editProfileLastNameLine);
         phoneInput = view.findViewById(R.id.editProfilePhoneInput);
+        loadingView = view.findViewById(R.id.editProfileLoadingView);
+        // The stored customer's names to start from; the phone gets the picked country's prefix.
+        android.content.SharedPreferences preferences = com.belrito.BelritoApplication.instance.preferences;
+        firstNameInput.setText(preferences.getString("firstName", ""));
+        lastNameInput.setText(preferences.getString("lastName", ""));
+        phonePrefix = countryCodePicker.getSelectedCountryCodeWithPlus();
+        countryCodePicker.setOnCountryChangeListener(() -> phonePrefix = countryCodePicker.getSelectedCountryCodeWithPlus());
+        view.findViewById(R.id.editProfileSaveButton).setOnClickListener(new app.shipping.EditProfileSaveClickListener(this, 0));
         return view;
     }
 

@@ -5,8 +5,28 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.text.TextUtils;
+
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.util.AppUtils;
+
+import app.async.DtoMapper;
+import app.listeners.ViewClickDispatcher;
+import chatui.AuthenticateCallback;
+import chatui.MessageScreenRunnable;
+import chatui.SentMessageRunnable;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.AuthenticationEndpointsApi;
+import io.swagger.client.api.ChatEndpointsApi;
+import io.swagger.client.model.AuthenticateDto;
+import io.swagger.client.model.Message;
+import l3.AuthFailureRunnable;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * A message to the store: name, email (asked of guests only), the message, about a product when
@@ -44,6 +64,8 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         loadingView = findViewById(R.id.messageScreenLoadingView);
         source = getIntent().getStringExtra("type");
         pageId = getIntent().getStringExtra("productId");
+        conversationId = getIntent().getStringExtra("chatId");
+        findViewById(R.id.messageScreenSendButton).setOnClickListener(new ViewClickDispatcher(this));
     }
 
     /** The checked form: the message goes to the store under the given name. */
@@ -59,8 +81,47 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         performRequest();
     }
 
-    /** Shows the progress while the message is on its way. */
+    /**
+     * Sends the pending message to the store (POST /api/chat) with the progress shown. Without a
+     * network the no-internet dialog offers a retry; without a backend token the app signs in
+     * first (/authenticate), and AuthenticateCallback calls this again. SentMessageRunnable
+     * confirms a sent message, AuthFailureRunnable shows a failure.
+     */
     public void performRequest() {
+        if (!AppUtils.isNetworkAvailable(this)) {
+            runOnUiThread(new MessageScreenRunnable(this, 0));
+            return;
+        }
         loadingView.setVisibility(View.VISIBLE);
+        BelritoApplication application = BelritoApplication.instance;
+        try {
+            if (TextUtils.isEmpty(application.authToken)) {
+                AuthenticateDto authenticateDto = DtoMapper.buildAuthenticateDto(application.getPackageName(),
+                        AuthenticateDto.EnvironmentEnum.PRODUCTION, application.getBundleVersion());
+                new AuthenticationEndpointsApi(application.apiClient).authenticateAsync(authenticateDto,
+                        new AuthenticateCallback(this, authenticateDto, application.preferences.getString("regId", null)));
+                return;
+            }
+            application.apiClient.setAccessToken(application.authToken);
+            Message message = new Message();
+            message.content = pendingMessage;
+            message.senderName = senderName;
+            message.authorId = application.isLoggedIn ? application.preferences.getString("email", null) : emailInput.getText().toString();
+            message.messageType = Message.MessageTypeEnum.TEXT;
+            message.target = pageId;
+            new ChatEndpointsApi(application.apiClient).sendMessageAsync(conversationId, message, new ApiCallback<Message>() {
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    runOnUiThread(new AuthFailureRunnable(MessageScreenActivity.this, statusCode));
+                }
+
+                @Override
+                public void onSuccess(Message result, int statusCode, Map<String, List<String>> responseHeaders) {
+                    runOnUiThread(new SentMessageRunnable(MessageScreenActivity.this, 0));
+                }
+            });
+        } catch (ApiException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,0 +1,73 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.CommonOrderFragment;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.shopify.ShopifyApi;
+
+/**
+ * The account's orders entry: after a login the order list asks the Storefront stand-in for the
+ * customer's orders and shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonProfileDetailActivityTest {
+    private static StorefrontServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StorefrontServer.start(0);
+        System.setProperty("belrito.storefront.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("belrito.storefront.url");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ordersEntryListsTheCustomersOrders() throws Exception {
+        ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });
+        waitFor(() -> BelritoApplication.instance.isLoggedIn());
+
+        Intent intent = new Intent(BelritoApplication.instance, CommonProfileDetailActivity.class).putExtra("from", "TYPE_ORDER");
+        CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class, intent).setup().get();
+        CommonOrderFragment orders = (CommonOrderFragment) detail.getSupportFragmentManager().findFragmentById(com.belrito.R.id.profileDetailContainer);
+        assertNotNull(orders);
+        waitFor(() -> orders.orderList.getAdapter() != null);
+
+        RecyclerView.Adapter<?> adapter = orders.orderList.getAdapter();
+        assertNotNull(adapter);
+        assertEquals(1, adapter.getItemCount());
+        assertTrue(BelritoApplication.instance.isLoggedIn());
+    }
+}
