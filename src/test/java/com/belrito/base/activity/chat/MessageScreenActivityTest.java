@@ -1,0 +1,82 @@
+package com.belrito.base.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * A guest's message to the store: the send button signs the app in with the backend stand-in
+ * (/authenticate), then posts the message to the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageScreenActivityTest {
+    static StubServer backend;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        backend = StubServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        backend.stop();
+        System.clearProperty("belrito.api.url");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject lastMessageOf(String chatId) {
+        for (JsonElement chat : backend.data.getAsJsonArray("chats")) {
+            if (chatId.equals(chat.getAsJsonObject().get("token").getAsString())) {
+                JsonArray messages = chat.getAsJsonObject().getAsJsonArray("messages");
+                return messages.get(messages.size() - 1).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendSignsInAndPostsTheMessage() throws Exception {
+        android.content.Intent intent = new android.content.Intent(BelritoApplication.instance, MessageScreenActivity.class).putExtra("chatId", "chat-1");
+        MessageScreenActivity screen = Robolectric.buildActivity(MessageScreenActivity.class, intent).setup().get();
+        screen.nameInput.setText("Visitor");
+        screen.emailInput.setText("visitor@example.com");
+        screen.messageInput.setText("Is the red one in stock?");
+        screen.findViewById(com.belrito.R.id.messageScreenSendButton).performClick();
+
+        waitFor(() -> "Is the red one in stock?".equals(lastMessageOf("chat-1").get("content").getAsString())
+                && screen.loadingView.getVisibility() == View.GONE);
+        assertNotNull(BelritoApplication.instance.authToken);
+        JsonObject sent = lastMessageOf("chat-1");
+        assertEquals("Is the red one in stock?", sent.get("content").getAsString());
+        assertEquals("Visitor", sent.get("senderName").getAsString());
+        assertEquals(View.GONE, screen.loadingView.getVisibility());
+    }
+}
