@@ -3,13 +3,36 @@ package com.belrito.base.activity;
 import com.belrito.R;
 
 import android.view.View;
-public class IntegrationSearchFilterActivity extends BelritoBaseActivity {
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.async.ProductListCallback;
+import app.listeners2.ResultCallback2;
+import app.listeners2.SearchQueryListener;
+import app.model.ProductItem;
+import app.model.SortLabelResolver;
+import app.search.parse.FilterOption;
+import app.shopify.SearchRequests;
+import host.SearchPageHost;
+
+/**
+ * Search through the SearchSpring or Boost app: the search view's text asks for suggestions, a
+ * submit searches from the first page (SearchQueryListener); the results are listed below.
+ */
+public class IntegrationSearchFilterActivity extends BelritoBaseActivity implements SearchPageHost {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integration_search_filter);
         searchView = findViewById(R.id.integrationSearchFilterSearchView);
+        resultList = findViewById(R.id.integrationSearchFilterResultList);
+        searchContext = getIntent().getStringExtra("searchContext");
+        collectionId = getIntent().getStringExtra("collectionId");
+        resultList.setLayoutManager(new LinearLayoutManager(this));
+        resultList.setAdapter(resultAdapter);
+        searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }
 
 
@@ -23,12 +46,38 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity {
         return terms;
     }
 
-    /** A new search from the first page. */
+    /** A new search from the first page; the term joins the front of the recent searches. */
     public void startSearch() {
         page = 1;
         hasNextPage = null;
+        results.clear();
+        resultAdapter.notifyDataSetChanged();
+        String term = searchView.getQuery().toString();
+        if (!android.text.TextUtils.isEmpty(term)) {
+            java.util.List terms = getRecentSearches();
+            terms.remove(term);
+            terms.add(0, term);
+            StringBuilder value = new StringBuilder();
+            for (Object stored : terms) {
+                value.append(stored).append(";");
+            }
+            com.belrito.BelritoApplication.instance.preferences.edit().putString("suggestList", value.toString()).commit();
+        }
+        requestSearchPage(page, null, sortOption, resultCallback);
     }
+
+    /** Sends the search for the page; UiTaskRunnable parses the answer and calls the callback. */
+    @Override
+    public void requestSearchPage(int page, String cursor, SortLabelResolver sort, ProductListCallback callback) {
+        this.page = page;
+        String url = SearchRequests.buildSearchUrl(searchView.getQuery().toString(), collectionId, filterOptions, page, sort);
+        SearchRequests.sendRequest(url, new ResultCallback2(this, callback));
+    }
+
+    /** A page of results came: the suggestions give way to the result list. */
     public void onResultsLoaded() {
+        isSuggestionViewShown = false;
+        resultList.setVisibility(View.VISIBLE);
     }
     public void setQuery(String query) {
         if (searchView != null) {
@@ -40,11 +89,42 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity {
     }
     public String collectionId;
     public String filterKey;
+    public java.util.ArrayList<FilterOption> filterOptions = new java.util.ArrayList<>();
     public Boolean hasNextPage;
     public boolean isSuggestionViewShown;
     public int page;
+    public RecyclerView resultList;
+    public java.util.ArrayList<ProductItem> results = new java.util.ArrayList<>();
     public String searchContext;
     public org.json.JSONObject searchResponse;
     public androidx.appcompat.widget.SearchView searchView;
+    public SortLabelResolver sortOption;
     public String suggestion;
+
+    /** The found products, one name a row. */
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> resultAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((android.widget.TextView) holder.itemView).setText(results.get(position).name);
+        }
+
+        @Override
+        public int getItemCount() {
+            return results.size();
+        }
+    };
+
+    /** Each page's products are added to the list. */
+    public final ProductListCallback resultCallback = (items, pageText, count, hasMore) -> {
+        if (items != null) {
+            results.addAll(items);
+        }
+        resultAdapter.notifyDataSetChanged();
+    };
 }
