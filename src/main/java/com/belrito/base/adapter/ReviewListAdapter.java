@@ -13,6 +13,16 @@ import com.belrito.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import com.belrito.BelritoApplication;
+
+import app.listeners2.ReviewSubmitCallback;
+import app.shopify.ReviewVoteCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.IntegrationEndpointsApi;
+import io.swagger.client.model.ProductReview;
+import io.swagger.client.model.VoteReviewRequest;
 
 import android.app.Activity;
 
@@ -28,9 +38,10 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
 
         public ReviewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(R.id.screenRowText);
-            likeButton = itemView.findViewById(R.id.screenRowText);
-            dislikeButton = itemView.findViewById(R.id.screenRowText);
+            textView = itemView.findViewById(R.id.reviewRowText);
+            likeButton = itemView.findViewById(R.id.reviewRowLikeButton);
+            dislikeButton = itemView.findViewById(R.id.reviewRowDislikeButton);
+            dislikeButton.setOnClickListener(new app.listeners.ViewClickDispatcher(this));
         }
     }
 
@@ -48,13 +59,14 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
     @NonNull
     @Override
     public ReviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ReviewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+        return new ReviewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_review_row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ReviewHolder holder, int position) {
         holder.position = position;
-        holder.textView.setText(String.valueOf(reviews.get(position)));
+        Object review = reviews.get(position);
+        holder.textView.setText(review instanceof ProductReview ? ((ProductReview) review).getTitle() : String.valueOf(review));
     }
 
     @Override
@@ -62,8 +74,20 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
         return reviews.size();
     }
 
-    /** Remembers the vote so the review's buttons stay disabled in this run. */
+    /**
+     * Sends the vote on the review to the backend; ReviewSubmitCallback keeps its id in reviewIds
+     * and counts the vote on the row (or shows the error).
+     */
     public static void sendReviewVote(ReviewListAdapter adapter, Context context, Object review, boolean like) {
-        reviewIds.add(String.valueOf(review));
+        ProductReview productReview = (ProductReview) review;
+        VoteReviewRequest request = new VoteReviewRequest().reviewId(productReview.getId())
+                .shopifyProductId(productReview.getShopifyProductId());
+        ReviewVoteCallback callback = new ReviewVoteCallback(request, UUID.randomUUID().toString(),
+                new ReviewSubmitCallback(adapter, productReview, like));
+        try {
+            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).voteUpReviewAsync(request, callback);
+        } catch (ApiException e) {
+            callback.onFailure(e, e.getCode(), null);
+        }
     }
 }

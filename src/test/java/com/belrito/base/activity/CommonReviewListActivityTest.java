@@ -1,0 +1,72 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.belrito.base.adapter.ReviewListAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import io.swagger.client.model.ProductReview;
+import server.StubServer;
+
+/** The review list screen shows the product's reviews from the backend and sends a vote on one. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonReviewListActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("belrito.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("belrito.api.url");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void reviewsAreListedAndAVoteIsSent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonReviewListActivity.class)
+                .putExtra("productId", "gid://shopify/Product/1001");
+        CommonReviewListActivity screen = Robolectric.buildActivity(CommonReviewListActivity.class, intent).setup().get();
+        waitFor(() -> screen.reviewAdapter.getItemCount() == 2);
+        assertEquals(2, screen.reviewAdapter.getItemCount());
+        assertEquals(2L, screen.totalCount);
+        assertEquals(1, screen.page);
+
+        screen.recyclerView.measure(0, 0);
+        screen.recyclerView.layout(0, 0, 1000, 1000);
+        ReviewListAdapter.ReviewHolder row = (ReviewListAdapter.ReviewHolder) screen.recyclerView.findViewHolderForAdapterPosition(0);
+        ProductReview review = (ProductReview) screen.reviewAdapter.reviews.get(0);
+        long dislikes = review.getDislikeCount();
+        row.dislikeButton.performClick();
+        waitFor(() -> review.getDislikeCount() > dislikes);
+        assertEquals(dislikes + 1, (long) review.getDislikeCount());
+        assertTrue(ReviewListAdapter.reviewIds.contains(review.getId()));
+        assertTrue(server.requests.contains("POST /api/integration/productReviewVoteUp"));
+    }
+}
