@@ -4,6 +4,18 @@ import com.belrito.R;
 
 import android.webkit.WebView;
 import android.view.View;
+import android.view.ViewGroup;
+
+import app.async.FullscreenVideoChromeClient;
+import app.shipping.UrlFullscreenListener;
+import app.shipping.UrlOpenListener;
+import app.shipping.UrlShareListener;
+import app.shipping.UrlWebViewClient;
+
+/**
+ * A web page of the menu (the "url" argument) in a web view; UrlWebViewClient sends store links
+ * (products, collections, cart, account, blogs) to the app's own screens.
+ */
 public class CommonUrlFragment extends BaseFragment {
 
     @Override
@@ -15,6 +27,17 @@ public class CommonUrlFragment extends BaseFragment {
         overlayView = view.findViewById(R.id.urlOverlayView);
         rootLayout = view.findViewById(R.id.urlRootLayout);
         webView = view.findViewById(R.id.urlWebView);
+        backButton.setOnClickListener(new UrlOpenListener(this, 1));
+        forwardButton.setOnClickListener(new UrlShareListener(this, 1));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new UrlWebViewClient(this));
+        FullscreenVideoChromeClient chromeClient = new FullscreenVideoChromeClient(this, webView, (ViewGroup) rootLayout);
+        chromeClient.fullscreenListener = new UrlFullscreenListener(this);
+        webView.setWebChromeClient(chromeClient);
+        String url = getArguments() == null ? null : getArguments().getString("url");
+        if (url != null) {
+            webView.loadUrl(url);
+        }
         return view;
     }
 
