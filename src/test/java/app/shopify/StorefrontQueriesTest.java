@@ -30,6 +30,12 @@ public class StorefrontQueriesTest {
     @Before
     public void setUp() throws Exception {
         server = StorefrontServer.start(0);
+        // The product selection reads the theme's settings row, which the start-up stores.
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.copyToRealm(new app.model.AppConfig());
+        realm.commitTransaction();
         client = new StorefrontClient(q8.c_2.build(null, server.baseUrl(), "test-token", null));
     }
 
