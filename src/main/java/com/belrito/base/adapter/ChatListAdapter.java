@@ -9,13 +9,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.belrito.BelritoApplication;
 import com.belrito.R;
+
+import app.shopify.TranslationLogger;
+import io.swagger.client.ApiCallback;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.ChatEndpointsApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.model.Batch;
 import app.ui.listeners.ChatDeleteClickListener;
+import app.ui.listeners.DismissDialogClickListener;
 
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
@@ -33,10 +44,12 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         /** Asks whether to delete the chat of this row; yes goes through ChatDeleteClickListener. */
         public void onLongClick(View view) {
             int position = getAdapterPosition();
-            BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, null,
-                    String.valueOf(chats.get(position)), null, null, -1, -1);
+            BelritoAlertDialogBuilder builder = new BelritoAlertDialogBuilder(context, context.getString(R.string.alert_title_warning).toUpperCase(),
+                    textView.getText().toString(), context.getString(R.string.button_title_ok).toUpperCase(),
+                    context.getString(R.string.button_title_cancel).toUpperCase(), -1, -1);
             builder.show();
             builder.getPrimaryButton().setOnClickListener(new ChatDeleteClickListener(ChatListAdapter.this, builder, chats.get(position), position));
+            builder.getNegativeButton().setOnClickListener(new DismissDialogClickListener(ChatListAdapter.this, builder));
         }
     }
 
@@ -56,7 +69,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.textView.setText(String.valueOf(chats.get(position)));
+        // A chat row shows its latest message.
+        Batch chat = chats.get(position);
+        holder.textView.setText(chat.entries != null && !chat.entries.isEmpty() ? chat.entries.get(chat.entries.size() - 1).content : chat.token);
         holder.itemView.setOnLongClickListener(v -> {
             holder.onLongClick(v);
             return true;
@@ -68,9 +83,25 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         return chats.size();
     }
 
-    /** Drops a deleted chat from the list. */
+    /** Deletes the chat on the backend (DELETE /api/chat/{token}), then drops it from the list. */
     public void deleteItem(Batch item, int position) {
-        chats.remove(item);
-        notifyItemRemoved(position);
+        try {
+            new ChatEndpointsApi(BelritoApplication.instance.apiClient).deleteChatAsync(item.token, new ApiCallback<Void>() {
+                @Override
+                public void onSuccess(Void result, int statusCode, Map<String, List<String>> responseHeaders) {
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        chats.remove(item);
+                        notifyItemRemoved(position);
+                    });
+                }
+
+                @Override
+                public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
+                    TranslationLogger.log("chatId:" + item.token, e, "Vendor", "/api/chat", null);
+                }
+            });
+        } catch (ApiException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -15,13 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.adapter.ChatListAdapter;
+
+import app.shopify.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One chat with the store: its messages (the chat with the intent's "chatId" in
- * BelritoApplication's chats) and a send button.
+ * BelritoApplication's chats) and a send button. Opened without a "chatId" (the chat button of
+ * the main screens) it lists the visitor's chats, loaded from the backend by TaskRunner.
  */
 public class ChatScreen extends BelritoBaseActivity {
 
@@ -84,6 +88,7 @@ public class ChatScreen extends BelritoBaseActivity {
     public Context context;
     public ChatAdapter chatAdapter;
     public MessageAdapter messageAdapter;
+    public ChatListAdapter chatListAdapter;
     public RecyclerView messageList;
     public RecyclerView recyclerView;
     public View sendButton;
@@ -102,6 +107,19 @@ public class ChatScreen extends BelritoBaseActivity {
         messageAdapter = new MessageAdapter(this, chat != null ? chat.messages : new ArrayList());
         messageList.setLayoutManager(new LinearLayoutManager(this));
         messageList.setAdapter(messageAdapter);
+        if (chatId == null) {
+            loadChats();
+        }
+    }
+
+    /** GET /api/chats with the backend token; ChatListCallback keeps them in chatList, listed here. */
+    public void loadChats() {
+        new TaskRunner(BelritoApplication.instance.authToken, (success, args) -> runOnUiThread(() -> {
+            if (success) {
+                chatListAdapter = new ChatListAdapter(this, BelritoApplication.instance.chatList);
+                recyclerView.setAdapter(chatListAdapter);
+            }
+        })).run();
     }
 
     /** A message pushed for this chat: shown at the end of the list. */

@@ -13,6 +13,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.async.DtoMapper;
+import app.lambdas.AuthLambdas;
 import app.listeners.ViewClickDispatcher;
 import chatui.AuthenticateCallback;
 import chatui.MessageScreenRunnable;
@@ -102,7 +103,7 @@ public class MessageScreenActivity extends BelritoBaseActivity {
                         new AuthenticateCallback(this, authenticateDto, application.preferences.getString("regId", null)));
                 return;
             }
-            application.apiClient.setAccessToken(application.authToken);
+            AuthLambdas.tokenCallback.run();
             Message message = new Message();
             message.content = pendingMessage;
             message.senderName = senderName;
