@@ -51,7 +51,10 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
 
     @Override
     public void onBindViewHolder(@NonNull OrderHolder holder, int position) {
-        holder.textView.setText(String.valueOf(orders.get(position)));
+        // A row shows the order's number (#1001) and opens its detail.
+        com.shopify.buy3.b_2.y6_2 order = ((com.shopify.buy3.b_2.b7_2) orders.get(position)).n();
+        holder.textView.setText("#" + order.o());
+        holder.itemView.setOnClickListener(v -> onOrderClick(order));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +68,9 @@ public class CommonProfileDetailActivityTest {
         RecyclerView.Adapter<?> adapter = orders.orderList.getAdapter();
         assertNotNull(adapter);
         assertEquals(1, adapter.getItemCount());
-        assertTrue(BelritoApplication.instance.isLoggedIn());
+        orders.orderList.measure(0, 0);
+        orders.orderList.layout(0, 0, 480, 800);
+        TextView row = orders.orderList.findViewHolderForAdapterPosition(0).itemView.findViewById(com.belrito.R.id.screenRowText);
+        assertEquals("#1001", row.getText().toString());
     }
 }
