@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.fragment.CommonOrderFragment;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -26,8 +27,8 @@ import java.util.function.BooleanSupplier;
 import app.shopify.ShopifyApi;
 
 /**
- * The account's orders entry: after a login the order list asks the Storefront stand-in for the
- * customer's orders and shows them.
+ * The account's entries after a login: the order list asks the Storefront stand-in for the
+ * customer's orders and shows them; the profile entry saves changed names (customerUpdate).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonProfileDetailActivityTest {
@@ -72,5 +73,22 @@ public class CommonProfileDetailActivityTest {
         orders.orderList.layout(0, 0, 480, 800);
         TextView row = orders.orderList.findViewHolderForAdapterPosition(0).itemView.findViewById(com.belrito.R.id.screenRowText);
         assertEquals("#1001", row.getText().toString());
+    }
+
+    @Test
+    public void profileEntrySavesTheNames() throws Exception {
+        ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });
+        waitFor(() -> BelritoApplication.instance.isLoggedIn());
+
+        Intent intent = new Intent(BelritoApplication.instance, CommonProfileDetailActivity.class).putExtra("from", "TYPE_PROFILE");
+        CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class, intent).setup().get();
+        CommonEditProfileFragment profile = (CommonEditProfileFragment) detail.getSupportFragmentManager().findFragmentById(com.belrito.R.id.profileDetailContainer);
+        profile.firstNameInput.setText("Augusta");
+        profile.lastNameInput.setText("King");
+        profile.getView().findViewById(com.belrito.R.id.editProfileSaveButton).performClick();
+
+        waitFor(() -> "Augusta".equals(BelritoApplication.instance.preferences.getString("firstName", null)));
+        assertEquals("Augusta", BelritoApplication.instance.preferences.getString("firstName", null));
+        assertEquals("King", BelritoApplication.instance.preferences.getString("lastName", null));
     }
 }
