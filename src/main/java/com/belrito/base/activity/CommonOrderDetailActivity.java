@@ -1,12 +1,19 @@
 package com.belrito.base.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.belrito.R;
 
 import app.listeners.ViewClickDispatcher;
+import app.ui.ClickHandler;
 
-/** One order of the order list: its number; back through ViewClickDispatcher (kind 11). */
+import java.util.List;
+
+/**
+ * One order of the order list: its number, and the tracking button (ClickHandler, kind 3) when a
+ * fulfilment has a tracking link; back through ViewClickDispatcher (kind 11).
+ */
 public class CommonOrderDetailActivity extends BelritoBaseActivity {
 
     @Override
@@ -18,6 +25,29 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         if (order instanceof com.shopify.buy3.b_2.y6_2) {
             ((TextView) findViewById(R.id.orderDetailNameText)).setText("#" + ((com.shopify.buy3.b_2.y6_2) order).o());
         }
+        String trackingUrl = trackingUrl();
+        View trackButton = findViewById(R.id.orderDetailTrackButton);
+        trackButton.setVisibility(trackingUrl != null ? View.VISIBLE : View.GONE);
+        trackButton.setOnClickListener(new ClickHandler(this, trackingUrl));
+    }
+
+    /** The first tracking link of the order's successful fulfilments, or null. */
+    public String trackingUrl() {
+        Object fulfillments = order instanceof t8.a_2 ? ((t8.a_2) order).get("successfulFulfillments") : null;
+        if (fulfillments instanceof List) {
+            for (Object fulfillment : (List) fulfillments) {
+                Object trackingInfo = ((t8.a_2) fulfillment).get("trackingInfo");
+                if (trackingInfo instanceof List) {
+                    for (Object info : (List) trackingInfo) {
+                        Object url = ((t8.a_2) info).get("url");
+                        if (url != null) {
+                            return url.toString();
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
 
