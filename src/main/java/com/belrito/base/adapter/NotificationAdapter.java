@@ -73,7 +73,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void markRead(ItemRecord notification) {
         try {
             new NotificationEndpointsApi(BelritoApplication.instance.apiClient).readNotificationAsync(notification.getId(),
-                    new NotificationReadCallback(null, notification.getId(), "/api/notification/read/" + notification.getId()));
+                    new NotificationReadCallback(null, notification.getId(), null));
         } catch (Exception e) {
             e.printStackTrace();
         }
