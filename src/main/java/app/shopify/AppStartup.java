@@ -228,7 +228,9 @@ public class AppStartup {
             LocalStore.saveItems(menus);
             application.menusChanged = true;
         }
-        continueLoading(this);
+        // TaskDispatcher keeps the general settings and the social media accounts (the main
+        // screen's contact row), then goes on with the start-up.
+        new app.task.TaskDispatcher(new InitialDataHandler(this), true, dto).run();
     }
 
     /**
