@@ -228,9 +228,39 @@ public class AppStartup {
             LocalStore.saveItems(menus);
             application.menusChanged = true;
         }
+        loadCollections();
         // TaskDispatcher keeps the general settings and the social media accounts (the main
         // screen's contact row), then goes on with the start-up.
         new app.task.TaskDispatcher(new InitialDataHandler(this), true, dto).run();
+    }
+
+    /**
+     * Loads the shop's collections from the Storefront, every page, and keeps them locally (the
+     * "collections" key); a failed load is tried again while tries remain, then reported.
+     */
+    public void loadCollections() {
+        if (!loadingKeys.contains("collections")) {
+            loadingKeys.add("collections");
+        }
+        final AppStartup session = this;
+        loadShopifyCollections(context, null, new BooleanCallback() {
+            @Override
+            public void onResult2(final boolean success) {
+                runTask(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (success) {
+                            loadingKeys.remove("collections");
+                            notifyDataReady();
+                        } else if (consumeRetry("collections")) {
+                            loadCollections();
+                        } else {
+                            reportError(session, new Exception("Storefront collections"), 0);
+                        }
+                    }
+                });
+            }
+        }, new ArrayList());
     }
 
     /**

@@ -33,8 +33,8 @@ import io.realm.Realm;
 import server.StubServer;
 
 /**
- * The launcher runs the start-up against the stand-in backend: the initial data's menus end up in
- * the local store and the drawer main screen (the theme's LEFT_MENU) is opened, with the stored
+ * The launcher runs the start-up against the stand-in backends: the initial data's menus and the
+ * shop's collections end up in the local store and the drawer main screen (the theme's LEFT_MENU) is opened, with the stored
  * menu in its drawer and its first entry (an all-collections entry) open in its container.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +70,8 @@ public class StartupActivityTest {
         Menu menu = LocalStore.findItemById(Realm.getDefaultInstance(), "menu-1");
         assertNotNull(menu);
         assertEquals("Collections", menu.getName());
+        // The shop's collections from the Storefront are kept before the main screen opens.
+        assertEquals("Summer", LocalStore.findCategoryById(Realm.getDefaultInstance(), "gid://shopify/Collection/1").getTitle());
         assertNotNull(next);
         assertEquals("com.belrito.theme1.activity.Theme1MainActivity", next.getComponent().getClassName());
 
