@@ -35,7 +35,7 @@ public class ProductListTask implements Runnable {
         List<com.shopify.buy3.b_2.v6_2> list =
                 ((com.shopify.buy3.b_2.r8_2) ((q8.b_2.b_3) response).a.b).r();
 
-        products.addAll(app.async.DtoMapper.toCollections(list, BelritoApplication.instance.productOptions));
+        products.addAll(app.async.DtoMapper.toCollections(list, BelritoApplication.instance.categories));
         io.realm.n0_2.b0();
         app.async.RealmQueries.loadCategories(products, new ResultCallback() {
             @Override
