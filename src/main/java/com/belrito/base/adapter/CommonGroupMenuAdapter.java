@@ -12,13 +12,17 @@ import com.belrito.R;
 import com.belrito.base.activity.BaseTabbarActivity;
 import com.belrito.base.activity.ThemeBaseActivity;
 
+import app.model.KeyValue;
+import app.model.Menu;
 import app.ui.listeners.LoginSignupClickListener;
+import app.ui.listeners.MenuItemClickListener;
 
 import java.util.List;
 
 /**
- * The entries of a menu group in the tab-bar screen; the login / sign-up row goes through
- * LoginSignupClickListener.
+ * The entries of menu groups: one row for each child of each group in menuList, opened through
+ * MenuItemClickListener; a login / sign-up entry (KeyValue) in menuList is one row that goes
+ * through LoginSignupClickListener.
  */
 public class CommonGroupMenuAdapter extends RecyclerView.Adapter<CommonGroupMenuAdapter.LoginHolder> {
 
@@ -51,13 +55,38 @@ public class CommonGroupMenuAdapter extends RecyclerView.Adapter<CommonGroupMenu
 
     @Override
     public void onBindViewHolder(@NonNull LoginHolder holder, int position) {
-        holder.itemPosition = position;
-        holder.textView.setText(String.valueOf(menuList.get(position)));
-        holder.itemView.setOnClickListener(new LoginSignupClickListener(this, holder, 0));
+        int row = 0;
+        for (int i = 0; i < menuList.size(); i++) {
+            Object item = menuList.get(i);
+            if (item instanceof Menu) {
+                List<Menu> children = ((Menu) item).getChildren();
+                int count = children == null ? 0 : children.size();
+                if (position < row + count) {
+                    Menu child = children.get(position - row);
+                    holder.textView.setText(child.getTitle());
+                    holder.itemView.setOnClickListener(new MenuItemClickListener(this, i, position - row, child));
+                    return;
+                }
+                row += count;
+            } else if (row++ == position) {
+                holder.itemPosition = i;
+                holder.textView.setText(((KeyValue) item).value);
+                holder.itemView.setOnClickListener(new LoginSignupClickListener(this, holder, 0));
+                return;
+            }
+        }
     }
 
     @Override
     public int getItemCount() {
-        return menuList.size();
+        int count = 0;
+        for (Object item : menuList) {
+            if (item instanceof Menu) {
+                count += ((Menu) item).getChildren() == null ? 0 : ((Menu) item).getChildren().size();
+            } else {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -13,6 +13,8 @@ import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.server.StorefrontServer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +27,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.async.LocalStore;
+import app.model.Collection;
+import app.model.Menu;
+import io.realm.RealmList;
 import server.StubServer;
 
 import static com.belrito.base.activity.StartupActivityTest.texts;
@@ -52,25 +58,70 @@ public class Theme1MainTabbarActivityTest {
         storefront.close();
     }
 
-    @Test
-    public void tabBarShowsStoredMenuAndOpensFirstEntry() throws Exception {
+    static void startUp() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("menuType", "TAB_BAR").commit();
-        assertEquals(Theme1MainTabbarActivity.class, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
+    }
 
+    static Theme1MainTabbarActivity open() throws InterruptedException {
         Theme1MainTabbarActivity main = Robolectric.buildActivity(Theme1MainTabbarActivity.class, new Intent()).setup().get();
+        idle();
+        return main;
+    }
+
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
+    }
+
+    @Test
+    public void tabBarShowsStoredMenuAndOpensFirstEntry() throws Exception {
+        startUp();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("menuType", "TAB_BAR").commit();
+        assertEquals(Theme1MainTabbarActivity.class, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
+
+        Theme1MainTabbarActivity main = open();
         assertEquals(List.of("Collections", "About us"), texts(main.tabbar, new ArrayList<>()));
         assertEquals("menu-1", main.tabbar.selectedMenuId);
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
+    }
+
+    /** A GROUP tab lists its entries; an entry opens in the container like a tab (here TYPE2 collections). */
+    @Test
+    public void groupTabListsItsEntriesAndOpensThem() throws Exception {
+        startUp();
+        Menu child = new Menu();
+        child.menuId = "menu-6";
+        child.name = "Shirts only";
+        child.type = "ALL_COLLECTION";
+        child.category = "TYPE2";
+        child.parentId = "menu-5";
+        Collection shirts = new Collection();
+        shirts.id = "gid://shopify/Collection/101";
+        child.items = new RealmList<>();
+        child.items.add(shirts);
+        Menu group = new Menu();
+        group.menuId = "menu-5";
+        group.name = "More";
+        group.type = "GROUP";
+        group.sequence = 3;
+        group.children = new RealmList<>();
+        group.children.add(child);
+        LocalStore.saveItems(List.of(group));
+
+        Theme1MainTabbarActivity main = open();
+        main.tabbar.tabViews.get(2).performClick();
+        idle();
+        assertEquals(List.of("Shirts only"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+        ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(0).performClick();
+        idle();
+        assertEquals(List.of("Shirts"), texts(main.findViewById(R.id.container), new ArrayList<>()));
     }
 }
