@@ -1658,8 +1658,9 @@ public class b_2 {
             return field("ready");
         }
 
-        public Boolean x() {
-            return field("requiresShipping");
+        /** The shipping address, as the address-update answers hand it on (ShopifyMutationHandler). */
+        public l5_2 x() {
+            return field("shippingAddress");
         }
 
         public l5_2 y() {

@@ -32,10 +32,10 @@ public final class ReviewTextRunnable implements Runnable {
 
                 // When the payment text is null an empty string is shown, so a missing value never
                 // reaches setText.
-                reviewFragment.paymentInfoText.setText((reviewFragment.payment.q() != null ? reviewFragment.payment.q() : ""));
+                reviewFragment.paymentInfoText.setText((reviewFragment.checkout.q() != null ? reviewFragment.checkout.q() : ""));
                 // totalPrice is converted to a Double and formatted in the given currency code.
                 reviewFragment.totalPriceText.setText(AppUtils.formatPrice(Double.valueOf(reviewFragment.totalPrice), currencyCode));
-                com.shopify.buy3.b_2.q9_2 payment = reviewFragment.payment;
+                com.shopify.buy3.b_2.q9_2 payment = reviewFragment.checkout;
                 reviewFragment.loadingView.setVisibility(View.VISIBLE);
                 ShopifyApi.fetchCheckoutByPayment(payment, new ResultDispatcher(reviewFragment, "review"));
                 return;

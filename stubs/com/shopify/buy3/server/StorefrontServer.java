@@ -501,6 +501,7 @@ public final class StorefrontServer implements AutoCloseable {
                 checkout.add("lineItems", lines);
                 checkout.add("discountApplications", new JsonArray());
                 checkout.add("availableShippingRates", data.getAsJsonArray("checkouts").get(0).getAsJsonObject().get("availableShippingRates"));
+                priceCheckout(checkout);
                 array("checkouts").add(checkout);
                 JsonObject p = payload("checkoutUserErrors", null);
                 p.add("checkout", checkout);
@@ -628,6 +629,7 @@ public final class StorefrontServer implements AutoCloseable {
                             lines.add(lineItem);
                         }
                         checkout.add("lineItems", lines);
+                        priceCheckout(checkout);
                         break;
                     }
                     case "checkoutShippingLineUpdate":
@@ -636,6 +638,7 @@ public final class StorefrontServer implements AutoCloseable {
                                 checkout.add("shippingLine", rate);
                             }
                         }
+                        priceCheckout(checkout);
                         break;
                     case "checkoutShippingAddressUpdateV2": {
                         JsonObject address = new JsonObject();
@@ -673,6 +676,35 @@ public final class StorefrontServer implements AutoCloseable {
             default:
                 errors.add("Field '" + s.name + "' doesn't exist on type 'Mutation'");
                 return JsonNull.INSTANCE;
+        }
+    }
+
+    /**
+     * The checkout's prices from its lines (variant price times quantity) and its shipping line:
+     * lineItemsSubtotalPrice = subtotalPrice(V2), totalPrice(V2) = subtotal plus shipping.
+     */
+    private void priceCheckout(JsonObject checkout) {
+        java.math.BigDecimal subtotal = java.math.BigDecimal.ZERO;
+        String currency = "USD";
+        for (JsonElement line : checkout.getAsJsonArray("lineItems")) {
+            JsonObject variant = byId(string(line.getAsJsonObject(), "variant"));
+            if (variant != null && variant.has("price")) {
+                JsonObject price = variant.getAsJsonObject("price");
+                currency = string(price, "currencyCode");
+                subtotal = subtotal.add(new java.math.BigDecimal(string(price, "amount")).multiply(java.math.BigDecimal.valueOf(line.getAsJsonObject().get("quantity").getAsInt())));
+            }
+        }
+        java.math.BigDecimal total = subtotal;
+        if (checkout.has("shippingLine") && checkout.get("shippingLine").isJsonObject()) {
+            total = total.add(new java.math.BigDecimal(string(checkout.getAsJsonObject("shippingLine").getAsJsonObject("price"), "amount")));
+        }
+        checkout.addProperty("currencyCode", currency);
+        for (String field : new String[]{"lineItemsSubtotalPrice", "subtotalPrice", "subtotalPriceV2", "totalPrice", "totalPriceV2"}) {
+            JsonObject money = new JsonObject();
+            money.addProperty("__typename", "MoneyV2");
+            money.addProperty("amount", (field.startsWith("totalPrice") ? total : subtotal).toPlainString());
+            money.addProperty("currencyCode", currency);
+            checkout.add(field, money);
         }
     }
 }

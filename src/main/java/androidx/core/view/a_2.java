@@ -59,6 +59,11 @@ public final class a_2 implements com.shopify.buy3.b_2.u6_2, app.productdetail.S
         mutation.a.append("{amount,currencyCode}");
         checkout.startField("totalPriceV2");
         mutation.a.append("{amount,currencyCode}");
+        // The first discount application, as the checkout's answer handler reads it.
+        checkout.startField("discountApplications");
+        mutation.a.append("(first:1){edges{node{");
+        app.events.MultiCallbackHandler.kindEleven.writeDiscountApplication(new com.shopify.buy3.b_2.g4_2(mutation.a));
+        mutation.a.append("}}}");
         mutation.a.append("},checkoutUserErrors{code,field,message}}");
     }
 }

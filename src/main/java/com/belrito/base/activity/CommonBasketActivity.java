@@ -17,8 +17,10 @@ import com.belrito.base.util.AppUtils;
 import app.async.RealmQueries;
 import app.listeners2.BasketActionListener;
 import app.listeners2.BasketClickListener;
+import app.listeners2.BasketRefreshCallback;
 import app.listeners2.BasketStateTask;
 import app.model.CartItem;
+import app.shopify.ShopifyApi;
 
 import io.realm.n0_2;
 
@@ -195,9 +197,13 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
     }
 
-    /** Opens the checkout screen for the current basket (web checkout when asked). */
+    /**
+     * Creates the Storefront checkout from the basket (checkoutCreate); its answer goes through
+     * BasketRefreshCallback to CheckoutTask, which opens the checkout screen (web checkout when asked).
+     */
     public void createCheckout(boolean webCheckout) {
-        startCheckout(this, webCheckout);
+        progressBar.setVisibility(View.VISIBLE);
+        ShopifyApi.updateCartItems(new BasketRefreshCallback(new BasketCallback(this), webCheckout));
     }
 
     public void updateCheckout() {

@@ -1,8 +1,20 @@
 package com.belrito.base.activity;
 
 import com.belrito.R;
+import com.belrito.base.fragment.CommonReviewFragment;
+import com.belrito.base.fragment.CommonShippingFragment;
 
 import android.view.View;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import events.StepChangedEvent;
+
+/**
+ * The native checkout: the shipping step (CommonShippingFragment) first; its StepChangedEvent
+ * "shipping" opens the review step (CommonReviewFragment).
+ */
 public class CommonCheckoutActivity extends BelritoBaseActivity {
 
     @Override
@@ -11,8 +23,29 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_checkout);
         loadingView = findViewById(R.id.checkoutLoadingView);
         progressLayout = findViewById(R.id.checkoutProgressLayout);
+        addressMode = getIntent().getStringExtra("addressMode") != null ? getIntent().getStringExtra("addressMode") : "shipping";
+        addressManagementMode = getIntent().getBooleanExtra("addressManagementMode", false);
+        closeOnSave = getIntent().getBooleanExtra("closeOnSave", false);
+        vd.c_2.b().j(this);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.checkoutStepContainer, new CommonShippingFragment()).commitNow();
+        }
     }
 
+    @Override
+    protected void onDestroy() {
+        vd.c_2.b().l(this);
+        super.onDestroy();
+    }
+
+    /** The shipping step is done: the review step follows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStepChanged(StepChangedEvent event) {
+        if ("shipping".equals(event.step) && !addressManagementMode && !isFinishing()) {
+            progressLayout.setVisibility(View.GONE);
+            getSupportFragmentManager().beginTransaction().replace(R.id.checkoutStepContainer, new CommonReviewFragment()).addToBackStack("review").commit();
+        }
+    }
 
     public boolean addressManagementMode;
     public boolean closeOnSave;

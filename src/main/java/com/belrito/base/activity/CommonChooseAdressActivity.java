@@ -95,18 +95,18 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public void onContentViewSet() {
         from = getIntent().getStringExtra("from");
         openedFrom = from;
-        addAddressTv = findViewById(R.id.addAddressTv);
-        addNewLy = findViewById(R.id.addNewLy);
-        addressRecycler = findViewById(R.id.addressRecycler);
+        addAddressTv = findViewById(R.id.add_address_tv);
+        addNewLy = findViewById(R.id.add_new);
+        addressRecycler = findViewById(R.id.address_recycler);
         firstTabIndicator = findViewById(R.id.firstTabIndicator);
         firstTabLayout = findViewById(R.id.firstTabLayout);
         firstTabTitle = findViewById(R.id.firstTabTitle);
         secondTabIndicator = findViewById(R.id.secondTabIndicator);
         secondTabLayout = findViewById(R.id.secondTabLayout);
         secondTabTitle = findViewById(R.id.secondTabTitle);
-        paymentLayout = findViewById(R.id.paymentLayout);
-        shippingLogo = findViewById(R.id.shippingLogo);
-        tabBar = findViewById(R.id.tabBar);
+        paymentLayout = findViewById(R.id.payment_layout);
+        shippingLogo = findViewById(R.id.shipping_logo);
+        tabBar = findViewById(R.id.tab_bar);
     }
     public void refreshAddresses() {
         loadAddresses();

@@ -4,6 +4,15 @@ import com.belrito.R;
 
 import android.widget.TextView;
 
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
+
+import app.shipping.ReviewCallback;
+import app.shipping.ReviewDialogRunnable;
+import app.shipping.ReviewSubmitListener;
+import app.shipping.ReviewTextRunnable;
+import app.shopify.ShopifyApi;
+
 import android.view.View;
 public class CommonReviewFragment extends BaseFragment {
 
@@ -16,7 +25,27 @@ public class CommonReviewFragment extends BaseFragment {
         progressLayout = view.findViewById(R.id.reviewProgressLayout);
         submitButton = view.findViewById(R.id.reviewSubmitButton);
         totalPriceText = view.findViewById(R.id.reviewTotalPriceText);
+        completeButton.setOnClickListener(new ReviewSubmitListener(this, 0));
+        paymentInfoText.setOnClickListener(new ReviewSubmitListener(this, 1));
         return view;
+    }
+
+    /** The review starts from the checkout the shipping step left (ReviewDialogRunnable mode 0). */
+    @Override
+    public void onViewCreated(@androidx.annotation.NonNull View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadingView.setVisibility(View.VISIBLE);
+        new ReviewDialogRunnable(this, null, 0).run();
+    }
+
+    /** A rate chosen in CommonSelectShippingActivity (request 500) becomes the checkout's shipping line. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 500 && data != null && data.getBundleExtra("shipppingRate") != null) {
+            checkout = (com.shopify.buy3.b_2.q9_2) data.getBundleExtra("shipppingRate").get("shipppingRate");
+            new ReviewTextRunnable(this, checkout.o().o(), 0).run();
+        }
     }
 
 
@@ -28,9 +57,18 @@ public class CommonReviewFragment extends BaseFragment {
             this.this$0 = fragment;
         }
     }
-    public void continueCheckout(String arg0) {
+    /** The checkout is up to date for the step: the review shows it. */
+    public void continueCheckout(String step) {
+        refreshState(this);
     }
-    public static void refreshState(CommonReviewFragment arg0) {
+    /** Shows the checkout's total (its totalPrice, shipping included) and hands the buttons back. */
+    public static void refreshState(CommonReviewFragment fragment) {
+        t8.a_2 total = (t8.a_2) BelritoApplication.instance.checkout.e("totalPrice");
+        fragment.totalPrice = Double.parseDouble(String.valueOf(total.e("amount")));
+        fragment.totalPriceText.setText(AppUtils.formatPrice(fragment.totalPrice, String.valueOf(total.e("currencyCode"))));
+        fragment.loadingView.setVisibility(View.GONE);
+        fragment.progressLayout.setVisibility(View.GONE);
+        fragment.completeButton.setEnabled(true);
     }
     public void setCheckout(com.shopify.buy3.b_2.l5_2 checkoutData) {
         this.checkoutData = checkoutData;
@@ -49,7 +87,6 @@ public class CommonReviewFragment extends BaseFragment {
     public java.util.ArrayList lineItems = new java.util.ArrayList();
     public View loadingView;
     public boolean needsCheckoutUpdate;
-    public com.shopify.buy3.b_2.q9_2 payment;
     public TextView paymentInfoText;
     public View progressLayout;
     public View submitButton;
@@ -64,8 +101,10 @@ public class CommonReviewFragment extends BaseFragment {
         progressLayout.setVisibility(View.VISIBLE);
     }
 
+    /** Sends the address to the checkout again; ReviewCallback mode 0 reloads the review with it. */
     public void updateCheckout(t8.e_2 checkoutId, com.shopify.buy3.b_2.q6_2 checkoutInput, String requestId, com.shopify.buy3.b_2.q5_2 addressInput) {
         pendingAddress = addressInput;
         progressLayout.setVisibility(View.VISIBLE);
+        ShopifyApi.fetchCheckoutLines(ShopifyApi.buildCheckout(addressInput), new ReviewCallback(this, 0));
     }
 }

@@ -5,7 +5,18 @@ import com.belrito.R;
 import android.widget.TextView;
 import app.model.CountryAddressConfig;
 
+import android.text.TextUtils;
 import android.webkit.WebView;
+
+import com.belrito.BelritoApplication;
+
+import app.callback.ResultDispatcher;
+import app.dispatch2.DispatchRunnable;
+import app.shipping.ShippingCallback;
+import app.shipping.ShippingDialogRunnable;
+import app.shipping.ShippingNextClickListener;
+import app.shipping.ShippingTask2;
+import app.shopify.ShopifyApi;
 import android.widget.EditText;
 import android.view.View;
 public class CommonShippingFragment extends BaseFragment {
@@ -40,13 +51,26 @@ public class CommonShippingFragment extends BaseFragment {
         webView = view.findViewById(R.id.shippingWebView);
         zipInput = view.findViewById(R.id.shippingZipInput);
         zipText = view.findViewById(R.id.shippingZipText);
+        hostActivity = getActivity();
+        parentActivity = checkoutActivity = (com.belrito.base.activity.CommonCheckoutActivity) getActivity();
+        continueButton.setOnClickListener(new ShippingNextClickListener(this, 0));
+        // The typed address of this session (or the customer's email) fills the form again.
+        new DispatchRunnable(this, BelritoApplication.instance.getCheckoutInput()).run();
         return view;
     }
 
 
-    public void applyAddressConfig(CountryAddressConfig arg0) {
+    /** Shows the province and zip fields the country has, under its titles. */
+    public void applyAddressConfig(CountryAddressConfig config) {
+        provinceInput.setVisibility(config.hasProvinceField ? View.VISIBLE : View.GONE);
+        provinceInput.setHint(config.provinceTitle);
+        zipInput.setVisibility(config.hasZipField ? View.VISIBLE : View.GONE);
+        zipInput.setHint(config.zipTitle);
     }
-    public void applyCountryConfig(CountryAddressConfig arg0) {
+    /** A country chosen in the picker: its code is kept and its fields shown. */
+    public void applyCountryConfig(CountryAddressConfig config) {
+        countryCode = config.countryCode;
+        applyAddressConfig(config);
     }
     public void createAddress(String arg0) {
     }
@@ -66,11 +90,48 @@ public class CommonShippingFragment extends BaseFragment {
     public boolean needsCheckoutRefresh() {
         return addressChanged || checkout == null;
     }
+    /**
+     * Sends the typed address to the checkout (checkoutShippingAddressUpdateV2); ShippingCallback
+     * type 0 then polls the shipping rates, or ends the step once a rate is known.
+     */
     public void refreshShippingRates() {
+        ShopifyApi.fetchCheckoutLines(ShopifyApi.buildCheckout(BelritoApplication.instance.getCheckoutInput()), new ShippingCallback(this, 0));
     }
     public void reloadData() {
     }
-    public void saveAddress(String arg0) {
+    /**
+     * Takes the form as the checkout's address: a missing field or last name shows its warning;
+     * otherwise the email goes first (ResultDispatcher, then refreshShippingRates) when one is typed.
+     */
+    public void saveAddress(String mode) {
+        String name = nameInput.getText().toString().trim();
+        if (name.isEmpty() || address1Input.getText().toString().trim().isEmpty() || cityInput.getText().toString().trim().isEmpty() || TextUtils.isEmpty(countryCode)) {
+            getActivity().runOnUiThread(new ShippingDialogRunnable(this, 3));
+            return;
+        }
+        if (!name.contains(" ")) {
+            getActivity().runOnUiThread(new ShippingTask2(this, 3));
+            return;
+        }
+        com.shopify.buy3.b_2.q5_2 address = new com.shopify.buy3.b_2.q5_2()
+                .b(address1Input.getText().toString().trim())
+                .c(address2Input.getText().toString().trim())
+                .d(cityInput.getText().toString().trim())
+                .e(companyInput.getText().toString().trim())
+                .f(countryCode)
+                .g(name.substring(0, name.lastIndexOf(' ')).trim())
+                .h(name.substring(name.lastIndexOf(' ') + 1))
+                .i(phoneInput.getText().toString().trim())
+                .j(provinceInput.getText().toString().trim())
+                .k(zipInput.getText().toString().trim());
+        BelritoApplication.instance.checkoutInput = address;
+        String email = emailInput.getText().toString().trim();
+        if (!email.isEmpty()) {
+            BelritoApplication.instance.preferences.edit().putString("email", email).apply();
+            ShopifyApi.fetchCheckoutByEmail(email, new ResultDispatcher(this, mode));
+        } else {
+            refreshShippingRates();
+        }
     }
     public void showAddressDialog(String arg0) {
     }

@@ -1,0 +1,102 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.fragment.CommonReviewFragment;
+import com.belrito.base.fragment.CommonShippingFragment;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.model.CartItem;
+import app.model.CountryAddressConfig;
+import io.realm.Realm;
+
+/**
+ * The checkout from the basket: checkoutCreate, the address of the shipping step, the polled
+ * shipping rates and the first rate as shipping line, then the review with the total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonCheckoutFlowTest {
+    private static final String VARIANT = "gid://shopify/ProductVariant/101";
+    private static StorefrontServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StorefrontServer.start(0);
+        System.setProperty("belrito.storefront.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("belrito.storefront.url");
+    }
+
+    @Before
+    public void basketWithTwoShirts() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        CartItem item = new CartItem();
+        item.shopifyVariantUniqueId = VARIANT;
+        item.productId = "gid://shopify/Product/1";
+        item.price = 20.0;
+        realm.copyToRealmOrUpdate(item);
+        realm.commitTransaction();
+        BelritoApplication.instance.clearBasketItems();
+        BelritoApplication.instance.addToBasket(VARIANT, 2);
+    }
+
+    /** Runs the main looper until the condition holds (the answers arrive on network threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void basketToReviewWithAddressAndShippingRate() throws Exception {
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.checkoutButton.performClick();
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        Intent next = shadowOf(basket).getNextStartedActivity();
+        assertEquals(CommonCheckoutActivity.class.getName(), next.getComponent().getClassName());
+
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, next).setup().get();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        shipping.nameInput.setText("Ada Lee");
+        shipping.address1Input.setText("1 Main St");
+        shipping.cityInput.setText("Springfield");
+        shipping.emailInput.setText("ada@example.com");
+        shipping.applyCountryConfig(new CountryAddressConfig(shipping.getContext(), "US"));
+        shipping.continueButton.performClick();
+
+        waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
+                && ((CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).totalPrice > 0);
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        // Two shirts at 20.0 and the "Standard" rate at 5.0.
+        assertEquals(45.0, review.totalPrice, 0.001);
+        assertEquals("Standard", review.paymentInfoText.getText().toString());
+        assertNotNull(BelritoApplication.instance.checkout.y());
+        assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
+    }
+}
