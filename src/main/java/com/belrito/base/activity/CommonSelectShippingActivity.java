@@ -13,14 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
 
+import app.listeners.ViewClickDispatcher;
 import app.listeners2.ShippingClickHandler;
+import app.shopify.ShopifyApi;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shipping rates of the checkout (the intent's "shippingRates"); a tap selects one
- * (ShippingClickHandler) and the button hands it back to the checkout.
+ * The shipping rates of the checkout (the intent's "shippingRates", else the checkout's own); a tap
+ * selects one (ShippingClickHandler) and the button (ViewClickDispatcher) hands it back to the checkout.
  */
 public class CommonSelectShippingActivity extends BelritoBaseActivity {
 
@@ -53,7 +55,7 @@ public class CommonSelectShippingActivity extends BelritoBaseActivity {
         @Override
         public void onBindViewHolder(@NonNull ShippingRateViewHolder holder, int position) {
             Object rate = shippingRates.get(position);
-            holder.titleTv.setText(String.valueOf(rate));
+            holder.titleTv.setText(rate instanceof com.shopify.buy3.b_2.q9_2 ? ((com.shopify.buy3.b_2.q9_2) rate).q() : String.valueOf(rate));
             holder.checkIcon.setVisibility(rate == selectedShippingRate ? View.VISIBLE : View.INVISIBLE);
             holder.itemView.setOnClickListener(new ShippingClickHandler(this, holder, position));
         }
@@ -73,9 +75,21 @@ public class CommonSelectShippingActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_shipping);
         shippingRateList = findViewById(R.id.selectShippingRateList);
+        findViewById(R.id.selectShippingConfirmButton).setOnClickListener(new ViewClickDispatcher(this));
         Object rates = getIntent().getSerializableExtra("shippingRates");
         shippingRateAdapter = new ShippingRateAdapter(rates instanceof List ? (List) rates : new ArrayList());
         shippingRateList.setLayoutManager(new LinearLayoutManager(this));
         shippingRateList.setAdapter(shippingRateAdapter);
+        if (!(rates instanceof List)) {
+            // Opened from the review without rates: the checkout's rates are read from the Storefront.
+            ShopifyApi.fetchWithTimeout(this, (success, results) -> {
+                if (success) {
+                    runOnUiThread(() -> {
+                        shippingRateAdapter.shippingRates.addAll((List) results[0]);
+                        shippingRateAdapter.notifyDataSetChanged();
+                    });
+                }
+            });
+        }
     }
 }

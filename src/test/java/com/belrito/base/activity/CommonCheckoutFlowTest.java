@@ -30,7 +30,8 @@ import io.realm.Realm;
 
 /**
  * The checkout from the basket: checkoutCreate, the address of the shipping step, the polled
- * shipping rates and the first rate as shipping line, then the review with the total.
+ * shipping rates and the first rate as shipping line, then the review with the total; another rate
+ * chosen in CommonSelectShippingActivity changes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonCheckoutFlowTest {
@@ -98,5 +99,18 @@ public class CommonCheckoutFlowTest {
         assertEquals("Standard", review.paymentInfoText.getText().toString());
         assertNotNull(BelritoApplication.instance.checkout.y());
         assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
+
+        // The rate row opens the chooser, which reads the checkout's rates; "Express" replaces it.
+        review.paymentInfoText.performClick();
+        Intent chooser = shadowOf(checkout).getNextStartedActivity();
+        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, chooser).setup().get();
+        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
+        select.shippingRateList.measure(0, 0);
+        select.shippingRateList.layout(0, 0, 1000, 1000);
+        select.shippingRateList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        select.findViewById(R.id.selectShippingConfirmButton).performClick();
+        shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(() -> review.totalPrice == 55.0);
+        assertEquals("Express", review.paymentInfoText.getText().toString());
     }
 }
