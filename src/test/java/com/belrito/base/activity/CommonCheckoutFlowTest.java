@@ -24,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import app.listeners2.BasketStateTask;
 import app.model.CartItem;
 import app.model.CountryAddressConfig;
+import app.model.FormField;
 import io.realm.Realm;
 
 /**
@@ -112,5 +114,21 @@ public class CommonCheckoutFlowTest {
         shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> review.totalPrice == 55.0);
         assertEquals("Express", review.paymentInfoText.getText().toString());
+    }
+
+    @Test
+    public void webCheckoutLoadsTheNewCheckoutsPage() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(new FormField());
+        realm.commitTransaction();
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        // Mode 1: with no checkout yet, one is created for the web checkout.
+        basket.runOnUiThread(new BasketStateTask(basket, 1));
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+
+        CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+        assertEquals(BelritoApplication.instance.checkout.D(), shadowOf(web.webView).getLastLoadedUrl());
+        assertTrue(web.webView.getSettings().getJavaScriptEnabled());
     }
 }
