@@ -4,6 +4,14 @@ import com.belrito.R;
 
 import android.webkit.WebView;
 import android.view.View;
+import android.view.ViewGroup;
+
+import app.async.FullscreenVideoChromeClient;
+import app.listeners2.ShowcaseNavClickListener;
+import app.listeners2.ShowcaseUrlClickListener;
+import app.listeners2.ShowcaseWebViewClient;
+import app.listeners2.ShowcaseWebViewListener;
+import com.belrito.base.view.ObservableWebView;
 public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
 
     @Override
@@ -16,6 +24,19 @@ public class CommonShowcaseUrlActivity extends BelritoBaseActivity {
         forwardButton = findViewById(R.id.showcaseUrlForwardButton);
         progressView = findViewById(R.id.showcaseUrlProgressView);
         webView = findViewById(R.id.showcaseUrlWebView);
+        backButton.setOnClickListener(new ShowcaseUrlClickListener(this, 1));
+        forwardButton.setOnClickListener(new ShowcaseNavClickListener(this, 2));
+        ShowcaseWebViewListener webViewListener = new ShowcaseWebViewListener(this, 0);
+        ((ObservableWebView) webView).setOnScrollChangedCallback(webViewListener);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new ShowcaseWebViewClient(this));
+        FullscreenVideoChromeClient chromeClient = new FullscreenVideoChromeClient(this, webView, (ViewGroup) bottomBar);
+        chromeClient.fullscreenListener = webViewListener;
+        webView.setWebChromeClient(chromeClient);
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            webView.loadUrl(url);
+        }
     }
 
 

@@ -18,7 +18,20 @@ public class DetailTabDescriptionActivity extends BelritoBaseActivity {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_tab_description);
+        loadingView = findViewById(R.id.detailTabDescriptionLoadingView);
+        webView = findViewById(R.id.detailTabDescriptionWebView);
+        // Store links in the tab's page or text open the app's own screens.
+        String type = getIntent().getStringExtra("type");
+        String description = getIntent().getStringExtra("description");
+        webView.setWebViewClient(new app.listeners2.ProductUrlWebViewClient(this, type));
+        if ("url".equals(type)) {
+            webView.loadUrl(description);
+        } else if (description != null) {
+            webView.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null);
+        }
     }
+
+    public android.webkit.WebView webView;
 
 
     public View loadingView;
