@@ -16,6 +16,7 @@ import app.listeners2.ReviewListClickListener;
 import app.listeners2.ReviewListRevealListener;
 import app.listeners2.ReviewPageCallback;
 import app.listeners2.ReviewTabVisibilityTask;
+import app.model.LabelHolder;
 import app.model.ReviewSortKey;
 import io.swagger.client.ApiException;
 import io.swagger.client.api.IntegrationEndpointsApi;
@@ -36,13 +37,25 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
         recyclerView = findViewById(R.id.reviewListRecyclerView);
         productId = getIntent().getStringExtra("productId");
         if (!BelritoApplication.instance.reviewSortList.isEmpty()) {
-            sortKey = (ReviewSortKey) BelritoApplication.instance.reviewSortList.get(0);
+            sortKey = new ReviewSortKey(((LabelHolder) BelritoApplication.instance.reviewSortList.get(0)).label);
         }
         reviewAdapter = new com.belrito.base.adapter.ReviewListAdapter(this, new ArrayList());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(reviewAdapter);
         findViewById(R.id.reviewListSortButton).setOnClickListener(new ReviewListRevealListener(this, 0));
-        findViewById(R.id.reviewListSortApplyButton).setOnClickListener(new ReviewListClickListener(this, 0));
+        // The panel lists the sort options; the chosen one is applied through the action listener.
+        android.widget.LinearLayout sortOptions = findViewById(R.id.reviewListSortOptions);
+        ReviewListClickListener applySort = new ReviewListClickListener(this, 0);
+        for (Object option : BelritoApplication.instance.reviewSortList) {
+            String label = ((LabelHolder) option).label;
+            android.widget.TextView row = (android.widget.TextView) getLayoutInflater().inflate(R.layout.item_screen_row, sortOptions, false);
+            row.setText(label);
+            row.setOnClickListener(v -> {
+                sortKey = new ReviewSortKey(label);
+                applySort.onClick(v);
+            });
+            sortOptions.addView(row);
+        }
         findViewById(R.id.reviewListCreateButton).setOnClickListener(new ReviewListClickListener(this, 1));
         loadReviews(0, 0);
     }

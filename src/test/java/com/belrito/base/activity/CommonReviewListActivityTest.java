@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.ReviewListAdapter;
 
 import org.junit.AfterClass;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import app.model.LabelHolder;
 import io.swagger.client.model.ProductReview;
 import server.StubServer;
 
@@ -68,5 +70,23 @@ public class CommonReviewListActivityTest {
         assertEquals(dislikes + 1, (long) review.getDislikeCount());
         assertTrue(ReviewListAdapter.reviewIds.contains(review.getId()));
         assertTrue(server.requests.contains("POST /api/integration/productReviewVoteUp"));
+    }
+
+    @Test
+    public void chosenSortReloadsTheList() throws Exception {
+        BelritoApplication.instance.reviewSortList.add(new LabelHolder("NEWEST"));
+        BelritoApplication.instance.reviewSortList.add(new LabelHolder("HIGHEST_RATING"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonReviewListActivity.class)
+                .putExtra("productId", "gid://shopify/Product/1001");
+        CommonReviewListActivity screen = Robolectric.buildActivity(CommonReviewListActivity.class, intent).setup().get();
+        waitFor(() -> screen.reviewAdapter.getItemCount() == 2);
+        assertEquals("review-2", ((ProductReview) screen.reviewAdapter.reviews.get(0)).getId());
+
+        android.view.ViewGroup options = screen.findViewById(com.belrito.R.id.reviewListSortOptions);
+        options.getChildAt(1).performClick();
+        waitFor(() -> screen.reviewAdapter.getItemCount() == 2);
+        assertEquals(2, screen.reviewAdapter.getItemCount());
+        assertEquals("review-1", ((ProductReview) screen.reviewAdapter.reviews.get(0)).getId());
+        assertEquals(android.view.View.GONE, screen.panelView.getVisibility());
     }
 }
