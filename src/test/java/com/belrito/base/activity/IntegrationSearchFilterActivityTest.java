@@ -22,7 +22,7 @@ import io.realm.RealmList;
 import server.ServiceRedirect;
 import server.StubServer;
 
-/** A search submitted on the SearchSpring search screen lists the products the service finds. */
+/** The SearchSpring search screen lists the products the service finds; the filters screen its filters. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationSearchFilterActivityTest {
     private StubServer server;
@@ -65,5 +65,18 @@ public class IntegrationSearchFilterActivityTest {
         assertEquals("Blue Oxford Shirt", screen.results.get(0).name);
         assertEquals(2, screen.resultList.getAdapter().getItemCount());
         assertEquals("shirt;", BelritoApplication.instance.preferences.getString("suggestList", ""));
+    }
+
+    @Test
+    public void filtersScreenListsTheServiceFilterGroups() throws Exception {
+        CommonFiltersActivity screen = Robolectric.buildActivity(CommonFiltersActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (screen.groupList.getAdapter() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(false, screen.loadingFilters);
+        assertEquals("Colour", ((java.util.List<app.search.parse.FilterGroup>) screen.filterGroups).get(0).label);
+        assertEquals(((java.util.List) screen.filterGroups).size(), screen.groupList.getAdapter().getItemCount());
     }
 }
