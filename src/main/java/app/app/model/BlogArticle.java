@@ -34,9 +34,9 @@ public class BlogArticle extends RealmObject implements y1_2 {
      * nothing filled in, not even the id. Primitive fields are absent, so no zero defaults are
      * involved.
      */
-    /** The article's content: its body HTML. */
+    /** What a loaded article hands on: its id, which the article screen finds it by. */
     public String getData() {
-        return bodyHtml;
+        return id;
     }
 
     public BlogArticle() {
