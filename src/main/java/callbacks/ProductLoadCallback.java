@@ -58,6 +58,10 @@ public final class ProductLoadCallback implements ProductListCallback, BoolCallb
                 }
                 if (fragment.menuKey == null) {
                     fragment.items.clear();
+                } else if (fragment.adapter instanceof Theme1ItemListAdapter
+                        && ((Theme1ItemListAdapter) fragment.adapter).items != fragment.items) {
+                    // loadItems starts a new list for each page: the rows shown so far come first.
+                    fragment.items.addAll(0, ((Theme1ItemListAdapter) fragment.adapter).items);
                 }
                 if (items != null) {
                     fragment.items.addAll(items);
@@ -67,6 +71,10 @@ public final class ProductLoadCallback implements ProductListCallback, BoolCallb
                 fragment.currentPage++;
                 if (fragment.adapter instanceof Theme1ItemListAdapter) {
                     ((Theme1ItemListAdapter) fragment.adapter).items = fragment.items;
+                    // A new sort makes a new adapter (resetAdapter); the list shows it from its first page.
+                    if (fragment.recyclerView != null && fragment.recyclerView.getAdapter() != fragment.adapter) {
+                        fragment.recyclerView.setAdapter(fragment.adapter);
+                    }
                     fragment.adapter.notifyDataSetChanged();
                 }
                 if (fragment.noProductLayout != null) {

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belrito.R;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
@@ -22,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.AppConfig;
-import app.model.ProductItem;
 import io.realm.Realm;
 import server.StubServer;
 
@@ -53,8 +55,7 @@ public class Theme1CategoryFragmentTest {
         }
     }
 
-    @Test
-    public void collectionListShowsItsProducts() throws Exception {
+    private static Theme1CategoryFragment openCollection() throws Exception {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         // The theme settings row, which the start-up data does not bring.
@@ -67,12 +68,38 @@ public class Theme1CategoryFragmentTest {
         CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, intent).setup().get();
         Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         idleUntil(() -> !list.items.isEmpty());
+        return list;
+    }
 
+    @Test
+    public void collectionListShowsItsProducts() throws Exception {
+        Theme1CategoryFragment list = openCollection();
+
+        assertEquals(List.of("Linen Shirt", "Straw Hat"), shownNames(list));
+    }
+
+    @Test
+    public void chosenSortReloadsTheListInThatOrder() throws Exception {
+        Theme1CategoryFragment list = openCollection();
+        RecyclerView sorts = list.fragmentView.findViewById(R.id.sortRv);
+        sorts.measure(0, 0);
+        sorts.layout(0, 0, 1000, 2000);
+        // The options follow the settings' order: the fifth is price, lowest first.
+        sorts.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idleUntil(() -> !list.items.isEmpty());
+
+        assertEquals(List.of("Straw Hat", "Linen Shirt"), shownNames(list));
+    }
+
+    private static List<String> shownNames(Theme1CategoryFragment list) {
+        RecyclerView rows = list.recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
         List<String> names = new ArrayList<>();
-        for (ProductItem item : list.items) {
-            names.add(item.getSafeName());
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            Theme1ItemListAdapter.ItemListHolder row = (Theme1ItemListAdapter.ItemListHolder) rows.findViewHolderForAdapterPosition(i);
+            names.add(row.title.getText().toString());
         }
-        assertEquals(List.of("Linen Shirt", "Straw Hat"), names);
-        assertEquals(2, list.adapter.getItemCount());
+        return names;
     }
 }
