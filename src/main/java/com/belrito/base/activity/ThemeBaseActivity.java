@@ -143,6 +143,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         bundle.putString("menuName", menu.getName());
         bundle.putString("categoryId", menu.getCategoryId());
         bundle.putString("url", menu.getLinkUrl());
+        bundle.putString("from", type);
         BaseFragment fragment = AppUtils.createFragment(type, !forward, this, bundle);
         short animation = transition == null ? (short) 0 : transition;
         if (forward) {
