@@ -30,6 +30,11 @@ public class StorefrontQueriesTest {
     @Before
     public void setUp() throws Exception {
         server = StorefrontServer.start(0);
+        // The product selection asks the stored app settings which metafields to fetch.
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(new app.model.AppConfig());
+        realm.commitTransaction();
         client = new StorefrontClient(q8.c_2.build(null, server.baseUrl(), "test-token", null));
     }
 
