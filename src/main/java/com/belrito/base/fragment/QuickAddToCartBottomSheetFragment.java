@@ -1,8 +1,28 @@
 package com.belrito.base.fragment;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.CommonVariant;
 
+import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewGroup;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import app.async.RealmQueries;
+import app.events.BasketUpdatedEvent;
+import app.model.ProductItem;
+import app.shipping.QuickAddAnimatorListener;
+import events.VariantSelectEvent;
+import io.realm.Realm;
+
+/**
+ * The quick add sheet of a product list row ("productId"): the product's variants to choose from
+ * and an add button that puts one of the chosen variant into the basket, then closes the sheet
+ * when its animation ends (QuickAddAnimatorListener).
+ */
 public class QuickAddToCartBottomSheetFragment extends BaseFragment {
 
     @Override
@@ -11,9 +31,46 @@ public class QuickAddToCartBottomSheetFragment extends BaseFragment {
         addToCartButton = view.findViewById(R.id.quickAddToCartBottomSheetAddToCartButton);
         progressView = view.findViewById(R.id.quickAddToCartBottomSheetProgressView);
         rootView = view.findViewById(R.id.quickAddToCartBottomSheetRootView);
+        ProductItem product = RealmQueries.findPageById(Realm.getDefaultInstance(), getArguments().getString("productId"));
+        CommonVariant variants = new CommonVariant(getSafeContext(), product);
+        variants.createVariantViews((ViewGroup) rootView);
+        variants.initSelection();
+        viewModel.selectedVariant = variants.selectedVariant;
+        addToCartButton.setOnClickListener(v -> addToCart());
         return view;
     }
 
+    /** One of the chosen variant into the basket; the sheet closes when the animation ends. */
+    public void addToCart() {
+        if (viewModel.selectedVariant == null) {
+            return;
+        }
+        BelritoApplication.instance.addToBasket(viewModel.selectedVariant.getId(), 1);
+        EventBus.getDefault().post(new BasketUpdatedEvent());
+        progressView.setVisibility(View.VISIBLE);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(600);
+        animator.addListener(new QuickAddAnimatorListener(this));
+        animator.start();
+    }
+
+    @Subscribe
+    public void onVariantSelectEvent(VariantSelectEvent event) {
+        viewModel.selectedVariant = event.variant;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
 
     /** Closes the sheet: the fragment is removed from its host. */
     public void dismiss() {

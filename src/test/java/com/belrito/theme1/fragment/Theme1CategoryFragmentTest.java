@@ -1,6 +1,7 @@
 package com.belrito.theme1.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,9 +9,11 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +60,16 @@ public class Theme1CategoryFragmentTest {
     }
 
     private static Theme1CategoryFragment openCollection() throws Exception {
+        return openCollection(new AppConfig());
+    }
+
+    private static Theme1CategoryFragment openCollection(AppConfig config) throws Exception {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         // The theme settings row, which the start-up data does not bring.
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.copyToRealm(new AppConfig());
+        realm.copyToRealm(config);
         realm.commitTransaction();
 
         Intent intent = new Intent().putExtra("categoryId", "gid://shopify/Collection/1");
@@ -89,6 +97,25 @@ public class Theme1CategoryFragmentTest {
         idleUntil(() -> !list.items.isEmpty());
 
         assertEquals(List.of("Straw Hat", "Linen Shirt"), shownNames(list));
+    }
+
+    @Test
+    public void quickAddPutsTheChosenVariantInTheBasket() throws Exception {
+        AppConfig config = new AppConfig();
+        config.locked = true; // the quick add setting
+        Theme1CategoryFragment list = openCollection(config);
+        shownNames(list);
+        BelritoApplication.instance.clearBasketItems();
+        Theme1ItemListAdapter.ItemListHolder strawHat = (Theme1ItemListAdapter.ItemListHolder) list.recyclerView.findViewHolderForAdapterPosition(1);
+
+        strawHat.quickAddToCartTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) list.getParentFragmentManager().findFragmentByTag("quickAddToCart");
+        sheet.addToCartButton.performClick();
+
+        assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/201"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(sheet.isAdded());
     }
 
     private static List<String> shownNames(Theme1CategoryFragment list) {
