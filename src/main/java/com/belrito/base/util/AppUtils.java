@@ -61,6 +61,7 @@ public final class AppUtils {
         SCREENS.put("blog", "com.belrito.base.activity.CommonBlogActivity");
         SCREENS.put("chat", "com.belrito.base.activity.chat.ChatScreen");
         SCREENS.put("languageCurrency", "com.belrito.base.activity.CommonChooseLanguageAndCurrencyActivity");
+        SCREENS.put("showPhoto", "com.belrito.base.activity.Theme2ShowPhotoActivity");
     }
 
     private static String pickupId;
