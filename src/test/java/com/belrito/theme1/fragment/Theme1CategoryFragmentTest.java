@@ -14,6 +14,7 @@ import com.belrito.R;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -116,6 +117,20 @@ public class Theme1CategoryFragmentTest {
         assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/201"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void favouritesListShowsTheProductMarkedOnItsScreen() throws Exception {
+        openCollection();
+        Intent detail = new Intent().putExtra("productId", "gid://shopify/Product/2");
+        Theme1ProductDetailActivity product = Robolectric.buildActivity(Theme1ProductDetailActivity.class, detail).setup().get();
+        product.getFavoriteView().performClick();
+
+        Intent favourites = new Intent().putExtra("from", "FAVORITES");
+        CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, favourites).setup().get();
+        Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        assertEquals(List.of("Straw Hat"), shownNames(list));
     }
 
     private static List<String> shownNames(Theme1CategoryFragment list) {
