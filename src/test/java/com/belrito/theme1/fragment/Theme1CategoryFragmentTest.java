@@ -85,6 +85,11 @@ public class Theme1CategoryFragmentTest {
         Theme1CategoryFragment list = openCollection();
 
         assertEquals(List.of("Linen Shirt", "Straw Hat"), shownNames(list));
+
+        list.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals("com.belrito.theme1.activity.Theme1ProductDetailActivity", next.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/2", next.getStringExtra("productId"));
     }
 
     @Test
