@@ -576,6 +576,7 @@ public class DtoMapper {
                 productVariant.imageUrl = (String) shopifyVariant.e("sku");
                 productVariant.key = shopifyVariant.getId().a;
                 productVariant.productId = shopifyVariant.getId().a;
+                productVariant.shopifyVariantUniqueId = shopifyVariant.getId().a;
                 productVariant.vendor = product.getSafeName();
                 productVariant.quantity = shopifyVariant.t();
                 // The chained assignment gives productType and sku the same product key.

@@ -27,6 +27,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import app.graphql.ShopifyId;
+import app.async.RealmQueries;
 import app.model.AppConfig;
 import app.shopify.AppStartup;
 import io.realm.Realm;
@@ -90,5 +91,7 @@ public class Theme1ProductDetailActivityTest {
         assertEquals("2", screen.amountTv.getText().toString());
         screen.addToCartTv.performClick();
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/102"));
+        // The basket screen finds the line's variant in the store.
+        assertEquals("M", RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), "gid://shopify/ProductVariant/102").getVariantTitle());
     }
 }
