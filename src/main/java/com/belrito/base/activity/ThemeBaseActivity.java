@@ -158,6 +158,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             }
             bundle.putStringArrayList("collectionIds", collectionIds);
         }
+        bundle.putString("from", type);
         BaseFragment fragment = AppUtils.createFragment(key, !forward, this, bundle);
         short animation = transition == null ? (short) 0 : transition;
         if (forward) {
