@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
@@ -13,7 +14,8 @@ import events.StepChangedEvent;
 
 /**
  * The native checkout: the shipping step (CommonShippingFragment) first; its StepChangedEvent
- * "shipping" opens the review step (CommonReviewFragment).
+ * "shipping" opens the review step (CommonReviewFragment), whose "review" event opens the payment
+ * on the checkout's web page (CommonWebCheckoutActivity), marked as an order from the review.
  */
 public class CommonCheckoutActivity extends BelritoBaseActivity {
 
@@ -38,12 +40,17 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         super.onDestroy();
     }
 
-    /** The shipping step is done: the review step follows. */
+    /** The shipping step is done: the review step follows; the review is done: the payment follows. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStepChanged(StepChangedEvent event) {
         if ("shipping".equals(event.step) && !addressManagementMode && !isFinishing()) {
             progressLayout.setVisibility(View.GONE);
             getSupportFragmentManager().beginTransaction().replace(R.id.checkoutStepContainer, new CommonReviewFragment()).addToBackStack("review").commit();
+        } else if ("review".equals(event.step) && !isFinishing()) {
+            BelritoApplication.instance.reviewOrder = true;
+            startActivity(new android.content.Intent(this, CommonWebCheckoutActivity.class));
+            // Back from the payment page, the review can be completed again.
+            CommonReviewFragment.refreshState((CommonReviewFragment) getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer));
         }
     }
 

@@ -8,7 +8,11 @@ import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
 
+import app.async.RealmQueries;
+import app.callbacks.CallbackAdapter;
 import app.listeners2.AddressScreenTask;
+import app.model.Person;
+import app.shopify.ShopifyApi;
 
 import com.belrito.R;
 
@@ -79,9 +83,15 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public boolean isShippingAddress() {
         return getIntent().getBooleanExtra("isShipping", true);
     }
-    /** Shows the progress (AddressScreenTask mode 0) while the addresses load. */
+    /**
+     * Shows the progress (AddressScreenTask mode 0) while the customer's addresses load: the default
+     * address first (fetchPage), then the list (CallbackAdapter kind 11).
+     */
     public void loadAddresses() {
         new AddressScreenTask(this, 0).run();
+        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+        accessToken = settings != null ? settings.getAccessToken() : null;
+        ShopifyApi.fetchPage(accessToken, new CallbackAdapter(this));
     }
     public void onAddressesFailed() {
         progressBar.setVisibility(View.GONE);
