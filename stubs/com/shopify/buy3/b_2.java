@@ -200,6 +200,7 @@ public class b_2 {
         field("shippingLine", q9_2::new);
         field("appliedGiftCards", c_2::new);
         field("Checkout.lineItems", CheckoutLineItemConnection::new);
+        field("Checkout.order", y6_2::new);
         field("CheckoutLineItemConnection.edges", x1_2::new);
         field("CheckoutLineItemEdge.node", u1_2::new);
         field("discountApplications", DiscountApplicationConnection::new);

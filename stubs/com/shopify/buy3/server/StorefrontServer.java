@@ -56,6 +56,16 @@ public final class StorefrontServer implements AutoCloseable {
                     answer = "{\"errors\":[{\"message\":\"POST only\"}]}".getBytes(StandardCharsets.UTF_8);
                 } else {
                     String text = new String(body.readAllBytes(), StandardCharsets.UTF_8);
+                    if (exchange.getRequestURI().getPath().startsWith("/checkouts/")) {
+                        // The web checkout's payment form: paying completes the checkout.
+                        answer = storefront.payOnWeb(exchange.getRequestURI().getPath()).toString().getBytes(StandardCharsets.UTF_8);
+                        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                        exchange.sendResponseHeaders(status, answer.length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write(answer);
+                        }
+                        return;
+                    }
                     String query = text;
                     String type = exchange.getRequestHeaders().getFirst("Content-Type");
                     if (type == null || type.contains("json")) {
@@ -296,7 +306,7 @@ public final class StorefrontServer implements AutoCloseable {
     }
 
     private JsonObject byId(String id) {
-        for (String list : new String[]{"products", "collections", "customers", "checkouts", "blogs", "pages", "articles"}) {
+        for (String list : new String[]{"products", "collections", "customers", "checkouts", "blogs", "pages", "articles", "payments"}) {
             for (JsonElement element : array(list)) {
                 JsonObject object = element.getAsJsonObject();
                 if (id.equals(string(object, "id"))) {
@@ -483,7 +493,7 @@ public final class StorefrontServer implements AutoCloseable {
                 checkout.addProperty("__typename", "Checkout");
                 checkout.addProperty("id", "gid://shopify/Checkout/" + (1 + array("checkouts").size()));
                 checkout.addProperty("ready", true);
-                checkout.addProperty("webUrl", "http://localhost/checkouts/" + array("checkouts").size());
+                checkout.addProperty("webUrl", baseUrl() + "/checkouts/" + (1 + array("checkouts").size()));
                 JsonArray lines = new JsonArray();
                 if (input.get("lineItems") instanceof List) {
                     for (Object item : (List<?>) input.get("lineItems")) {
@@ -663,13 +673,33 @@ public final class StorefrontServer implements AutoCloseable {
                         break;
                     }
                     default:
-                        checkout.addProperty("completedAt", "2026-01-01T00:00:00Z");
-                        JsonObject order = new JsonObject();
-                        order.addProperty("__typename", "Order");
-                        order.addProperty("id", "gid://shopify/Order/" + (9002 + array("checkouts").size()));
-                        checkout.add("order", order);
+                        complete(checkout);
                 }
                 JsonObject p = payload("checkoutUserErrors", null);
+                p.add("checkout", checkout);
+                return p;
+            }
+            case "checkoutCompleteWithCreditCardV2": {
+                JsonObject checkout = byId(String.valueOf(args.get("checkoutId")));
+                Map<String, Object> card = (Map<String, Object>) args.get("payment");
+                if (checkout == null || checkout.has("order") || card.get("vaultId") == null) {
+                    JsonObject p = payload("checkoutUserErrors", userError("checkoutId", checkout == null ? "INVALID" : "ALREADY_COMPLETED",
+                            checkout == null ? "Checkout does not exist" : "Checkout is already completed or has no card"));
+                    p.add("payment", JsonNull.INSTANCE);
+                    p.add("checkout", or(checkout));
+                    return p;
+                }
+                JsonObject payment = new JsonObject();
+                payment.addProperty("__typename", "Payment");
+                payment.addProperty("id", "gid://shopify/Payment/" + (1 + array("payments").size()));
+                payment.addProperty("ready", true);
+                payment.add("errorMessage", JsonNull.INSTANCE);
+                payment.addProperty("test", Boolean.parseBoolean(String.valueOf(card.get("test"))));
+                payment.add("checkout", checkout);
+                array("payments").add(payment);
+                complete(checkout);
+                JsonObject p = payload("checkoutUserErrors", null);
+                p.add("payment", payment);
                 p.add("checkout", checkout);
                 return p;
             }
@@ -677,6 +707,30 @@ public final class StorefrontServer implements AutoCloseable {
                 errors.add("Field '" + s.name + "' doesn't exist on type 'Mutation'");
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** The checkout is paid: it gets its order and order status page. */
+    private void complete(JsonObject checkout) {
+        checkout.addProperty("completedAt", "2026-01-01T00:00:00Z");
+        int number = Integer.parseInt(string(checkout, "id").substring(string(checkout, "id").lastIndexOf('/') + 1));
+        JsonObject order = new JsonObject();
+        order.addProperty("__typename", "Order");
+        order.addProperty("id", "gid://shopify/Order/" + (9001 + number));
+        order.addProperty("name", "#" + (1001 + number));
+        checkout.add("order", order);
+        checkout.addProperty("orderStatusUrl", string(checkout, "webUrl") + "/thank_you");
+    }
+
+    /** The payment form of the checkout page at this path (its webUrl) is sent: the checkout is completed. */
+    synchronized JsonObject payOnWeb(String path) {
+        for (JsonElement element : array("checkouts")) {
+            JsonObject checkout = element.getAsJsonObject();
+            if (string(checkout, "webUrl").endsWith(path)) {
+                complete(checkout);
+                return checkout;
+            }
+        }
+        throw new IllegalArgumentException("No checkout at " + path);
     }
 
     /**

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
@@ -21,11 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import java.util.function.BooleanSupplier;
 
 import app.listeners2.BasketStateTask;
 import app.model.CartItem;
+import app.model.Customer;
 import app.model.CountryAddressConfig;
 import app.model.FormField;
 import io.realm.Realm;
@@ -33,7 +41,8 @@ import io.realm.Realm;
 /**
  * The checkout from the basket: checkoutCreate, the address of the shipping step, the polled
  * shipping rates and the first rate as shipping line, then the review with the total; another rate
- * chosen in CommonSelectShippingActivity changes it.
+ * chosen in CommonSelectShippingActivity changes it; completing it goes to the payment on the web
+ * checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonCheckoutFlowTest {
@@ -61,6 +70,8 @@ public class CommonCheckoutFlowTest {
         item.productId = "gid://shopify/Product/1";
         item.price = 20.0;
         realm.copyToRealmOrUpdate(item);
+        realm.copyToRealmOrUpdate(new FormField());
+        realm.copyToRealmOrUpdate(new Customer());
         realm.commitTransaction();
         BelritoApplication.instance.clearBasketItems();
         BelritoApplication.instance.addToBasket(VARIANT, 2);
@@ -114,14 +125,43 @@ public class CommonCheckoutFlowTest {
         shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> review.totalPrice == 55.0);
         assertEquals("Express", review.paymentInfoText.getText().toString());
+
+        // Complete: the payment on the checkout's web page; paid there, the thank-you page ends the
+        // order, whose page opens as one from the review.
+        review.completeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent payment = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(CommonWebCheckoutActivity.class.getName(), payment.getComponent().getClassName());
+        CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, payment).setup().get();
+        String page = BelritoApplication.instance.checkout.D();
+        HttpURLConnection form = (HttpURLConnection) new URL(page).openConnection();
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        form.getOutputStream().close();
+        assertEquals(200, form.getResponseCode());
+        shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, page + "/thank_you", null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("review", shadowOf(web).getNextStartedActivity().getStringExtra("from"));
+        assertTrue(web.isFinishing());
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findByText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
     public void webCheckoutLoadsTheNewCheckoutsPage() throws Exception {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(new FormField());
-        realm.commitTransaction();
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         // Mode 1: with no checkout yet, one is created for the web checkout.
         basket.runOnUiThread(new BasketStateTask(basket, 1));
