@@ -544,6 +544,7 @@ public final class StorefrontServer implements AutoCloseable {
                 return p;
             }
             case "customerDefaultAddressUpdate":
+            case "customerAddressUpdate":
             case "customerAddressDelete": {
                 JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
                 String addressId = String.valueOf(args.containsKey("addressId") ? args.get("addressId") : args.get("id"));
@@ -565,6 +566,11 @@ public final class StorefrontServer implements AutoCloseable {
                 if (s.name.equals("customerAddressDelete")) {
                     customer.getAsJsonArray("addresses").remove(address);
                     p.addProperty("deletedCustomerAddressId", addressId);
+                } else if (s.name.equals("customerAddressUpdate")) {
+                    for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("address")).entrySet()) {
+                        address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+                    }
+                    p.add("customerAddress", address);
                 } else {
                     customer.add("defaultAddress", address);
                     p.add("customer", customer);

@@ -12,8 +12,14 @@ import com.belrito.BelritoApplication;
 
 import app.callback.ResultDispatcher;
 import app.dispatch2.DispatchRunnable;
+import app.async.RealmQueries;
+import app.dispatch.CursorMapperFunction;
+import app.helpers.DeferredCallback;
+import app.shipping.ShippingAddressCallback;
 import app.shipping.ShippingCallback;
 import app.shipping.ShippingDialogRunnable;
+import app.shipping.ShippingLoadTask;
+import com.belrito.base.util.AppUtils;
 import app.shipping.ShippingNextClickListener;
 import app.shipping.ShippingTask2;
 import app.shopify.ShopifyApi;
@@ -72,15 +78,31 @@ public class CommonShippingFragment extends BaseFragment {
         countryCode = config.countryCode;
         applyAddressConfig(config);
     }
-    public void createAddress(String arg0) {
+    /**
+     * Saves the typed address among the customer's (customerAddressCreate with the token); CheckoutTask
+     * then takes it as the checkout's shipping address.
+     */
+    public void createAddress(String token) {
+        ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new DeferredCallback(token, typedAddress())),
+                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 2));
     }
+    /** A signed-in customer without addresses: the typed one is saved as theirs for the checkout. */
     public void createCheckout() {
+        createAddress(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken());
     }
+    /** Address book (address management): the typed address is added to the customer's. */
     public void createCheckoutAddress() {
+        ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
+                        new DeferredCallback(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(), typedAddress())),
+                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 0));
     }
     public void createDirectOrder() {
     }
+    /** Address book (address management): the selected address takes the typed fields (customerAddressUpdate). */
     public void editCheckoutAddress() {
+        ShopifyApi.fetchCheckoutQuietly(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
+                        new CursorMapperFunction(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(), selectedAddress, typedAddress())),
+                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 1));
     }
     public void handleShippingResult(String arg0) {
     }
@@ -113,7 +135,20 @@ public class CommonShippingFragment extends BaseFragment {
             getActivity().runOnUiThread(new ShippingTask2(this, 3));
             return;
         }
-        com.shopify.buy3.b_2.q5_2 address = new com.shopify.buy3.b_2.q5_2()
+        com.shopify.buy3.b_2.q5_2 address = typedAddress();
+        BelritoApplication.instance.checkoutInput = address;
+        String email = emailInput.getText().toString().trim();
+        if (!email.isEmpty()) {
+            BelritoApplication.instance.preferences.edit().putString("email", email).apply();
+            ShopifyApi.fetchCheckoutByEmail(email, new ResultDispatcher(this, mode));
+        } else {
+            refreshShippingRates();
+        }
+    }
+    /** The address as typed in the form (the name split into first and last at its last space). */
+    public com.shopify.buy3.b_2.q5_2 typedAddress() {
+        String name = nameInput.getText().toString().trim();
+        return new com.shopify.buy3.b_2.q5_2()
                 .b(address1Input.getText().toString().trim())
                 .c(address2Input.getText().toString().trim())
                 .d(cityInput.getText().toString().trim())
@@ -124,18 +159,12 @@ public class CommonShippingFragment extends BaseFragment {
                 .i(phoneInput.getText().toString().trim())
                 .j(provinceInput.getText().toString().trim())
                 .k(zipInput.getText().toString().trim());
-        BelritoApplication.instance.checkoutInput = address;
-        String email = emailInput.getText().toString().trim();
-        if (!email.isEmpty()) {
-            BelritoApplication.instance.preferences.edit().putString("email", email).apply();
-            ShopifyApi.fetchCheckoutByEmail(email, new ResultDispatcher(this, mode));
-        } else {
-            refreshShippingRates();
-        }
     }
     public void showAddressDialog(String arg0) {
     }
-    public void updateAddress(String arg0) {
+    /** The selected address takes the typed fields for the checkout (customerAddressUpdate with the token). */
+    public void updateAddress(String token) {
+        new ShippingLoadTask(this, token, true, typedAddress(), token, RealmQueries.getSettings(io.realm.n0_2.b0()), null).run();
     }
     public static int REQUEST_CODE;
     public EditText address1Input;
