@@ -95,7 +95,7 @@ public class AppStartup {
 
     /**
      * The app's settings row, which the start-up's steps write to (the language matched from the
-     * store's languages and its changed flag): made empty on the first start.
+     * store's languages and its changed flag): made empty on the first start; and the shop's row.
      */
     public static void ensureAppSettings() {
         Realm realm = Realm.getDefaultInstance();
@@ -105,6 +105,17 @@ public class AppStartup {
             }
             realm.beginTransaction();
             realm.copyToRealm(new Customer());
+            realm.commitTransaction();
+        }
+        if (LocalStore.getFirstAppInfo(realm) == null) {
+            // The shop this app belongs to (its domain and Storefront token), which search, the
+            // delivery options and the web checkout read.
+            app.model.FormField shop = new app.model.FormField();
+            shop.key = "shop";
+            shop.setShopDomain(shopDomain());
+            shop.setStorefrontToken(BelritoApplication.setting("belrito.storefront.token", "storefront-token"));
+            realm.beginTransaction();
+            realm.copyToRealm(shop);
             realm.commitTransaction();
         }
     }
@@ -264,7 +275,7 @@ public class AppStartup {
     }
 
     /**
-     * Keeps what the screens read from the local store: the theme's logo, the general settings'
+     * Keeps what the screens read from the local store: the theme's logo and settings, the general settings'
      * page size and currency on the app's settings row, and the store's integrations (the
      * AppConfig2 rows that AppConfig2.isAppEnabled and the integration settings read).
      */
@@ -277,6 +288,8 @@ public class AppStartup {
         realm.beginTransaction();
         if (dto.getTheme() != null) {
             settings.setLogoUrl(dto.getTheme().logoUrl);
+            // The theme's settings row, which the screens and the product queries read.
+            realm.copyToRealmOrUpdate(DtoMapper.toThemeConfig(dto.getTheme(), "theme"));
         }
         if (dto.getGeneralConfig() instanceof Map) {
             Map general = (Map) dto.getGeneralConfig();

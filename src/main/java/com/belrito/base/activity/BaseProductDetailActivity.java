@@ -161,19 +161,19 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
      * One text of a configured detail tab: "title" is the tab's title, "description" comes from
      * its primary content and "link" from its secondary content. A METAFIELD content gives the
      * displayed value of the product's metafield of that namespace and key; any other content
-     * gives its own value. Null when the tab has no such content.
+     * gives its own value. Empty when the tab has no such content (the screen sets it on a tab).
      */
     public String resolveTabValue(ProductItem product, app.model.ItemEntry tab, String field) {
         if ("title".equals(field)) {
-            return tab.title;
+            return tab.title == null ? "" : tab.title;
         }
         app.model.LocalizedText content = "link".equals(field) ? tab.secondary : tab.primary;
         if (content == null) {
-            return null;
+            return "";
         }
         if ("METAFIELD".equals(content.name)) {
             if (product.getMetafields() == null) {
-                return null;
+                return "";
             }
             for (app.model.FormattedValue metafield : product.getMetafields()) {
                 if (metafield.getTitle() != null && metafield.getTitle().equals(content.getTitle())
@@ -181,9 +181,9 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
                     return metafield.formatDisplayValue();
                 }
             }
-            return null;
+            return "";
         }
-        return content.value;
+        return content.value == null ? "" : content.value;
     }
 
     /**

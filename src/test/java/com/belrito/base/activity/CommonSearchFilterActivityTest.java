@@ -71,7 +71,8 @@ public class CommonSearchFilterActivityTest {
         }
         screen.categoryList.measure(0, 0);
         screen.categoryList.layout(0, 0, 1000, 1000);
-        assertEquals(2, screen.categoryList.getAdapter().getItemCount());
+        // Every collection of the stand-in shop (storefront-data.json) is listed.
+        assertEquals(4, screen.categoryList.getAdapter().getItemCount());
         assertEquals("[tr] Summer", ((TextView) screen.categoryList.findViewHolderForAdapterPosition(0).itemView).getText().toString());
     }
 }
