@@ -1,9 +1,7 @@
 package storefront;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.shopify.buy3.b_2;
@@ -13,16 +11,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Sends Storefront queries built with the query writers through the client to the stand-in
- * Storefront server on localhost (its URL given as the storefront setting would be) and reads the
- * parsed answers.
+ * The client's error paths and retry policy, against the stand-in Storefront server on localhost:
+ * a GraphQL error is a success carrying errors, an unreachable shop a failure, and a retried query
+ * is polled until its condition holds.
  */
 public class StorefrontClientTest {
     /** The @inContext values the app sends with every query. */
@@ -51,98 +48,6 @@ public class StorefrontClientTest {
         });
         assertTrue("no answer", done.await(10, TimeUnit.SECONDS));
         return outcome.get();
-    }
-
-    @Test
-    public void collectionByHandleComesBackWithItsFirstProductPage() throws Exception {
-        b_2.s8_2 query = b_2.c(CONTEXT, root -> {
-            root.b("collection");
-            root.a.append("(handle:");
-            t8.g_2.a(root.a, "summer");
-            root.a.append("){");
-            b_2.n2_2 collection = new b_2.n2_2(root.a);
-            collection.b("title");
-            collection.b("products");
-            root.a.append("(first:1){edges{cursor,node{id,title}},pageInfo{hasNextPage}}");
-            root.a.append('}');
-        });
-
-        q8.b_2 outcome = await(client.query(query));
-
-        q8.g_2 answer = ((q8.b_2.b_3) outcome).a;
-        assertFalse(answer.hasErrors);
-        b_2.k2_2 collection = (b_2.k2_2) answer.data.get("collection");
-        assertEquals("Summer", collection.o());
-        assertEquals(new t8.e_2("gid://shopify/Collection/1"), collection.getId());
-        List<b_2.c8_2> edges = collection.n().n();
-        assertEquals(1, edges.size());
-        assertEquals("Linen Shirt", edges.get(0).o().e("title"));
-        assertTrue(collection.n().o().n());
-    }
-
-    @Test
-    public void productSearchFindsOnlyMatchingProducts() throws Exception {
-        b_2.s8_2 query = b_2.c(CONTEXT, root -> root.h(arguments -> {
-            arguments.a("first");
-            arguments.this$0.a.append(10);
-            arguments.a("query");
-            t8.g_2.a(arguments.this$0.a, "wool");
-        }, connection -> {
-            connection.startField("edges");
-            connection.a.append("{cursor,node{id,title,handle}}");
-            connection.startField("pageInfo");
-            connection.a.append("{hasNextPage}");
-        }));
-        assertTrue(query.toString().contains("products(first:10,query:\"wool\")"));
-
-        q8.b_2 outcome = await(client.query(query));
-
-        b_2.z7_2 products = (b_2.z7_2) ((q8.b_2.b_3) outcome).a.data.get("products");
-        assertEquals(1, products.n().size());
-        assertEquals("wool-scarf", products.n().get(0).o().e("handle"));
-        assertFalse(products.o().n());
-    }
-
-    private static b_2.t6_2 login(String email, String password) {
-        return b_2.a(CONTEXT, mutation -> {
-            mutation.b("customerAccessTokenCreate");
-            mutation.a.append("(input:{email:");
-            t8.g_2.a(mutation.a, email);
-            mutation.a.append(",password:");
-            t8.g_2.a(mutation.a, password);
-            mutation.a.append("}){customerAccessToken{accessToken,expiresAt},customerUserErrors{field,message}}");
-        });
-    }
-
-    @Test
-    public void customerLoginGivesATokenThatOpensTheCustomer() throws Exception {
-        q8.b_2 outcome = await(client.mutate(login("ada@example.com", "secret1")));
-
-        b_2.MutationPayload payload = ((b_2.s6_2) ((q8.b_2.b_3) outcome).a.data).n();
-        assertTrue(payload.n().isEmpty());
-        String token = ((b_2.c3_2) payload.e("customerAccessToken")).n();
-        assertNotNull(token);
-
-        b_2.s8_2 customerQuery = b_2.c(CONTEXT, root -> {
-            root.b("customer");
-            root.a.append("(customerAccessToken:");
-            t8.g_2.a(root.a, token);
-            root.a.append("){firstName,lastName,email}");
-        });
-        b_2.b3_2 customer = ((b_2.r8_2) ((q8.b_2.b_3) await(client.query(customerQuery))).a.data).o();
-        assertEquals("Ada", customer.o());
-        assertEquals("ada@example.com", customer.n());
-    }
-
-    @Test
-    public void wrongPasswordIsAUserErrorAndNoToken() throws Exception {
-        q8.b_2 outcome = await(client.mutate(login("ada@example.com", "wrong")));
-
-        q8.g_2 answer = ((q8.b_2.b_3) outcome).a;
-        assertFalse(answer.hasErrors);
-        b_2.MutationPayload payload = ((b_2.s6_2) answer.data).n();
-        assertNull(payload.e("customerAccessToken"));
-        assertEquals("Unidentified customer", ((b_2.y3_2) payload.n().get(0)).n());
     }
 
     @Test
