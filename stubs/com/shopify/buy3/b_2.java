@@ -283,6 +283,18 @@ public class b_2 {
         field("Mutation.cartCreate", MutationPayload::new);
         field("Mutation.cartBuyerIdentityUpdate", MutationPayload::new);
         field("node", GenericNode::new);
+        type("ArticleConnection", ArticleConnection.class, ArticleConnection::new);
+        type("ArticleEdge", ArticleEdge.class, ArticleEdge::new);
+        field("Blog.articles", ArticleConnection::new);
+        field("ArticleConnection.edges", ArticleEdge::new);
+        field("ArticleEdge.node", f_2::new);
+    }
+
+    /** A blog's articles (edges with cursors, pageInfo): fields by name. */
+    public static class ArticleConnection extends Response {
+    }
+
+    public static class ArticleEdge extends Response {
     }
 
     /** Parses one JSON object found under field of an object of type parent. */

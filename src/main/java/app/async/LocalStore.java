@@ -449,9 +449,9 @@ public class LocalStore {
     }
 
     /** The stored store page with this id, or null. */
-    public static app.model.Page findPage(String id) {
+    public static SyncRecord findPage(String id) {
         Realm local = Realm.getDefaultInstance();
-        return RealmQueryHelper.findFirst(local, local, app.model.Page.class, "id", id);
+        return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "key", id);
     }
 
     public static Menu findItemById(Realm local, String itemId) {

@@ -800,13 +800,13 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 CommonBlogFragment fragment = (CommonBlogFragment) this.target;
                 String id = (String) this.payload;
-                String blogHandle = fragment.blogHandle;
+                String cursor = fragment.cursor;
 
                 ActivityResultDispatcher resultDispatcher = new ActivityResultDispatcher(fragment);
 
-                // The node query is built from the blog id and this fragment's blog handle.
-                // Results reach the fragment through the dispatcher.
-                com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.getQueryDirectives(), new NodeQuery(id, blogHandle, 1));
+                // The node query is built from the blog id and the cursor of the fragment's last
+                // article (the articles after it). Results reach the fragment through the dispatcher.
+                com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.getQueryDirectives(), new NodeQuery(id, cursor, 1));
                 GraphCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
                 RecommendationsCallback recommendationsCallback = new RecommendationsCallback(resultDispatcher, query);
                 ((RealGraphCall) call).enqueue(recommendationsCallback);
@@ -914,16 +914,16 @@ public final class DispatchRunnable implements Runnable {
                 String pageId = (String) this.payload;
 
                 Objects.requireNonNull(fragment);
-                Page page = RealmQueries.findPage(pageId);
+                app.model.SyncRecord page = RealmQueries.findPage(pageId);
                 // The fragment's page is replaced even when the lookup returns null. The URL is
                 // loaded only for a page with a non-empty URL.
                 fragment.page = page;
-                if (page != null && !TextUtils.isEmpty(page.getUrl())) {
+                if (page != null && !TextUtils.isEmpty(page.c())) {
                     // Tracking needs a non-empty title, but the page loads either way.
-                    if (!TextUtils.isEmpty(fragment.page.getTitle())) {
+                    if (!TextUtils.isEmpty(fragment.page.I())) {
                         ActivityFunction2.getInstance().trackPage(fragment.page);
                     }
-                    fragment.webView.loadUrl(AppUtils.prepareUrl(fragment.page.getUrl(), true));
+                    fragment.webView.loadUrl(AppUtils.prepareUrl(fragment.page.c(), true));
                 }
                 return;
 

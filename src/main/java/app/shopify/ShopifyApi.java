@@ -266,6 +266,16 @@ public class ShopifyApi {
     }
 
     /**
+     * Fetches the store page with this id (page(id:)); PageLoadAction keeps it locally and then
+     * tells the callback, on the main thread, true with the page, or false.
+     */
+    public static void loadPage(String pageId, StatusCallback store) {
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new PageQuery(pageId));
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(new PageLoadAction(store, 1));
+    }
+
+    /**
      * Fetches the pages with these ids (nodes(ids:){... on Page}) and keeps them locally; the
      * callback then hears, on the main thread, true with the stored pages, or false.
      */

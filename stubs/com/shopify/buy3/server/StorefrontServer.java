@@ -345,6 +345,7 @@ public final class StorefrontServer implements AutoCloseable {
             case "productByHandle":
                 return or(find("products", "handle", args.get("handle")));
             case "page":
+                return or(args.containsKey("id") ? byId(args.get("id").toString()) : find("pages", "handle", args.get("handle")));
             case "pageByHandle":
                 return or(find("pages", "handle", args.get("handle")));
             case "blogByHandle":

@@ -144,7 +144,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         bundle.putString("menuId", menu.validMenuId());
         bundle.putString("menuName", menu.getName());
         bundle.putString("categoryId", menu.getCategoryId());
-        bundle.putString("url", menu.getLinkUrl());
+        bundle.putString("url", menu.getWebUrl());
         String key = type;
         if ("ALL_COLLECTION".equals(type)) {
             // The entry's category (TYPE1 to TYPE4) picks the all-collections layout, which

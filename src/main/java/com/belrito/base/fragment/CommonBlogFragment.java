@@ -2,7 +2,6 @@ package com.belrito.base.fragment;
 
 import com.belrito.R;
 import androidx.recyclerview.widget.RecyclerView;
-import com.belrito.R;
 import android.view.View;
 public class CommonBlogFragment extends BaseFragment {
 
@@ -11,6 +10,19 @@ public class CommonBlogFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_common_blog, container, false);
         emptyView = view.findViewById(R.id.blogEmptyView);
         recyclerView = view.findViewById(R.id.blogRecyclerView);
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
+        adapter = new BlogAdapter();
+        recyclerView.setAdapter(adapter);
+        // The blog is the "blogId" argument (a blog link's screen) or the menu entry's blog.
+        android.os.Bundle args = getArguments() == null ? new android.os.Bundle() : getArguments();
+        blogId = args.getString("blogId");
+        if (blogId == null) {
+            app.model.Menu menu = app.async.RealmQueries.findItemById(io.realm.Realm.getDefaultInstance(), args.getString("menuId"));
+            blogId = menu == null ? null : menu.getShopifyBlogUniqueId();
+        }
+        pagingEnabled = true;
+        refreshing = true;
+        loadNextPage();
         return view;
     }
 
@@ -36,7 +48,7 @@ public class CommonBlogFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ArticleHolder holder, int position) {
-            holder.textView.setText(String.valueOf(blogs.get(position)));
+            holder.textView.setText(((app.model.BlogArticle) blogs.get(position)).getTitle());
         }
 
         @Override
@@ -44,16 +56,22 @@ public class CommonBlogFragment extends BaseFragment {
             return blogs.size();
         }
     }
-    /** The next page of articles is asked for only while one is not loading already. */
+    /**
+     * The next page of articles (after the last one's cursor) is asked for only while one is not
+     * loading already and the last answer said there is a next page; the answer reaches
+     * ActivityResultDispatcher.
+     */
     public void loadNextPage() {
-        if (loading || lastPage) {
+        lastPage = Boolean.FALSE.equals(hasNextPage);
+        if (loading || lastPage || blogId == null) {
             return;
         }
         loading = true;
+        new app.dispatch2.DispatchRunnable(this, blogId).run();
     }
     public static int REQUEST_CODE;
     public BlogAdapter adapter;
-    public String blogHandle;
+    public String blogId;
     public java.util.List blogs = new java.util.ArrayList();
     public String cursor;
     public View emptyView;

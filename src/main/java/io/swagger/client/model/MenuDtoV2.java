@@ -36,6 +36,9 @@ public class MenuDtoV2 {
     public TypeEnum type;
     public DateTime updateDate;
     public String createdBy;
+    /** The Storefront page (PAGE entries) and blog (BLOG entries) the entry opens. */
+    public String shopifyPageUniqueId;
+    public String shopifyBlogUniqueId;
 
     /** What the entry opens. */
     public enum TypeEnum {

@@ -1,0 +1,73 @@
+package com.belrito.base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belrito.base.activity.StartupActivity;
+import com.belrito.theme1.activity.Theme1MainActivity;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.async.LocalStore;
+import io.realm.Realm;
+import server.StubServer;
+
+/** A PAGE menu entry fetches its Storefront page, keeps it locally and shows its web address. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonPageFragmentTest {
+    static StubServer backend;
+    static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs the start-up, opens the main screen and opens the stored menu entry there. */
+    static BaseFragment openEntry(String menuId) throws InterruptedException {
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, new Intent()).setup().get();
+        idle();
+        main.openMenu(LocalStore.findItemById(Realm.getDefaultInstance(), menuId), null, false, (short) 0);
+        idle();
+        return (BaseFragment) main.getSupportFragmentManager().findFragmentById(com.belrito.R.id.container);
+    }
+
+    @Test
+    public void pageEntryShowsItsStorefrontPage() throws Exception {
+        CommonPageFragment fragment = (CommonPageFragment) openEntry("menu-8");
+        assertEquals("About", fragment.page.I());
+        assertEquals("http://localhost/pages/about?view=app", shadowOf(fragment.webView).getLastLoadedUrl());
+    }
+}
