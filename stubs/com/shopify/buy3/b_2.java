@@ -737,9 +737,12 @@ public class b_2 {
             return this;
         }
 
-        /** blog(...){...}: the arguments come from args, the selection from definition. */
+        /**
+         * blogByHandle(...){...} (the field QueryRoot n() reads): the arguments come from args, the
+         * selection from definition.
+         */
         public s8_2 d(a_2 args, t8_2 definition) {
-            startField("blog");
+            startField("blogByHandle");
             b_3 arguments = new b_3(this);
             args.a(arguments);
             arguments.b();
@@ -749,7 +752,7 @@ public class b_2 {
             return this;
         }
 
-        /** The arguments writer of blog(handle:, id:); writes none unless overridden. */
+        /** The arguments writer of blogByHandle(handle:); writes none unless overridden. */
         public interface a_2 {
             default void a(b_3 arguments) {
             }

@@ -188,6 +188,14 @@ public final class StorefrontServer implements AutoCloseable {
             }
             return wanted;
         }
+        if ("articleByHandle".equals(selection.name) && source.has("articles")) {
+            for (JsonElement article : source.getAsJsonArray("articles")) {
+                if (String.valueOf(selection.arguments.get("handle")).equals(string(article.getAsJsonObject(), "handle"))) {
+                    return article;
+                }
+            }
+            return JsonNull.INSTANCE;
+        }
         if (value != null && value.isJsonArray() && isConnection(selection)) {
             return connection(resolveAll(value.getAsJsonArray()), selection, null);
         }

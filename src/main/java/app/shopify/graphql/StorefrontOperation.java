@@ -63,6 +63,13 @@ public final class StorefrontOperation implements FeatureManager.Callback, com.s
         }
     }
 
+    /** Kind 4, a blog looked up by its handle (NodeQuery): the handle as the blog's argument. */
+    @Override
+    public void a(com.shopify.buy3.b_2.s8_2.b_3 arguments) {
+        arguments.a("handle");
+        t8.g_2.a(arguments.a, this.value);
+    }
+
     @Override
     public void i(com.shopify.buy3.b_2.s8_2 query) {
         // Kind 1 delegates, 7 builds a page lookup, 9 a product lookup, and every other kind

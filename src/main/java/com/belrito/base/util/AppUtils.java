@@ -818,17 +818,25 @@ public final class AppUtils {
         openExternalUrl(context, url);
     }
 
-    /** Store links open in their screens: blogs in the blog screen, others outside. */
-    public static void openBlog(Uri uri, Context context, boolean inApp) {
-        if (hasPathSegment(uri, "blogs")) {
-            Intent intent = new Intent(context, getActivityClass("blog", true));
-            intent.putExtra("url", uri.toString());
-            if (!(context instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(intent);
-        } else {
+    /**
+     * A store blog link opens in the app once the Storefront has found it by handle: an article
+     * (/blogs/blog/article) in the article screen, a blog (/blogs/blog) in its article list, with a
+     * progress dialog meanwhile; finishAfter closes the screen the link was in. Other links open
+     * outside.
+     */
+    public static void openBlog(Uri uri, Context context, boolean finishAfter) {
+        List<String> segments = uri.getPathSegments();
+        int at = segments == null ? -1 : segments.indexOf("blogs");
+        if (at < 0 || at + 1 >= segments.size()) {
             openExternalUrl(context, uri.toString());
+            return;
+        }
+        AlertDialog dialog = createProgressDialog(context);
+        dialog.show();
+        if (at + 2 < segments.size()) {
+            app.shopify.ShopifyApi.fetchMetafields(segments.get(at + 1), segments.get(at + 2), new app.async.DialogResultHandler(dialog, context, finishAfter, 0));
+        } else {
+            app.shopify.ShopifyApi.fetchCustomer(segments.get(at + 1), new app.async.DialogResultHandler(dialog, context, finishAfter, 1));
         }
     }
 
