@@ -163,7 +163,9 @@ public class StubServer {
             case "POST /api/integration/productReview":
                 return createReview(parse(body));
             case "POST /api/integration/productReviewVoteUp":
-                return voteUp(parse(body));
+                return vote(parse(body), "likeCount");
+            case "POST /api/integration/productReviewVoteDown":
+                return vote(parse(body), "dislikeCount");
             case "GET /api/integration/productReviewSummary":
                 return reviewSummary(query.get("shopifyProductId"));
             default:
@@ -347,13 +349,14 @@ public class StubServer {
         return new Reply(201, null);
     }
 
-    public Object voteUp(JsonObject request) {
+    /** A vote on the review: its count (likeCount or dislikeCount) goes up by one. */
+    public Object vote(JsonObject request, String count) {
         String reviewId = request.has("reviewId") ? request.get("reviewId").getAsString() : "";
         for (Map.Entry<String, JsonElement> product : data.getAsJsonObject("reviews").entrySet()) {
             for (JsonElement element : product.getValue().getAsJsonArray()) {
                 JsonObject review = element.getAsJsonObject();
                 if (review.get("id").getAsString().equals(reviewId)) {
-                    review.addProperty("likeCount", review.get("likeCount").getAsLong() + 1);
+                    review.addProperty(count, review.get(count).getAsLong() + 1);
                     return new Reply(200, null);
                 }
             }

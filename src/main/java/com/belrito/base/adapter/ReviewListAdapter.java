@@ -42,6 +42,14 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
             likeButton = itemView.findViewById(R.id.reviewRowLikeButton);
             dislikeButton = itemView.findViewById(R.id.reviewRowDislikeButton);
             dislikeButton.setOnClickListener(new app.listeners.ViewClickDispatcher(this));
+            // The like vote, as the dislike button's listener does it: one vote per tap.
+            likeButton.setOnClickListener(view -> {
+                likeButton.setEnabled(false);
+                likeButton.setAlpha(0.5f);
+                dislikeButton.setEnabled(false);
+                dislikeButton.setAlpha(0.5f);
+                sendReviewVote(ReviewListAdapter.this, context, reviews.get(position), true);
+            });
         }
     }
 
@@ -75,8 +83,9 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
     }
 
     /**
-     * Sends the vote on the review to the backend; ReviewSubmitCallback keeps its id in reviewIds
-     * and counts the vote on the row (or shows the error).
+     * Sends the vote on the review to the backend (vote up for a like, vote down for a dislike);
+     * ReviewSubmitCallback keeps its id in reviewIds and counts the vote on the row (or shows the
+     * error).
      */
     public static void sendReviewVote(ReviewListAdapter adapter, Context context, Object review, boolean like) {
         ProductReview productReview = (ProductReview) review;
@@ -85,7 +94,11 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
         ReviewVoteCallback callback = new ReviewVoteCallback(request, UUID.randomUUID().toString(),
                 new ReviewSubmitCallback(adapter, productReview, like));
         try {
-            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).voteUpReviewAsync(request, callback);
+            if (like) {
+                new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).voteUpReviewAsync(request, callback);
+            } else {
+                new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).voteDownReviewAsync(request, callback);
+            }
         } catch (ApiException e) {
             callback.onFailure(e, e.getCode(), null);
         }

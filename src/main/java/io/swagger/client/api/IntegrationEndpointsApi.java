@@ -91,6 +91,13 @@ public class IntegrationEndpointsApi {
         return call;
     }
 
+    /** POST /api/integration/productReviewVoteDown: a vote against a review; the answer has no body. */
+    public Call voteDownReviewAsync(VoteReviewRequest request, ApiCallback<Void> callback) throws ApiException {
+        Call call = apiClient.buildCall("/api/integration/productReviewVoteDown", "POST", null, request);
+        apiClient.executeAsync(call, null, callback);
+        return call;
+    }
+
     /** POST /api/integration/productReviewVoteUp: a vote for a review; the answer has no body. */
     public Call voteUpReviewAsync(VoteReviewRequest request, ApiCallback<Void> callback) throws ApiException {
         Call call = apiClient.buildCall("/api/integration/productReviewVoteUp", "POST", null, request);

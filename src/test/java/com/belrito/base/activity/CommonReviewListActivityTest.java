@@ -69,7 +69,7 @@ public class CommonReviewListActivityTest {
         waitFor(() -> review.getDislikeCount() > dislikes);
         assertEquals(dislikes + 1, (long) review.getDislikeCount());
         assertTrue(ReviewListAdapter.reviewIds.contains(review.getId()));
-        assertTrue(server.requests.contains("POST /api/integration/productReviewVoteUp"));
+        assertTrue(server.requests.contains("POST /api/integration/productReviewVoteDown"));
     }
 
     @Test
