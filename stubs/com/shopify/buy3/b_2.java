@@ -284,6 +284,18 @@ public class b_2 {
         field("Mutation.cartCreate", MutationPayload::new);
         field("Mutation.cartBuyerIdentityUpdate", MutationPayload::new);
         field("node", GenericNode::new);
+        type("ArticleConnection", ArticleConnection.class, ArticleConnection::new);
+        type("ArticleEdge", ArticleEdge.class, ArticleEdge::new);
+        field("Blog.articles", ArticleConnection::new);
+        field("ArticleConnection.edges", ArticleEdge::new);
+        field("ArticleEdge.node", f_2::new);
+    }
+
+    /** A blog's articles (edges with cursors, pageInfo): fields by name. */
+    public static class ArticleConnection extends Response {
+    }
+
+    public static class ArticleEdge extends Response {
     }
 
     /** Parses one JSON object found under field of an object of type parent. */
@@ -726,9 +738,12 @@ public class b_2 {
             return this;
         }
 
-        /** blog(...){...}: the arguments come from args, the selection from definition. */
+        /**
+         * blogByHandle(...){...} (the field QueryRoot n() reads): the arguments come from args, the
+         * selection from definition.
+         */
         public s8_2 d(a_2 args, t8_2 definition) {
-            startField("blog");
+            startField("blogByHandle");
             b_3 arguments = new b_3(this);
             args.a(arguments);
             arguments.b();
@@ -738,7 +753,7 @@ public class b_2 {
             return this;
         }
 
-        /** The arguments writer of blog(handle:, id:); writes none unless overridden. */
+        /** The arguments writer of blogByHandle(handle:); writes none unless overridden. */
         public interface a_2 {
             default void a(b_3 arguments) {
             }

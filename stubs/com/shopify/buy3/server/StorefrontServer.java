@@ -198,6 +198,14 @@ public final class StorefrontServer implements AutoCloseable {
             }
             return wanted;
         }
+        if ("articleByHandle".equals(selection.name) && source.has("articles")) {
+            for (JsonElement article : source.getAsJsonArray("articles")) {
+                if (String.valueOf(selection.arguments.get("handle")).equals(string(article.getAsJsonObject(), "handle"))) {
+                    return article;
+                }
+            }
+            return JsonNull.INSTANCE;
+        }
         if (value != null && value.isJsonArray() && isConnection(selection)) {
             return connection(resolveAll(value.getAsJsonArray()), selection, null);
         }
@@ -355,6 +363,7 @@ public final class StorefrontServer implements AutoCloseable {
             case "productByHandle":
                 return or(find("products", "handle", args.get("handle")));
             case "page":
+                return or(args.containsKey("id") ? byId(args.get("id").toString()) : find("pages", "handle", args.get("handle")));
             case "pageByHandle":
                 return or(find("pages", "handle", args.get("handle")));
             case "blogByHandle":
