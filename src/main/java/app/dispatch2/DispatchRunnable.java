@@ -583,12 +583,12 @@ public final class DispatchRunnable implements Runnable {
                                     String email = user.getEmail();
                                     LoginResultCallback resultCallback = new LoginResultCallback(commonLoginActivity, 1);
                                     // Without a customer token, an access token is requested first
-                                    // and the email is passed along. Otherwise the customer is
-                                    // fetched directly.
+                                    // and the email is passed along to the checkout. Otherwise the
+                                    // checkout gets the email directly.
                                     if (BelritoApplication.instance.customerToken == null) {
                                         ShopifyApi.requestAccessToken(new ResultCallback2(email, resultCallback));
                                     } else {
-                                        ShopifyApi.fetchCustomer(email, resultCallback);
+                                        ShopifyApi.fetchCheckoutByEmail(email, resultCallback);
                                     }
                                 }
                             }

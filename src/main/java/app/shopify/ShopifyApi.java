@@ -184,6 +184,10 @@ public class ShopifyApi {
         ((QueryRequestImpl) call).enqueue(new PageLoadAction(store, 0));
     }
 
+    /**
+     * Finds a blog by its handle (blogByHandle, c_2 kind 1); StoreActionFunction mode 0 hands on
+     * the blog's id and title.
+     */
     public static void fetchCustomer(String customerToken, StatusCallback store) {
         final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new androidx.constraintlayout.core.state.c_2(customerToken, 1));
         QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);

@@ -617,7 +617,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
             quickSortView = sortView;
 
             // A countdown takes the header slot instead of the quick sort bar. The two are never
-            // added together.
+            // added together; the slot, hidden above, shows once it holds one of them.
             if (AppUtils.hasCountdown(categoryId)) {
                 final LinearLayout linearLayout = rootLayout;
                 LayoutInflater layoutInflater = (LayoutInflater)getContextSafe().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -646,9 +646,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 params.width = width;
                 countdownTimer.setLayoutParams(params);
                 linearLayout.addView(countdownView);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             else if(!isQueryMode() && RealmQueries.getAppSettings(Realm.b0()).isQuickSortEnabled()){
                 rootLayout.addView(quickSortView);
+                rootLayout.setVisibility(View.VISIBLE);
                 quickSortListener = new QuickSortHandler(this);
                 quickSortView.setQuickSortListener(quickSortListener);
             }

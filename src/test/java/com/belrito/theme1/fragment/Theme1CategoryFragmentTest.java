@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.async.LocalStore;
 import app.model.AppConfig;
 import io.realm.Realm;
 import server.StubServer;
@@ -103,6 +105,22 @@ public class Theme1CategoryFragmentTest {
         idleUntil(() -> !list.items.isEmpty());
 
         assertEquals(List.of("Straw Hat", "Linen Shirt"), shownNames(list));
+    }
+
+    @Test
+    public void quickSortBarShowsInTheHeaderWhenTheSettingsTurnItOn() throws Exception {
+        openCollection();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        LocalStore.getAppSettings(realm).quickSortEnabled = true;
+        realm.commitTransaction();
+
+        Intent intent = new Intent().putExtra("categoryId", "gid://shopify/Collection/1");
+        CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, intent).setup().get();
+        Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        assertEquals(list.rootLayout, list.quickSortView.getParent());
+        assertEquals(View.VISIBLE, list.rootLayout.getVisibility());
     }
 
     @Test
