@@ -160,6 +160,9 @@ public class BelritoApplication extends Application {
                 com.belrito.base.util.AppUtils.getDeviceId(), android.os.Build.FINGERPRINT, android.os.Build.HARDWARE, android.os.Build.MODEL,
                 android.os.Build.MANUFACTURER, android.os.Build.PRODUCT, android.os.Build.BRAND, android.os.Build.HOST,
                 String.valueOf(System.getProperty("os.version"))));
+        // The backend token AppUtils.updateToken kept, sent again as after authenticate.
+        authToken = preferences.getString("authToken", null);
+        app.lambdas.AuthLambdas.tokenCallback.run();
     }
 
     /** A setting from the system properties, or the given default. */

@@ -79,12 +79,21 @@ public class CommonShippingFragment extends BaseFragment {
         applyAddressConfig(config);
     }
     /**
-     * Saves the typed address among the customer's (customerAddressCreate with the token); CheckoutTask
-     * then takes it as the checkout's shipping address.
+     * Sends the typed address to the checkout (checkoutShippingAddressUpdateV2), then saves it among
+     * the customer's (customerAddressCreate with the token); CheckoutTask then takes it as the
+     * shipping address and opens the review.
      */
     public void createAddress(String token) {
-        ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new DeferredCallback(token, typedAddress())),
-                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 2));
+        BelritoApplication.instance.checkoutInput = typedAddress();
+        ShopifyApi.fetchCheckoutLines(ShopifyApi.buildCheckout(BelritoApplication.instance.getCheckoutInput()), (success, args) -> {
+            if (!success) {
+                new ShippingCallback(this, 0).onStatus(false, args);
+                return;
+            }
+            BelritoApplication.instance.checkoutManager.setCheckout((com.shopify.buy3.b_2.l5_2) args[0]);
+            ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new DeferredCallback(token, BelritoApplication.instance.getCheckoutInput())),
+                    new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 2));
+        });
     }
     /** A signed-in customer without addresses: the typed one is saved as theirs for the checkout. */
     public void createCheckout() {

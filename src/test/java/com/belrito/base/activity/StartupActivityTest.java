@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.async.LocalStore;
+import app.model.AppConfig2;
 import app.model.Menu;
 import io.realm.Realm;
 import server.StubServer;
@@ -70,6 +71,8 @@ public class StartupActivityTest {
         Menu menu = LocalStore.findItemById(Realm.getDefaultInstance(), "menu-1");
         assertNotNull(menu);
         assertEquals("Collections", menu.getName());
+        // The initial data's SearchSpring integration (type "searchspring", in the "search" group) is on.
+        assertTrue(AppConfig2.isSearchSpringEnabled() && AppConfig2.isAppInstalled("search"));
         // The shop's collections from the Storefront are kept before the main screen opens.
         assertEquals("Summer", LocalStore.findCategoryById(Realm.getDefaultInstance(), "gid://shopify/Collection/1").getTitle());
         assertNotNull(next);
