@@ -188,13 +188,14 @@ public class StubServer {
         if (host.contains("searchspring")) {
             JsonObject searchSpring = services.getAsJsonObject("searchspring");
             if (path.startsWith("/api/suggest")) {
-                return searchSpring.get("suggest");
+                return searchSpringSuggest(searchSpring, parse(body));
             }
             return searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId"));
         }
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
-            return path.endsWith("/suggest") ? boost.get("suggest") : boost.get("search");
+            return path.endsWith("/suggest") ? boostSuggest(boost.getAsJsonObject("search"), query.get("q"))
+                    : boostSearch(boost.getAsJsonObject("search"), query.get("q"));
         }
         if (host.contains("weglot")) {
             return weglot(parse(body));
@@ -398,6 +399,90 @@ public class StubServer {
             answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
         }
         return answer;
+    }
+
+    /**
+     * SearchSpring suggest ({"siteId", "query", "suggestionCount"}): the words of the products'
+     * names and tags that begin with the typed text, the first as "suggested", the others (up to
+     * the count) as "alternatives"; no match gives no suggestion.
+     */
+    public JsonObject searchSpringSuggest(JsonObject searchSpring, JsonObject request) {
+        String typed = request.has("query") ? request.get("query").getAsString() : "";
+        int count = request.has("suggestionCount") ? request.get("suggestionCount").getAsInt() : 4;
+        List<String> texts = new ArrayList<>();
+        if (request.has("siteId") && request.get("siteId").getAsString().equals(searchSpring.get("siteId").getAsString())) {
+            for (JsonElement result : searchSpring.getAsJsonObject("search").getAsJsonArray("results")) {
+                texts.add(result.getAsJsonObject().get("name").getAsString());
+                if (result.getAsJsonObject().has("ss_tags")) {
+                    for (JsonElement tag : result.getAsJsonObject().getAsJsonArray("ss_tags")) {
+                        texts.add(tag.getAsString());
+                    }
+                }
+            }
+        }
+        List<String> words = wordsStartingWith(texts, typed, count);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("query", typed);
+        JsonArray alternatives = new JsonArray();
+        for (int i = 0; i < words.size(); i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("text", words.get(i));
+            if (i == 0) {
+                answer.add("suggested", word);
+            } else {
+                alternatives.add(word);
+            }
+        }
+        answer.add("alternatives", alternatives);
+        return answer;
+    }
+
+    /** Boost search: the products whose title holds the typed text (any case); no text gives them all. */
+    public JsonObject boostSearch(JsonObject search, String term) {
+        JsonObject answer = search.deepCopy();
+        JsonArray matching = new JsonArray();
+        for (JsonElement product : search.getAsJsonArray("products")) {
+            if (term == null || product.getAsJsonObject().get("title").getAsString().toLowerCase().contains(term.toLowerCase())) {
+                matching.add(product);
+            }
+        }
+        answer.add("products", matching);
+        answer.addProperty("total_product", matching.size());
+        return answer;
+    }
+
+    /** Boost suggest: the title and tag words that begin with the typed text, and the products whose title holds it. */
+    public JsonObject boostSuggest(JsonObject search, String term) {
+        String typed = term == null ? "" : term;
+        List<String> texts = new ArrayList<>();
+        for (JsonElement product : search.getAsJsonArray("products")) {
+            texts.add(product.getAsJsonObject().get("title").getAsString());
+            for (JsonElement tag : product.getAsJsonObject().getAsJsonArray("tags")) {
+                texts.add(tag.getAsString());
+            }
+        }
+        JsonArray suggestions = new JsonArray();
+        for (String word : wordsStartingWith(texts, typed, Integer.MAX_VALUE)) {
+            suggestions.add(word);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("suggestions", suggestions);
+        answer.add("products", typed.isEmpty() ? new JsonArray() : boostSearch(search, typed).get("products"));
+        return answer;
+    }
+
+    /** The distinct lower-case words of the texts that begin with the typed text, at most max of them. */
+    public static List<String> wordsStartingWith(List<String> texts, String typed, int max) {
+        List<String> words = new ArrayList<>();
+        String start = typed.trim().toLowerCase();
+        for (String text : texts) {
+            for (String word : text.toLowerCase().split("\\s+")) {
+                if (!start.isEmpty() && word.startsWith(start) && !words.contains(word) && words.size() < max) {
+                    words.add(word);
+                }
+            }
+        }
+        return words;
     }
 
     /** Weglot: {"l_to", "words": [{"w": text}]} answered with {"to_words": [...]} from the dictionary. */

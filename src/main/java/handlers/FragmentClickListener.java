@@ -7,8 +7,8 @@ import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
 /**
- * The header taps of a product list: 0 opens the search screen, 1 (the sort label) opens or
- * closes the sort list, 2 (outside the sort list) closes it.
+ * The header taps of a product list: 0 opens the search screen (the search integration's when
+ * one is on), 1 (the sort label) opens or closes the sort list, 2 (outside the sort list) closes it.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Theme1CategoryFragment fragment;
@@ -23,7 +23,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                fragment.startActivity(new Intent(fragment.getContextSafe(), CommonSearchFilterActivity.class));
+                // The shop's search integration (SearchSpring or Boost) has its own search screen.
+                boolean integration = app.model.AppConfig2.isSearchSpringEnabled() || app.model.AppConfig2.isBoostSearchEnabled();
+                fragment.startActivity(new Intent(fragment.getContextSafe(), integration
+                        ? com.belrito.base.activity.IntegrationSearchFilterActivity.class : CommonSearchFilterActivity.class));
                 return;
             case 1:
                 if (fragment.sortByListLayout != null && fragment.sortByListLayout.getVisibility() == View.VISIBLE) {

@@ -5,15 +5,22 @@ import com.belrito.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.async.ProductListCallback;
+import app.callback.ResultDispatcher;
+import app.listeners.ViewClickDispatcher;
 import app.listeners2.SearchFilterClickListener;
+import app.model.SortLabelResolver;
 import app.shopify.AppStartup;
 import dispatch.CallbackDispatcher;
+import host.SearchPageHost;
 
 /**
- * The filter screen of the store's own search: the shop's collections are loaded from the store
- * and listed; apply posts the filter event, back closes the screen.
+ * The store's own search: a submitted query (typed, or a scanned code handed back by the scan
+ * screen) searches the Storefront's products, which the theme's product list (from "SEARCH")
+ * shows below, with its empty state when none are found. The shop's collections are loaded and
+ * listed as filters; apply posts the filter event, back closes the screen.
  */
-public class CommonSearchFilterActivity extends BelritoBaseActivity {
+public class CommonSearchFilterActivity extends BelritoBaseActivity implements SearchPageHost {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -24,11 +31,52 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity {
         categoryList.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.searchFilterApplyButton).setOnClickListener(new SearchFilterClickListener(this, 0));
         findViewById(R.id.searchFilterBackButton).setOnClickListener(new SearchFilterClickListener(this, 1));
+        findViewById(R.id.searchFilterScanButton).setOnClickListener(new ViewClickDispatcher(this));
+        searchView = findViewById(R.id.searchFilterSearchView);
+        searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                search(query);
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                return false;
+            }
+        });
         AppStartup.loadShopifyCollections(this, null, new CallbackDispatcher(this), categories);
     }
 
 
+    /** A new search: the product list of the query replaces the one shown and loads its first page. */
+    public void search(String query) {
+        searchQuery = query;
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("from", "SEARCH");
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.searchFilterResults, com.belrito.base.util.AppUtils.createFragment("SEARCH", false, this, args)).commitNow();
+    }
+
+    /** The product list asks for a page: the Storefront search of the query, after the cursor. */
+    @Override
+    public void requestSearchPage(int page, String cursor, SortLabelResolver sort, ProductListCallback callback) {
+        AppStartup.searchProducts(this, searchQuery, null, null, cursor, sort != null ? sort : new SortLabelResolver(),
+                new ResultDispatcher(this, callback), new io.realm.RealmList());
+    }
+
+    /** The scan screen's result: the scanned code is searched as if typed. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == scanner.IntentIntegrator.REQUEST_CODE && resultCode == RESULT_OK && data != null
+                && data.getStringExtra("SCAN_RESULT") != null) {
+            searchView.setQuery(data.getStringExtra("SCAN_RESULT"), true);
+        }
+    }
+
     public static int REQUEST_CODE;
+    public androidx.appcompat.widget.SearchView searchView;
     public java.util.ArrayList<app.model.Product> categories = new java.util.ArrayList<>();
     public RecyclerView categoryList;
     public String searchQuery;

@@ -12,13 +12,15 @@ import app.listeners2.ResultCallback2;
 import app.listeners2.SearchQueryListener;
 import app.model.ProductItem;
 import app.model.SortLabelResolver;
+import app.search.events.SuggestionResultEvent;
 import app.search.parse.FilterOption;
 import app.shopify.SearchRequests;
 import host.SearchPageHost;
 
 /**
- * Search through the SearchSpring or Boost app: the search view's text asks for suggestions, a
- * submit searches from the first page (SearchQueryListener); the results are listed below.
+ * Search through the SearchSpring or Boost app: the search view's text asks for suggestions, which
+ * are listed under it (a tap searches the suggestion), a submit searches from the first page
+ * (SearchQueryListener); the results are listed below, or the empty view when none are found.
  */
 public class IntegrationSearchFilterActivity extends BelritoBaseActivity implements SearchPageHost {
 
@@ -28,6 +30,10 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         setContentView(R.layout.activity_integration_search_filter);
         searchView = findViewById(R.id.integrationSearchFilterSearchView);
         resultList = findViewById(R.id.integrationSearchFilterResultList);
+        suggestionList = findViewById(R.id.integrationSearchFilterSuggestionList);
+        emptyView = findViewById(R.id.integrationSearchFilterEmptyView);
+        suggestionList.setLayoutManager(new LinearLayoutManager(this));
+        suggestionList.setAdapter(suggestionAdapter);
         searchContext = getIntent().getStringExtra("searchContext");
         collectionId = getIntent().getStringExtra("collectionId");
         resultList.setLayoutManager(new LinearLayoutManager(this));
@@ -74,9 +80,49 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         SearchRequests.sendRequest(url, new ResultCallback2(this, callback));
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /**
+     * The suggest answer for the typed text: SearchSpring's "suggested" and "alternatives" texts or
+     * Boost's "suggestions"; the first is kept as the suggestion for an empty result.
+     */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEvent(SuggestionResultEvent event) {
+        suggestions.clear();
+        org.json.JSONObject answer = event.suggestions;
+        if (answer != null) {
+            org.json.JSONObject suggested = answer.optJSONObject("suggested");
+            if (suggested != null) {
+                suggestions.add(suggested.optString("text"));
+            }
+            org.json.JSONArray alternatives = answer.optJSONArray("alternatives");
+            for (int i = 0; alternatives != null && i < alternatives.length(); i++) {
+                suggestions.add(alternatives.optJSONObject(i).optString("text"));
+            }
+            org.json.JSONArray boost = answer.optJSONArray("suggestions");
+            for (int i = 0; boost != null && i < boost.length(); i++) {
+                suggestions.add(boost.optString(i));
+            }
+        }
+        suggestion = suggestions.isEmpty() ? null : suggestions.get(0);
+        suggestionAdapter.notifyDataSetChanged();
+        suggestionList.setVisibility(isSuggestionViewShown && !suggestions.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
     /** A page of results came: the suggestions give way to the result list. */
     public void onResultsLoaded() {
         isSuggestionViewShown = false;
+        suggestionList.setVisibility(View.GONE);
         resultList.setVisibility(View.VISIBLE);
     }
     public void setQuery(String query) {
@@ -86,6 +132,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     }
     public void showSuggestionView() {
         isSuggestionViewShown = true;
+        suggestionList.setVisibility(suggestions.isEmpty() ? View.GONE : View.VISIBLE);
     }
     public String collectionId;
     public String filterKey;
@@ -100,6 +147,30 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     public androidx.appcompat.widget.SearchView searchView;
     public SortLabelResolver sortOption;
     public String suggestion;
+    public java.util.ArrayList<String> suggestions = new java.util.ArrayList<>();
+    public RecyclerView suggestionList;
+    public View emptyView;
+
+    /** The suggestions, one a row; a tap searches it. */
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> suggestionAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            String text = suggestions.get(position);
+            ((android.widget.TextView) holder.itemView).setText(text);
+            holder.itemView.setOnClickListener(v -> searchView.setQuery(text, true));
+        }
+
+        @Override
+        public int getItemCount() {
+            return suggestions.size();
+        }
+    };
 
     /** The found products, one name a row. */
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> resultAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -126,5 +197,6 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             results.addAll(items);
         }
         resultAdapter.notifyDataSetChanged();
+        emptyView.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
     };
 }

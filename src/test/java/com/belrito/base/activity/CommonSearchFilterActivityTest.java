@@ -3,10 +3,18 @@ package com.belrito.base.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.theme1.activity.Theme1MainActivity;
+import com.belrito.theme1.adapter.Theme1ItemListAdapter;
+import com.belrito.theme1.fragment.Theme1CategoryFragment;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
@@ -17,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.model.AppConfig;
 import app.model.AppConfig2;
@@ -26,8 +36,9 @@ import server.ServiceRedirect;
 import server.StubServer;
 
 /**
- * The store search's filter screen lists the shop's collections; with Weglot on, their names come
- * back translated into the chosen language.
+ * The store's own search, opened from a product list's header: typed and scanned queries list the
+ * Storefront's products, one that finds nothing the empty state. Its filter list shows the shop's
+ * collections; with Weglot on, their names come back translated into the chosen language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSearchFilterActivityTest {
@@ -39,6 +50,7 @@ public class CommonSearchFilterActivityTest {
         storefront = StorefrontServer.start(0);
         backend = StubServer.start(0);
         System.setProperty("belrito.storefront.url", storefront.baseUrl());
+        System.setProperty("belrito.api.url", backend.baseUrl());
     }
 
     @AfterClass
@@ -46,6 +58,77 @@ public class CommonSearchFilterActivityTest {
         storefront.close();
         backend.stop();
         System.clearProperty("belrito.storefront.url");
+        System.clearProperty("belrito.api.url");
+    }
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs the start-up, taps the main screen's "Shirts" collection, then its list's search button. */
+    public static Activity openSearchFromList() throws Exception {
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idleUntil(() -> find(main.findViewById(R.id.container), "Shirts") != null);
+        View shirts = find(main.findViewById(R.id.container), "Shirts");
+        while (!shirts.hasOnClickListeners()) {
+            shirts = (View) shirts.getParent();
+        }
+        shirts.performClick();
+        CommonCategoryActivity list = Robolectric.buildActivity(CommonCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.searchTv).performClick();
+        Intent search = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(search.getComponent().getClassName()).asSubclass(Activity.class), search).setup().get();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> shownProducts(CommonSearchFilterActivity screen) throws InterruptedException {
+        Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.searchFilterResults);
+        idleUntil(() -> list.progressBar.getVisibility() == View.GONE);
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 1000, 4000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.recyclerView.getAdapter().getItemCount(); i++) {
+            names.add(((Theme1ItemListAdapter.ItemListHolder) list.recyclerView.findViewHolderForAdapterPosition(i)).title.getText().toString());
+        }
+        assertEquals(names.isEmpty() ? View.VISIBLE : View.GONE, list.noProductLayout.getVisibility());
+        return names;
+    }
+
+    @Test
+    public void typedAndScannedQueriesListTheirProducts() throws Exception {
+        // This shop has no search integration: the header opens the store's own search.
+        backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items").remove(1);
+        CommonSearchFilterActivity screen = (CommonSearchFilterActivity) openSearchFromList();
+
+        screen.searchView.setQuery("wool", true);
+        assertEquals(List.of("Wool Scarf"), shownProducts(screen));
+        screen.searchView.setQuery("hat", true);
+        assertEquals(List.of("Straw Hat"), shownProducts(screen));
+        screen.searchView.setQuery("zzz", true);
+        assertEquals(List.of(), shownProducts(screen));
+
+        screen.findViewById(R.id.searchFilterScanButton).performClick();
+        Intent scan = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CaptureActivityPortrait.class.getName(), scan.getComponent().getClassName());
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "linen-shirt"));
+        assertEquals(List.of("Linen Shirt"), shownProducts(screen));
     }
 
     @Test

@@ -1,18 +1,27 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
+import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.model.AppConfig2;
 import app.model.Customer;
@@ -22,14 +31,32 @@ import io.realm.RealmList;
 import server.ServiceRedirect;
 import server.StubServer;
 
-/** The SearchSpring search screen lists the products the service finds; the filters screen its filters. */
+/**
+ * The SearchSpring search screen, opened from a product list's header: typed text shows the
+ * service's suggestions, a search lists the products it finds or the empty view; the filters
+ * screen lists its filters.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationSearchFilterActivityTest {
-    private StubServer server;
+    private static StubServer server;
+    private static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", server.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.stop();
+        storefront.close();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
         ServiceRedirect.install(server.baseUrl());
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -47,24 +74,35 @@ public class IntegrationSearchFilterActivityTest {
         realm.commitTransaction();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
+    private static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return StartupActivityTest.texts(list, new ArrayList<>());
     }
 
     @Test
-    public void submittedSearchListsFoundProducts() throws Exception {
-        IntegrationSearchFilterActivity screen = Robolectric.buildActivity(IntegrationSearchFilterActivity.class).setup().get();
-        screen.searchView.setQuery("shirt", true);
-        long end = System.currentTimeMillis() + 10_000;
-        while (screen.results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(2, screen.results.size());
-        assertEquals("Blue Oxford Shirt", screen.results.get(0).name);
-        assertEquals(2, screen.resultList.getAdapter().getItemCount());
-        assertEquals("shirt;", BelritoApplication.instance.preferences.getString("suggestList", ""));
+    public void suggestionsAndSearchesFromTheListHeader() throws Exception {
+        IntegrationSearchFilterActivity screen = (IntegrationSearchFilterActivity) CommonSearchFilterActivityTest.openSearchFromList();
+        screen.searchView.setQuery("sh", false);
+        CommonSearchFilterActivityTest.idleUntil(() -> screen.suggestionList.getVisibility() == View.VISIBLE);
+        assertEquals(List.of("shirt", "shoes"), rows(screen.suggestionList));
+
+        screen.suggestionList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), rows(screen.resultList));
+        assertEquals(View.GONE, screen.suggestionList.getVisibility());
+        screen.searchView.setQuery("running", true);
+        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
+        assertEquals(List.of("Running Shoes"), rows(screen.resultList));
+        assertEquals("running;shirt;", BelritoApplication.instance.preferences.getString("suggestList", ""));
+
+        screen.searchView.setQuery("zzz", false);
+        CommonSearchFilterActivityTest.idleUntil(() -> screen.suggestions.isEmpty());
+        assertTrue(screen.suggestions.isEmpty());
+        screen.searchView.setQuery("zzz", true);
+        CommonSearchFilterActivityTest.idleUntil(() -> screen.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
+        assertEquals(List.of(), rows(screen.resultList));
     }
 
     @Test
