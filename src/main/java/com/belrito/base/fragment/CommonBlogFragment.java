@@ -27,7 +27,7 @@ public class CommonBlogFragment extends BaseFragment {
     }
 
 
-    /** The blog's articles, one title a row. */
+    /** The blog's articles, one title a row; a tap keeps the article locally and opens its screen. */
     public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.ArticleHolder> {
 
         public class ArticleHolder extends RecyclerView.ViewHolder {
@@ -48,7 +48,14 @@ public class CommonBlogFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ArticleHolder holder, int position) {
-            holder.textView.setText(((app.model.BlogArticle) blogs.get(position)).getTitle());
+            app.model.BlogArticle article = (app.model.BlogArticle) blogs.get(position);
+            holder.textView.setText(article.getTitle());
+            holder.itemView.setOnClickListener(v -> {
+                app.async.RealmQueries.saveEntries(java.util.Collections.singletonList(article));
+                android.content.Intent intent = new android.content.Intent(getContext(), com.belrito.base.activity.BlogArticleDetailActivity.class);
+                intent.putExtra("articleId", article.getId());
+                startActivity(intent);
+            });
         }
 
         @Override

@@ -1,6 +1,11 @@
 package com.belrito.base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belrito.base.activity.BlogArticleDetailActivity;
 
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -8,6 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -17,7 +23,7 @@ import server.StubServer;
 
 import static com.belrito.base.activity.StartupActivityTest.texts;
 
-/** A BLOG menu entry lists its blog's articles from the Storefront. */
+/** A BLOG menu entry lists its blog's articles from the Storefront; a row opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBlogFragmentTest {
     static StubServer backend;
@@ -42,5 +48,12 @@ public class CommonBlogFragmentTest {
         CommonBlogFragment fragment = (CommonBlogFragment) CommonPageFragmentTest.openEntry("menu-9");
         assertEquals(List.of("Hello"), texts(fragment.recyclerView, new ArrayList<>()));
         assertEquals(Boolean.FALSE, fragment.hasNextPage);
+
+        // A tap on the article's row opens the article's screen.
+        fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals("gid://shopify/Article/1", opened.getStringExtra("articleId"));
+        BlogArticleDetailActivity article = Robolectric.buildActivity(BlogArticleDetailActivity.class, opened).setup().get();
+        assertEquals("Hello", article.titleView.getText().toString());
     }
 }
