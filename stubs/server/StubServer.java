@@ -168,6 +168,8 @@ public class StubServer {
                 return vote(parse(body), "dislikeCount");
             case "GET /api/integration/productReviewSummary":
                 return reviewSummary(query.get("shopifyProductId"));
+            case "POST /api/preview/authenticate":
+                return previewAuthenticate(parse(body));
             default:
                 break;
         }
@@ -375,6 +377,19 @@ public class StubServer {
         answer.addProperty("averageRating", reviews.size() == 0 ? 0 : sum / reviews.size());
         answer.addProperty("reviewCount", reviews.size());
         return answer;
+    }
+
+    /** A preview sign-in: the preview store of the scanned code, or 401 for a code the data doesn't hold. */
+    public Object previewAuthenticate(JsonObject request) {
+        String code = request.has("code") ? request.get("code").getAsString() : "";
+        for (JsonElement element : data.getAsJsonArray("previews")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                JsonObject answer = element.getAsJsonObject().deepCopy();
+                answer.remove("code");
+                return answer;
+            }
+        }
+        return new Reply(401, error("Unknown preview code"));
     }
 
     // ---- services ----

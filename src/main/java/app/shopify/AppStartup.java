@@ -76,9 +76,10 @@ public class AppStartup {
         this.storeListener = listener;
     }
 
-    /** The shop whose data the backend serves, from a setting. */
+    /** The shop whose data the backend serves: the stored preview store's (ScanActivity), else a setting. */
     public static String shopDomain() {
-        return BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
+        String preview = BelritoApplication.instance.preferences.getString("previewShopDomain", null);
+        return !android.text.TextUtils.isEmpty(preview) ? preview : BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
     }
 
     /** Starts loading; the listener hears onStart now and onLoaded when everything is in. */
@@ -113,7 +114,7 @@ public class AppStartup {
             app.model.FormField shop = new app.model.FormField();
             shop.key = "shop";
             shop.setShopDomain(shopDomain());
-            shop.setStorefrontToken(BelritoApplication.setting("belrito.storefront.token", "storefront-token"));
+            shop.setStorefrontToken(BelritoApplication.instance.storefrontToken());
             realm.beginTransaction();
             realm.copyToRealm(shop);
             realm.commitTransaction();

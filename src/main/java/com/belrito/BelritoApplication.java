@@ -177,9 +177,15 @@ public class BelritoApplication extends Application {
     public q8.c_2 getGraphClient() {
         if (graphClient == null) {
             graphClient = q8.c_2.build(this, setting("belrito.storefront.url", DEFAULT_STOREFRONT_URL),
-                    setting("belrito.storefront.token", "storefront-token"), new CacheSetupLambda(this));
+                    storefrontToken(), new CacheSetupLambda(this));
         }
         return graphClient;
+    }
+
+    /** The Storefront token: the stored preview store's (ScanActivity), else the setting. */
+    public String storefrontToken() {
+        String preview = preferences.getString("previewStorefrontAccessToken", null);
+        return !TextUtils.isEmpty(preview) ? preview : setting("belrito.storefront.token", "storefront-token");
     }
 
     public q8.c_2 graphClient() {

@@ -3,6 +3,15 @@ package com.belrito.base.activity;
 import com.belrito.R;
 
 import android.view.View;
+import android.webkit.WebView;
+
+import app.listeners.ViewClickDispatcher;
+import app.listeners2.PreviewWebViewClient;
+
+/**
+ * A preview page (the "url" extra) in a web view whose PreviewWebViewClient sends product, order
+ * and discount links to the app; the push button opens the push-notification preview for a result.
+ */
 public class CommonPreviewWebViewActivity extends BelritoBaseActivity {
 
     @Override
@@ -10,8 +19,16 @@ public class CommonPreviewWebViewActivity extends BelritoBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_preview_web_view);
         progressView = findViewById(R.id.previewWebViewProgressView);
+        webView = findViewById(R.id.previewWebView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new PreviewWebViewClient(this));
+        findViewById(R.id.previewWebViewPushButton).setOnClickListener(new ViewClickDispatcher(this));
+        if (getIntent().getStringExtra("url") != null) {
+            webView.loadUrl(getIntent().getStringExtra("url"));
+        }
     }
 
 
     public View progressView;
+    public WebView webView;
 }

@@ -8,9 +8,11 @@ import io.swagger.client.ApiException;
 import io.swagger.client.Configuration;
 import io.swagger.client.model.AuthenticateDto;
 import io.swagger.client.model.AuthenticateResponseDto;
+import io.swagger.client.model.PreviewAuthResponseDto;
 
 /**
- * POST /authenticate: signs the app installation in and answers the token for the other calls.
+ * POST /authenticate: signs the app installation in and answers the token for the other calls;
+ * POST /api/preview/authenticate: the sign-in of a scanned preview code.
  */
 public class AuthenticationEndpointsApi {
     public ApiClient apiClient;
@@ -21,6 +23,13 @@ public class AuthenticationEndpointsApi {
 
     public AuthenticationEndpointsApi(ApiClient apiClient) {
         this.apiClient = apiClient;
+    }
+
+    /** POST /api/preview/authenticate: signs in with a scanned preview code; the answer names the preview store. */
+    public Call previewAuthenticateAsync(String code, ApiCallback<PreviewAuthResponseDto> callback) throws ApiException {
+        Call call = apiClient.buildCall("/api/preview/authenticate", "POST", null, ApiClient.params("code", code));
+        apiClient.executeAsync(call, PreviewAuthResponseDto.class, callback);
+        return call;
     }
 
     public Call authenticateAsync(AuthenticateDto authenticateDto, ApiCallback<AuthenticateResponseDto> callback) throws ApiException {

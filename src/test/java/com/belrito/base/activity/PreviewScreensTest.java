@@ -1,0 +1,90 @@
+package com.belrito.base.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.listeners2.PreviewWebViewClient;
+import server.StubServer;
+
+/**
+ * The preview screens, opened by their intents: a scanned preview code signs in to the preview
+ * store and restarts the app on it (a refused code does not); the preview web page and the preview
+ * sign-in screen's buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewScreensTest {
+    static StubServer backend;
+    static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+    }
+
+    @Test
+    public void scannedPreviewCodeRestartsTheAppOnThePreviewStore() throws Exception {
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        CommonSearchFilterActivityTest.idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        shadowOf(launcher).getNextStartedActivity();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+
+        scan.findViewById(R.id.scanButton).performClick();
+        Intent scanner = shadowOf(scan).getNextStartedActivity();
+        assertEquals(CaptureActivityPortrait.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(scan).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "not-a-preview"));
+        CommonSearchFilterActivityTest.idleUntil(() -> scan.progressLayout.getVisibility() == View.GONE);
+        assertNull(shadowOf(scan).peekNextStartedActivity());
+
+        scan.findViewById(R.id.scanButton).performClick();
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "preview-7f3a"));
+        CommonSearchFilterActivityTest.idleUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent restart = shadowOf(scan).getNextStartedActivity();
+        assertEquals(StartupActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(BelritoApplication.instance.previewMode);
+
+        StartupActivity again = Robolectric.buildActivity(StartupActivity.class, restart).setup().get();
+        CommonSearchFilterActivityTest.idleUntil(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertTrue(backend.requests.contains("GET /api/config/initial-data?shopDomain=preview-shop.example"));
+        assertEquals("preview-storefront-token", BelritoApplication.instance.storefrontToken());
+    }
+
+    @Test
+    public void previewPageAndSignInButtons() throws Exception {
+        Intent page = new Intent().putExtra("url", "http://localhost/preview");
+        CommonPreviewWebViewActivity preview = Robolectric.buildActivity(CommonPreviewWebViewActivity.class, page).setup().get();
+        assertTrue(shadowOf(preview.webView).getWebViewClient() instanceof PreviewWebViewClient);
+        assertEquals("http://localhost/preview", shadowOf(preview.webView).getLastLoadedUrl());
+        preview.findViewById(R.id.previewWebViewPushButton).performClick();
+        assertEquals("create_push_notification", shadowOf(preview).getNextStartedActivityForResult().intent.getStringExtra("from"));
+
+        CommonPreviewLoginActivity login = Robolectric.buildActivity(CommonPreviewLoginActivity.class).setup().get();
+        login.findViewById(R.id.previewLoginBackButton).performClick();
+        assertTrue(login.isFinishing());
+    }
+}
