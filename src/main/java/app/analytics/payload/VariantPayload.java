@@ -62,6 +62,14 @@ public class VariantPayload extends BasePayload {
         return this;
     }
 
+    public void setVariantId(String variantId) {
+        withVariantId(variantId);
+    }
+
+    public void setVariantName(String name) {
+        withVariantTitle(name);
+    }
+
     /**
      * A null cart item keeps the current title.
      */

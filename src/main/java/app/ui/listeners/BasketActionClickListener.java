@@ -40,7 +40,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import graphql.ShopifyId;
+import shopify.ShopifyId;
 
 /**
  * Basket line actions: clickType 0 opens a quantity dialog, any other value removes the whole line
@@ -209,8 +209,8 @@ public final class BasketActionClickListener implements android.view.View.OnClic
                                 try {
                                     JSONObject eventObject = KlaviyoTracker.createEvent("Removed From Cart");
                                     VariantPayload variantPayload = new VariantPayload(product);
-                                    variantPayload.withVariantTitle(productVariant);
-                                    variantPayload.withVariantId(variantId);
+                                    variantPayload.setVariantName(productVariant);
+                                    variantPayload.setVariantId(variantId);
                                     eventObject.put("properties", KlaviyoTracker.toJson(variantPayload));
                                     eventObject.put("customer_properties", KlaviyoTracker.toJson(new ProfilePayload()));
                                     jsonObject = eventObject;
