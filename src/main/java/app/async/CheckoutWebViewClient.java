@@ -71,6 +71,11 @@ public class CheckoutWebViewClient extends WebViewClient {
         }
     }
 
+    /** The checkout check is over (StoreActionFunction mode 3, on every path): the cart is refreshed. */
+    public final void onCheckoutChecked() {
+        refreshCart();
+    }
+
     public final void loadCheckoutCart() {
         if (BelritoApplication.instance.checkout != null &&
                 BelritoApplication.instance.checkout.getId() != null) {

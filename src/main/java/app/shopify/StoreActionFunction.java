@@ -33,7 +33,7 @@ public final class StoreActionFunction implements ka.l_2 {
                 final q8.b_2 graphResponse = (q8.b_2)obj;
                 boolean isSuccess = graphResponse instanceof q8.b_2.b_3;
                 if (isSuccess) {
-                    // Missing data or blog means failure; otherwise the blog's id and title are
+                    // Missing data or node means failure; otherwise the product id and title are
                     // returned.
                     if (((q8.b_2.b_3) graphResponse).a.b == null || ((com.shopify.buy3.b_2.r8_2) ((q8.b_2.b_3) graphResponse).a.b).n() == null) {
                         pageCallback.onStatus(false);
@@ -107,10 +107,10 @@ public final class StoreActionFunction implements ka.l_2 {
                             activityFunction2.onOrderCompleted(checkoutToken, orderId);
                         }
                     }
-                    // refreshCart runs on every path, so the client always hears the checkout ended.
-                    client.refreshCart();
+                    // onCheckoutChecked runs on every path, so the client is always released.
+                    client.onCheckoutChecked();
                 } else {
-                    client.refreshCart();
+                    client.onCheckoutChecked();
                 }
                 return y9.o_2.a;
 
