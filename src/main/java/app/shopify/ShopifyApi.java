@@ -158,7 +158,8 @@ public class ShopifyApi {
         com.shopify.buy3.b_2.k1_2 input = new com.shopify.buy3.b_2.k1_2();
         // The buyer country comes from the current market's country code, so the cart is built for
         // that market.
-        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket())));
+        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket()
+                .countryCode)));
         input.i = InputValue.optional(lineItems);
 
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.core.view.a_2(input));

@@ -214,13 +214,22 @@ public class BelritoApplication extends Application {
         return preferences.getString("languageCode", Locale.getDefault().getLanguage());
     }
 
-    /** The buyer's country (ISO code) that Storefront prices are asked in. */
-    public String getMarket() {
+    /** The buyer's market: its country (ISO code) that Storefront prices are asked in. */
+    public static class Market {
+        public final String countryCode;
+
+        Market(String countryCode) {
+            this.countryCode = countryCode;
+        }
+    }
+
+    /** The chosen country, else the device's. */
+    public Market getMarket() {
         String country = preferences.getString("countryCode", null);
         if (TextUtils.isEmpty(country)) {
             country = Locale.getDefault().getCountry();
         }
-        return TextUtils.isEmpty(country) ? "US" : country.toUpperCase(Locale.ENGLISH);
+        return new Market(TextUtils.isEmpty(country) ? "US" : country.toUpperCase(Locale.ENGLISH));
     }
 
     public String getThemeName() {

@@ -188,7 +188,7 @@ public final class AppUtils {
     /** The @inContext values (country, language) every Storefront query is sent with. */
     public static Map<String, String> storefrontDirectives() {
         Map<String, String> context = new LinkedHashMap<>();
-        context.put("country", BelritoApplication.instance.getMarket());
+        context.put("country", BelritoApplication.instance.getMarket().countryCode);
         context.put("language", getLocale().getLanguage().toUpperCase(EN));
         return context;
     }
@@ -376,7 +376,7 @@ public final class AppUtils {
     }
 
     public static String getCountry(Context context) {
-        return BelritoApplication.instance.getMarket();
+        return BelritoApplication.instance.getMarket().countryCode;
     }
 
     public static String getCountryName(String countryCode) {
