@@ -12,7 +12,7 @@ import app.model.Person;
 import app.shopify.ShopifyApi;
 import callbacks.DefaultAddressCallback;
 import events.StepChangedEvent;
-import graphql.ShopifyId;
+import ids.ShopifyId;
 
 /**
  * Handles the result of an address add or update: boolValue marks success, and args[0] holds the
