@@ -28,9 +28,9 @@ public class AllCollectionPagingScrollListener extends RecyclerView.OnScrollList
     public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can reach the end, so upward and horizontal scrolls are skipped.
         if (dy > 0) {
-            // A visible progress layout marks a page request in flight, which prevents duplicate
+            // A visible loading view marks a page request in flight, which prevents duplicate
             // loadMore calls.
-            if(fragment.progressLayout.getVisibility() == View.GONE) {
+            if(fragment.loadingView.getVisibility() == View.GONE) {
 
                 fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
                 fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
@@ -40,7 +40,7 @@ public class AllCollectionPagingScrollListener extends RecyclerView.OnScrollList
                 // For example, 5 visible items starting at position 15 reach 20 of 20 total,
                 // triggering a load unless the adapter reports everything loaded.
                 if (fragment.visibleItemCount + fragment.firstVisibleItem >= fragment.totalItemCount && !adapter.allItemsLoaded) {
-                    fragment.progressLayout.setVisibility(View.VISIBLE);
+                    fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadMore(adapter);
                 }
             }

@@ -23,9 +23,9 @@ public class Collection3ScrollListener extends RecyclerView.OnScrollListener  {
     public void onScrolled(@NonNull @NotNull RecyclerView recyclerView, int dx, int dy) {
         // Only scrolling down can reach the end, so upward and horizontal scrolls are ignored.
         if (dy > 0) {
-            // A visible progress layout means a page request is already pending, so this stops
+            // A visible loading view means a page request is already pending, so this stops
             // duplicate requests.
-            if (fragment.progressLayout.getVisibility() == View.GONE) {
+            if (fragment.loadingView.getVisibility() == View.GONE) {
                 fragment.visibleItemCount = recyclerView.getLayoutManager().getChildCount();
                 fragment.totalItemCount = recyclerView.getLayoutManager().getItemCount();
                 fragment.firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
@@ -34,9 +34,9 @@ public class Collection3ScrollListener extends RecyclerView.OnScrollListener  {
                 // visible reaching 20 items in total.
                 if ((fragment.visibleItemCount + fragment.firstVisibleItemPosition) >= fragment.totalItemCount) {
                     if (!adapter.isLastPage) {
-                        // The progress layout is shown before the request so the check above blocks
+                        // The loading view is shown before the request so the check above blocks
                         // further calls until it is hidden again.
-                        fragment.progressLayout.setVisibility(View.VISIBLE);
+                        fragment.loadingView.setVisibility(View.VISIBLE);
                         fragment.loadMore(adapter);
                     }
                 }

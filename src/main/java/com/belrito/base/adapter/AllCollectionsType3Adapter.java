@@ -1,83 +1,11 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.belrito.R;
-import com.belrito.base.activity.CommonCategoryActivity;
-
-import app.async.LocalStore;
-import app.model.Product;
-
-import io.realm.Realm;
-
-import java.util.ArrayList;
-import java.util.List;
-
-/** The collections of an all-collections page, one title a row; a tap opens the collection's products. */
-public class AllCollectionsType3Adapter extends RecyclerView.Adapter<AllCollectionsType3Adapter.CollectionHolder> {
-
-    public static class CollectionHolder extends RecyclerView.ViewHolder {
-        public final TextView titleTv;
-
-        public CollectionHolder(View itemView) {
-            super(itemView);
-            titleTv = itemView.findViewById(R.id.allCollectionsItemTitleTv);
-        }
-    }
-
-    public final Context context;
-    public final List items = new ArrayList();
-    public boolean isLastPage;
+/** The collections of an AllCollectionType3Fragment page (see AllCollectionsAdapter). */
+public class AllCollectionsType3Adapter extends AllCollectionsAdapter {
 
     public AllCollectionsType3Adapter(Context context) {
-        this.context = context;
-    }
-
-    /**
-     * The stored collections with these ids (fetched from the Storefront just before), in the
-     * ids' order; the first page replaces the rows, later pages add to them.
-     */
-    public void updateData(String menuId, List collections, int page) {
-        if (page == 0) {
-            items.clear();
-        }
-        Realm realm = Realm.getDefaultInstance();
-        for (Object id : collections) {
-            Product collection = LocalStore.findCategoryById(realm, String.valueOf(id));
-            if (collection != null) {
-                items.add(collection);
-            }
-        }
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    @Override
-    public CollectionHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CollectionHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_collections, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull CollectionHolder holder, int position) {
-        Product collection = (Product) items.get(position);
-        holder.titleTv.setText(collection.getTitle());
-        holder.itemView.setOnClickListener(v -> {
-            Intent intent = new Intent(context, CommonCategoryActivity.class);
-            intent.putExtra("categoryId", collection.getId());
-            context.startActivity(intent);
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+        super(context);
     }
 }

@@ -1,17 +1,7 @@
 package com.belrito.base.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrito.R;
 import com.belrito.base.adapter.AllCollectionsType2Adapter;
 
 import app.dispatch.CursorMapperFunction;
@@ -19,60 +9,22 @@ import app.shipping.Collection2ScrollListener;
 import app.shopify.ShopifyApi;
 
 import java.util.ArrayList;
-import java.util.List;
 
-/**
- * All collections of a menu entry, 20 a page: the arguments' "collectionIds" are fetched from the
- * Storefront a page at a time as the list scrolls to its end (Collection2ScrollListener).
- */
-public class AllCollectionType2Fragment extends BaseFragment {
+/** All collections of a menu entry (see AllCollectionFragment), paged by Collection2ScrollListener. */
+public class AllCollectionType2Fragment extends AllCollectionFragment<AllCollectionsType2Adapter> {
 
-    public static final int PAGE_SIZE = 20;
-
-    public String menuId;
-    public ArrayList<String> collectionIds = new ArrayList<>();
-    public List collections = new ArrayList();
-    public int page;
-    public int visibleItemCount;
-    public int totalItemCount;
-    public int firstVisibleItemPosition;
-    public RecyclerView recyclerView;
-    public RelativeLayout progressLayout;
-    public m1.d_2 loadingView;
-
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_all_collections, container, false);
-        recyclerView = view.findViewById(R.id.allCollectionsRecyclerView);
-        progressLayout = view.findViewById(R.id.allCollectionsProgressLayout);
-        loadingView = view.findViewById(R.id.allCollectionsLoadingView);
-        if (getArguments() != null) {
-            menuId = getArguments().getString("menuId");
-            ArrayList<String> ids = getArguments().getStringArrayList("collectionIds");
-            if (ids != null) {
-                collectionIds = ids;
-            }
-        }
-        AllCollectionsType2Adapter adapter = new AllCollectionsType2Adapter(getActivity());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new Collection2ScrollListener(this));
-        page = -1;
-        loadMore(adapter);
-        return view;
+    public AllCollectionsType2Adapter createAdapter() {
+        return new AllCollectionsType2Adapter(getActivity());
     }
 
-    /** Fetches the next page of collections; UiTaskRunnable hands them to the adapter. */
-    public void loadMore(AllCollectionsType2Adapter adapter) {
-        page++;
-        int from = Math.min(page * PAGE_SIZE, collectionIds.size());
-        int to = Math.min(from + PAGE_SIZE, collectionIds.size());
-        ArrayList<String> ids = new ArrayList<>(collectionIds.subList(from, to));
-        // The page's ids: UiTaskRunnable marks them and the adapter shows their stored collections.
-        collections.clear();
-        collections.addAll(ids);
-        adapter.isLastPage = to >= collectionIds.size();
+    @Override
+    public RecyclerView.OnScrollListener createScrollListener() {
+        return new Collection2ScrollListener(this);
+    }
+
+    @Override
+    public void fetch(ArrayList<String> ids, AllCollectionsType2Adapter adapter) {
         ShopifyApi.fetchCollectionsByIds(ids, new CursorMapperFunction(this, collections, adapter));
     }
 }
