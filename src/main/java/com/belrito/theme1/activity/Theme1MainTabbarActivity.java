@@ -25,7 +25,7 @@ import com.belrito.base.util.ActivityFunction2;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.ShopneyTabbar;
 
-import args.ArgsBuilder;
+import bundles.BundleBuilder;
 
 import app.ui.IdRes;
 
@@ -223,8 +223,8 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
             // When opened from a review, the order screen replaces the initial tab and the title
             // is switched to the matching MY_ORDER menu title.
             if (from != null && from.equals("review")) {
-                ArgsBuilder argsBuilder = ArgsBuilder.create();
-                ((ArrayMap) argsBuilder.args).put("from", from);
+                BundleBuilder argsBuilder = BundleBuilder.create();
+                ((ArrayMap) argsBuilder.values).put("from", from);
                 replaceFragment(IdRes.container, this, AppUtils.createFragment("order", false, this, argsBuilder.build()), "orderMenu", (short) 0);
 
                 for (Object item :
