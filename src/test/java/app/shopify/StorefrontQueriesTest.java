@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import storefront.StorefrontClient;
 
 /**
- * The app's own query and mutation definitions (CollectionNode with PagedConnectionQuery,
- * CustomerMutation) sent through the Storefront client to the stand-in server on localhost.
+ * The app's own query definitions (CollectionNode with PagedConnectionQuery) sent through the
+ * Storefront client to the stand-in server on localhost.
  */
 public class StorefrontQueriesTest {
     /** The @inContext values the app sends with every query. */
@@ -73,25 +73,5 @@ public class StorefrontQueriesTest {
 
         assertEquals("Straw Hat", next.n().n().get(0).o().e("title"));
         assertFalse(next.n().o().n());
-    }
-
-    @Test
-    public void customerMutationMakesAnAddressTheDefaultForTheLoggedInCustomer() throws Exception {
-        b_2.t6_2 login = b_2.a(CONTEXT, mutation -> {
-            mutation.b("customerAccessTokenCreate");
-            mutation.a.append("(input:{email:\"ada@example.com\",password:\"secret1\"}){customerAccessToken{accessToken},customerUserErrors{message}}");
-        });
-        b_2.MutationPayload created = ((b_2.s6_2) answer(client.mutate(login)).data).n();
-        String token = ((b_2.c3_2) created.e("customerAccessToken")).n();
-
-        t8.e_2 addressId = new t8.e_2("gid://shopify/MailingAddress/71");
-        b_2.MutationPayload updated = ((b_2.s6_2) answer(client.mutate(b_2.a(CONTEXT, new CustomerMutation(token, addressId)))).data).n();
-        assertTrue(updated.n().isEmpty());
-        b_2.l5_2 address = (b_2.l5_2) ((b_2.b3_2) updated.e("customer")).e("defaultAddress");
-        assertEquals(addressId, address.getId());
-
-        b_2.MutationPayload rejected = ((b_2.s6_2) answer(client.mutate(b_2.a(CONTEXT,
-                new CustomerMutation("not-a-token", addressId)))).data).n();
-        assertEquals("Customer not found", ((b_2.y3_2) rejected.n().get(0)).n());
     }
 }

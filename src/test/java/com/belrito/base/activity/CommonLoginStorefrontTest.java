@@ -5,22 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import app.model.Person;
 import app.async.RealmQueries;
@@ -30,31 +23,7 @@ import app.async.RealmQueries;
  * with the token and stores it (CustomerLoginTask); a wrong password gives the form back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonLoginStorefrontTest {
-    private static StorefrontServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("belrito.storefront.url");
-    }
-
-    /** Runs the main looper until the condition holds (the answers arrive on network threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class CommonLoginStorefrontTest extends StorefrontScreens {
     private static CommonLoginActivity submit(String email, String password) {
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
         login.emailText.setText(email);

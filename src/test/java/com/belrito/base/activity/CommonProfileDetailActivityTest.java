@@ -2,10 +2,8 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,16 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.CommonEditProfileFragment;
 import com.belrito.base.fragment.CommonOrderFragment;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.function.BooleanSupplier;
 
 import app.shopify.ShopifyApi;
 
@@ -31,35 +25,15 @@ import app.shopify.ShopifyApi;
  * customer's orders and shows them; the profile entry saves changed names (customerUpdate).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonProfileDetailActivityTest {
-    private static StorefrontServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("belrito.storefront.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+public class CommonProfileDetailActivityTest extends StorefrontScreens {
+    @Before
+    public void logIn() throws Exception {
+        ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });
+        waitFor(() -> BelritoApplication.instance.isLoggedIn());
     }
 
     @Test
     public void ordersEntryListsTheCustomersOrders() throws Exception {
-        ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });
-        waitFor(() -> BelritoApplication.instance.isLoggedIn());
-
         Intent intent = new Intent(BelritoApplication.instance, CommonProfileDetailActivity.class).putExtra("from", "TYPE_ORDER");
         CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class, intent).setup().get();
         CommonOrderFragment orders = (CommonOrderFragment) detail.getSupportFragmentManager().findFragmentById(com.belrito.R.id.profileDetailContainer);
@@ -77,9 +51,6 @@ public class CommonProfileDetailActivityTest {
 
     @Test
     public void profileEntrySavesTheNames() throws Exception {
-        ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });
-        waitFor(() -> BelritoApplication.instance.isLoggedIn());
-
         Intent intent = new Intent(BelritoApplication.instance, CommonProfileDetailActivity.class).putExtra("from", "TYPE_PROFILE");
         CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class, intent).setup().get();
         CommonEditProfileFragment profile = (CommonEditProfileFragment) detail.getSupportFragmentManager().findFragmentById(com.belrito.R.id.profileDetailContainer);
