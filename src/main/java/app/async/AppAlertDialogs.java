@@ -437,9 +437,9 @@ public class AppAlertDialogs {
             BelritoAlertDialogBuilder builder,
             Context context) {
 
-        if (RealmQueries.getAppSettings(n0_2.b0()) == null
-                || RealmQueries.getFirstAppConfig(n0_2.b0()) == null
-                || RealmQueries.getFirstAppConfig(n0_2.b0()).getFontName() == null) {
+        if (RealmQueries.getGeneralSettings(n0_2.b0()) == null
+                || RealmQueries.getAppConfig(n0_2.b0()) == null
+                || RealmQueries.getAppConfig(n0_2.b0()).getFontName() == null) {
             return;
         }
 
@@ -484,7 +484,7 @@ public class AppAlertDialogs {
      * colour string that Color.parseColor cannot parse throws.
      */
     public static void applySuccessStyle(Context context, TextView view){
-        AppConfig config = RealmQueries.getFirstAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
         String backgroundColor = config != null ? config.getPositiveButtonColor() : "#29D093";
         String textColor = config != null ? config.getPositiveButtonTextColor() : "#FFFFFF";
 
@@ -501,7 +501,7 @@ public class AppAlertDialogs {
      * applySuccessStyle, this expects a parseable colour string.
      */
     public static void applyErrorStyle(Context context, TextView view){
-        AppConfig config = RealmQueries.getFirstAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
         String backgroundColor = config != null ? config.getNegativeButtonColor() : "#F74962";
         String textColor = config != null ? config.getNegativeButtonTextColor() : "#FFFFFF";
 
@@ -515,7 +515,7 @@ public class AppAlertDialogs {
      * instant cart is disabled.
      */
     public void showInstantCartDialog() {
-        AppConfig config = RealmQueries.getFirstAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
         if(!config.isInstantCartEnabled()){
             return;
         }

@@ -25,10 +25,10 @@ public class CartResultCallback implements ResultCallback {
             @Override
             public void run() {
                 if (status) {
-                    RealmQueries.saveContactRow((ContactRow)objects[0]);
+                    RealmQueries.saveContact((ContactRow)objects[0]);
                     delegate.onResult(true, new Object[] { objects[0] });
                 } else {
-                    RealmQueries.saveContactRow(CartResultCallback.this.fallback);
+                    RealmQueries.saveContact(CartResultCallback.this.fallback);
                     delegate.onResult(true, new Object[] { CartResultCallback.this.fallback });
                 }
             }

@@ -45,7 +45,7 @@ public class CheckoutWebViewClient extends WebViewClient {
      * exactly this URL closes the activity.
      */
     public String cartUrl = "https://"
-            + RealmQueries.getFirstAppInfo(
+            + RealmQueries.getStoreInfo(
             n0_2.b0()).getShopDomain() + "/cart";
     public int scrollStep = INITIAL_STEP;
     public ShopneyProgressBar progressBar;
@@ -108,7 +108,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             scrollStep = INITIAL_STEP;
         }
         if (scrollStep == INITIAL_STEP) {
-            String slector = RealmQueries.getAppSettings(
+            String slector = RealmQueries.getGeneralSettings(
                     n0_2.b0()).getCheckoutScrollSelector();
             // A selector starting with "." scrolls to the first element with that class; anything
             // else is treated as an id, with a leading "#" removed. For example, ".main" becomes
@@ -182,7 +182,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             }
             return true;
         }
-        else if (RealmQueries.getAppSettings(n0_2.b0()).isNativeLinkHandlingEnabled()) {
+        else if (RealmQueries.getGeneralSettings(n0_2.b0()).isNativeLinkHandlingEnabled()) {
             // Products and collections open natively unless the URL matches one of nativeUrlPaths,
             // which keeps those URLs loading in the WebView.
             if (AppUtils.hasPathSegment(request.getUrl(), "products") && !ListUrlMatcher.matchesAnyUrl(request, this.nativeUrlPaths)) {

@@ -17,7 +17,7 @@ public class ItemSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        LocalStore.saveContactRow(this.item);
+        LocalStore.saveContact(this.item);
         // Always reports success; no storage failure is passed on.
         this.callback.onResult(true, this.item);
     }

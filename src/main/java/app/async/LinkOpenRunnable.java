@@ -85,7 +85,7 @@ public final class LinkOpenRunnable implements Runnable {
                 if (openInApp2) {
                     n0_2 realm2 = n0_2.b0();
                     // Assumes the product exists; a missing one fails on getId.
-                    ProductItem productByHandle = RealmQueries.findPageByHandle(realm2, handle2);
+                    ProductItem productByHandle = RealmQueries.findProductByHandle(realm2, handle2);
                     ProductItem productItem = productByHandle;
                     Intent productIntent = new Intent(context2, AppUtils.getActivityClass("productDetail", true));
                     productIntent.putExtra("productId", productItem.getId());

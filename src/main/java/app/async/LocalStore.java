@@ -472,6 +472,21 @@ public class LocalStore {
         return query.findAll();
     }
 
+    /** findCategoryById under the name some callers use. */
+    public static Product findCategory(Realm local, String shopifyId) {
+        return findCategoryById(local, shopifyId);
+    }
+
+    /** findPageById under the name some callers use. */
+    public static ProductItem findProduct(Realm local, String id) {
+        return findPageById(local, id);
+    }
+
+    /** saveContactRow under the name some callers use. */
+    public static ContactRow saveContact(ContactRow row) {
+        return saveContactRow(row);
+    }
+
     public static Product findCategoryById(Realm local, String shopifyId) {
         return RealmQueryHelper.findFirst(local, local, Product.class, "id", shopifyId);
     }

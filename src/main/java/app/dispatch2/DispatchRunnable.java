@@ -577,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
 
                                 AnalyticsTracker.getInstance().setAnonymous(false);
                                 AnalyticsTracker.getInstance().logEvent("login");
-                                Person user = RealmQueries.getSettings(n0_2.b0());
+                                Person user = RealmQueries.findCurrentUser(n0_2.b0());
                                 if (user != null && !TextUtils.isEmpty(user.getEmail())) {
                                     commonLoginActivity.progressLayout.setVisibility(0);
                                     String email = user.getEmail();
@@ -1006,7 +1006,7 @@ public final class DispatchRunnable implements Runnable {
                 com.shopify.buy3.b_2.q5_2 addressInput = (com.shopify.buy3.b_2.q5_2) this.payload;
 
                 Objects.requireNonNull(fragment);
-                Person user = RealmQueries.getSettings(n0_2.b0());
+                Person user = RealmQueries.findCurrentUser(n0_2.b0());
 
                 String email = "";
                 // Email order: the signed-in user's email unless in guest mode, then the saved

@@ -183,7 +183,7 @@ public final class AddressScreenTask implements Runnable {
                     // for to choose pickup.
                     String url = BelritoApplication.instance.currentCheckout.getWebUrl() + "&step=contact_information";
                     activity.checkoutWebView.setWebViewClient(new CheckoutWebViewClient(activity));
-                    Person user = RealmQueries.getSettings(io.realm.n0_2.b0());
+                    Person user = RealmQueries.getCurrentUser(io.realm.n0_2.b0());
                     // A guest or a user with no token gets a prepared web session; a signed-in
                     // user sends the token as a request header.
                     if (user == null || TextUtils.isEmpty(user.getAccessToken())) {

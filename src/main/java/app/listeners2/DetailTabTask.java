@@ -58,7 +58,7 @@ public final class DetailTabTask implements Runnable {
                 if (found) {
                     // The product is read from Realm on this thread, and the result goes straight
                     // to showProduct.
-                    ProductItem product = RealmQueries.findPageByHandle(io.realm.n0_2.b0(), handle);
+                    ProductItem product = RealmQueries.getProductByHandle(io.realm.n0_2.b0(), handle);
                     activity.showProduct(product);
                 }
                 break;

@@ -43,7 +43,7 @@ public final class ProductDetailRunnable implements Runnable {
                 if (success) {
                     // Reads from the default Realm instance; this assumes the success path has
                     // just stored the product for this handle.
-                    ProductItem productItem = RealmQueries.findPageByHandle(n0_2.b0(), handle);
+                    ProductItem productItem = RealmQueries.getProductByHandle(n0_2.b0(), handle);
                     baseProductDetailActivity.openProduct(productItem);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class ProductDetailRunnable implements Runnable {
                 if (success2) {
                     // If no category exists for the handle, getCategoryID throws a
                     // NullPointerException.
-                    String categoryId = RealmQueries.findCategoryByHandle(n0_2.b0(), handle2).getCategoryID();
+                    String categoryId = RealmQueries.getCategoryByHandle(n0_2.b0(), handle2).getCategoryID();
                     baseProductDetailActivity2.openCategory(categoryId);
                     return;
                 }

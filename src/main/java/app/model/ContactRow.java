@@ -156,7 +156,7 @@ public class ContactRow extends RealmObject implements e3_2 {
         // The null check is redundant after isEmpty; the config lookup runs only for
         // SHOPNEY_MESSAGE rows.
         if (!TextUtils.isEmpty(contactInfo.g())
-                && (contactInfo.g() == null || !contactInfo.g().equals("SHOPNEY_MESSAGE") || RealmQueries.getFirstAppConfig(n0_2.b0()).isMessagingEnabled())) {
+                && (contactInfo.g() == null || !contactInfo.g().equals("SHOPNEY_MESSAGE") || RealmQueries.getAppConfig(n0_2.b0()).isMessagingEnabled())) {
             textView.setText(contactInfo.f());
         } else {
             textView.setVisibility(8);

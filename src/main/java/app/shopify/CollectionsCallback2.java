@@ -79,7 +79,7 @@ public final class CollectionsCallback2 implements Function1 {
                         Realm.getDefaultInstance();
                         // Saving happens only once, after the last page, with every collection
                         // accumulated across all pages.
-                        RealmQueries.loadCategories(collections, new CollectionsSavedCallback(callback));
+                        RealmQueries.saveCollections(collections, new CollectionsSavedCallback(callback));
                     }
                 } else {
                     callback.onResult2(true);

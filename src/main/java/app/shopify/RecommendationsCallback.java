@@ -82,7 +82,7 @@ public final class RecommendationsCallback implements Function1 {
                             Realm.getDefaultInstance();
                             // The callback is completed by the save callback after Realm stores
                             // the mapped items.
-                            RealmQueries.loadCollections(items, new RecommendationsSavedCallback(callback));
+                            RealmQueries.saveProducts(items, new RecommendationsSavedCallback(callback));
                         } else {
                             // A missing or empty recommendation list counts as failure.
                             callback.onResult(false);

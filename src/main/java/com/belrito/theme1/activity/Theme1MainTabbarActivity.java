@@ -105,7 +105,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
                     // restart, so the restarted app starts on the new store.
                     if (!TextUtils.isEmpty(intent.getStringExtra("multiStoreSelectedStore"))) {
                         AppUtils.clearStoreData();
-                        RealmQueries.clearUserData(Realm.getDefaultInstance(), getActivityContext(), false, false);
+                        RealmQueries.updateSelectedStore(Realm.getDefaultInstance(), getActivityContext(), false, false);
                     }
                     AppUtils.restartApp(this);
                 } else if (AppUtils.isCurrencySelectionEnabled() && intent != null && intent.getSerializableExtra("currencyCode") != null) {

@@ -351,7 +351,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         shareBtn.setOnClickListener(ProductActionClickListener(this, 0))
         backLy.visibility = View.VISIBLE
         menuLy.visibility = View.GONE
-        val isFeedbackActive = RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isFeedbackActive()
+        val isFeedbackActive = RealmQueries.getAppConfig(Realm.getDefaultInstance()).isFeedbackActive()
         if (isFeedbackActive) {
             feedbackButton.visibility = View.VISIBLE
         } else {
@@ -363,7 +363,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         chatButtonLy.visibility = View.GONE
         backLy.setOnClickListener(HeaderClickListener(this, 1))
 
-        product = RealmQueries.findPageById(Realm.getDefaultInstance(), productId)
+        product = RealmQueries.getProduct(Realm.getDefaultInstance(), productId)
         if (product == null) {
             finish()
         } else {

@@ -300,7 +300,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public void onClick(View v) {
             // A product already stored in Realm opens the detail screen at once. Otherwise it is
             // fetched first, with a loading dialog handed to the callback.
-            if (RealmQueries.findPageById(Realm.getDefaultInstance(), product.getId()) != null) {
+            if (RealmQueries.findProduct(Realm.getDefaultInstance(), product.getId()) != null) {
                 AnalyticsTracker.getInstance().logProductSelected(storeKey, product);
                 Intent singleItemAcitivity = new Intent(context,
                         AppUtils.getActivityClass("productDetail", true));

@@ -456,7 +456,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         // therefore appear when the user returns, and the empty state is recomputed each time.
         if(sourceType!=null && sourceType.equals("FAVORITES")){
             items = new ArrayList<>();
-            items.addAll(RealmQueries.getFavouritePages(Realm.b0()));
+            items.addAll(RealmQueries.getFavorites(Realm.b0()));
             adapter = new Theme1ItemListAdapter(getContextSafe(), items, sourceType);
             recyclerView.setAdapter(adapter);
 
@@ -721,8 +721,8 @@ public class Theme1CategoryFragment extends BaseListFragment {
             // used only when no menu name was passed and the title is not empty.
             if(menuName != null){
                 noProductInfo.setText(getString(ThemeStrings.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
-            } else if(!TextUtils.isEmpty(categoryId) && RealmQueries.findCategoryById(Realm.b0(), categoryId)!=null && !TextUtils.isEmpty(RealmQueries.findCategoryById(Realm.b0(), categoryId).getTitle())){
-                noProductInfo.setText(getString(ThemeStrings.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries.findCategoryById(Realm.b0(), categoryId).getTitle().toUpperCase()));
+            } else if(!TextUtils.isEmpty(categoryId) && RealmQueries.findCategory(Realm.b0(), categoryId)!=null && !TextUtils.isEmpty(RealmQueries.findCategory(Realm.b0(), categoryId).getTitle())){
+                noProductInfo.setText(getString(ThemeStrings.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries.findCategory(Realm.b0(), categoryId).getTitle().toUpperCase()));
             }
 
             noProductButton.setVisibility(View.GONE);
