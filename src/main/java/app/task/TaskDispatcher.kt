@@ -403,7 +403,7 @@ class TaskDispatcher : Runnable {
                         // settled, so the redrawn rows show the updated choice.
                         if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
                             val adapter = activity.pickUpListRv.getAdapter() as LocalPickUpAdapter
-                            adapter.locations = pickups
+                            adapter.pickupList = pickups
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -683,7 +683,7 @@ class TaskDispatcher : Runnable {
                             callback.owner.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
                         }
                         val adapter = callback.owner.pickUpListRv.getAdapter() as LocalPickUpAdapter
-                        adapter.locations = pickups
+                        adapter.pickupList = pickups
                         adapter.notifyDataSetChanged()
                     }
                     return

@@ -29,12 +29,12 @@ public class LocalPickUpAdapter extends RecyclerView.Adapter<LocalPickUpAdapter.
     }
 
     public final Context context;
-    public List locations;
+    public List pickupList;
     public final WebView checkoutWebView;
 
-    public LocalPickUpAdapter(Context context, List locations, WebView checkoutWebView) {
+    public LocalPickUpAdapter(Context context, List pickupList, WebView checkoutWebView) {
         this.context = context;
-        this.locations = locations != null ? locations : new ArrayList();
+        this.pickupList = pickupList != null ? pickupList : new ArrayList();
         this.checkoutWebView = checkoutWebView;
     }
 
@@ -46,11 +46,11 @@ public class LocalPickUpAdapter extends RecyclerView.Adapter<LocalPickUpAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull PickUpHolder holder, int position) {
-        holder.textView.setText(String.valueOf(locations.get(position)));
+        holder.textView.setText(String.valueOf(pickupList.get(position)));
     }
 
     @Override
     public int getItemCount() {
-        return locations.size();
+        return pickupList.size();
     }
 }
