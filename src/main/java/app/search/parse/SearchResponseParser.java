@@ -379,7 +379,7 @@ public class SearchResponseParser {
             if(value.has("from") || value.has("to")){
                 if(value.has("from")){
                     if(filterkey.equals("pf_p_price")){
-                        label = label+ AppUtils.formatPrice(value.getDouble("from"), BelritoApplication.instance.getCurrency().code);
+                        label = label+ AppUtils.formatPrice(value.get("from"), BelritoApplication.instance.getCurrency().code);
                     }
                     else
                     {
@@ -392,7 +392,7 @@ public class SearchResponseParser {
                 label = label+ " - ";
                 if(value.has("to")){
                     if(filterkey.equals("pf_p_price")){
-                        label = label+ AppUtils.formatPrice(value.getDouble("to"), BelritoApplication.instance.getCurrency().code);
+                        label = label+ AppUtils.formatPrice(value.get("to"), BelritoApplication.instance.getCurrency().code);
                     }
                     else
                     {

@@ -261,6 +261,11 @@ public final class AppUtils {
         return formatPrice(toDouble(price), currencyCode);
     }
 
+    /** The same for a price as a JSON value gives it (a number or its text). */
+    public static String formatPrice(Object price, String currencyCode) {
+        return formatPrice(toDouble(String.valueOf(price)), currencyCode);
+    }
+
     /** A price with two decimals and the currency code after it ("12.50 EUR"). */
     public static String formatPrice(Double price, String currencyCode) {
         if (price == null) {
