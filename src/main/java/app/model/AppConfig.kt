@@ -468,8 +468,6 @@ open class AppConfig() : RealmObject(), b6_2 {
     var availableOnline: Boolean? = null
     @JvmField
     var feedbackActive: Boolean? = null
-    @JvmField
-    var recentlyViewedActive: Boolean? = null
 
     fun isMessagingEnabled(): Boolean = messagingEnabled == true
 
@@ -479,7 +477,8 @@ open class AppConfig() : RealmObject(), b6_2 {
 
     fun isFeedbackActive(): Boolean = feedbackActive == true
 
-    fun isRecentlyViewedActive(): Boolean = recentlyViewedActive == true
+    /** The recently viewed strip of the product screen: the theme's showRecentlyViewed ([featured]). */
+    fun isRecentlyViewedActive(): Boolean = featured == true
 
     /** The product-detail tab settings (the theme's pdpTabs). */
     val itemGroup: ItemGroup?

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.CountdownTimerInfo;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -23,7 +24,9 @@ import app.graph.GraphResponse;
 import app.graphql.GraphError;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.model.AppConfig;
 import app.model.AppConfig2;
+import app.model.CountDownTimerModel;
 import app.model.Customer;
 import app.model.Menu;
 import app.model.ResultSummary;
@@ -38,6 +41,7 @@ import io.swagger.client.model.MenuDtoV2;
 import io.swagger.client.model.ThemeConfigDTO;
 
 import org.greenrobot.eventbus.EventBus;
+import org.joda.time.DateTime;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -230,6 +234,21 @@ public class AppStartup {
             editor.putString("buttonTextColor", theme.buttonTextColor);
             editor.apply();
         }
+        // The shop's currency mode and store choice, and the countdowns of its categories.
+        prefs.edit().putBoolean("currencyMode", Boolean.TRUE.equals(dto.currencyMode)).apply();
+        application.multiStoreEnabled = Boolean.TRUE.equals(dto.multiStoreEnabled);
+        ArrayList<CountdownTimerInfo> timers = new ArrayList<>();
+        if (dto.countDownTimers != null) {
+            for (CountDownTimerModel model : dto.countDownTimers) {
+                CountdownTimerInfo timer = new CountdownTimerInfo();
+                timer.categoryId = model.categoryId;
+                timer.endDate = model.timerExpireDate == null ? null : DateTime.parse(model.timerExpireDate).toDate();
+                timer.textColor = model.numberColor;
+                timer.hideWhenFinished = model.hideTimerWhenFinished;
+                timers.add(timer);
+            }
+        }
+        application.countdownTimers = timers;
         saveSettings(dto);
         if (dto.getMenus() != null) {
             List<Menu> menus = new ArrayList<>();
@@ -276,7 +295,7 @@ public class AppStartup {
 
     /**
      * Keeps what the screens read from the local store: the theme's logo and settings, the general settings'
-     * page size and currency on the app's settings row, and the store's integrations (the
+     * page size and currency and the shop's switches on the app's settings row, and the store's integrations (the
      * AppConfig2 rows that AppConfig2.isAppEnabled and the integration settings read).
      */
     public static void saveSettings(InitialDataConfigDto dto) {
@@ -289,8 +308,16 @@ public class AppStartup {
         if (dto.getTheme() != null) {
             settings.setLogoUrl(dto.getTheme().logoUrl);
             // The theme's settings row, which the screens and the product queries read.
-            realm.copyToRealmOrUpdate(DtoMapper.toThemeConfig(dto.getTheme(), "theme"));
+            AppConfig theme = DtoMapper.toThemeConfig(dto.getTheme(), "theme");
+            theme.recommendedProductsActive = dto.getTheme().showRecommendedProducts;
+            theme.messagingEnabled = dto.messagesEnabled;
+            realm.copyToRealmOrUpdate(theme);
         }
+        settings.quickSortEnabled = dto.quickSortEnabled;
+        settings.setChatEnabled(dto.chatEnabled);
+        settings.setMessagesEnabled(dto.messagesEnabled);
+        settings.setWebViewRedirectEnabled(dto.webViewRedirectEnabled);
+        settings.setOpenLinksInApp(Boolean.TRUE.equals(dto.openLinksInApp));
         if (dto.getGeneralConfig() instanceof Map) {
             Map general = (Map) dto.getGeneralConfig();
             if (general.get("productsPerPage") instanceof Number) {

@@ -1,5 +1,7 @@
 package io.swagger.client.model;
 
+import app.model.CountDownTimerModel;
+
 import java.util.List;
 
 /**
@@ -13,6 +15,16 @@ public class InitialDataConfigDto {
     public IntegrationConfigHolder integrations;
     public SocialMediaDto socialMedia;
     public Object generalConfig;
+    /** The shop's switches of the screens; each is off when not sent. */
+    public Boolean quickSortEnabled;
+    public Boolean chatEnabled;
+    public Boolean messagesEnabled;
+    public Boolean webViewRedirectEnabled;
+    public Boolean openLinksInApp;
+    public Boolean currencyMode;
+    public Boolean multiStoreEnabled;
+    /** The countdowns shown above the product lists of their categories. */
+    public List<CountDownTimerModel> countDownTimers;
 
     public ThemeConfigDTO getTheme() { return theme; }
     public List<MenuDtoV2> getMenus() { return menus; }

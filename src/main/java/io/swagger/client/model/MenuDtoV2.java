@@ -42,7 +42,8 @@ public class MenuDtoV2 {
 
     /** What the entry opens. */
     public enum TypeEnum {
-        CATEGORY, ALL_COLLECTION, ALL_PRODUCT, SHOWCASE, URL, PAGE, BLOG, SEARCH, FAVORITE, NOTIFICATION, CHAT;
+        CATEGORY, ALL_COLLECTION, ALL_PRODUCT, SHOWCASE, URL, PAGE, BLOG, SEARCH, FAVORITE, NOTIFICATION, CHAT,
+        GROUP, MY_ACCOUNT, MY_ORDER, BASKET, MORE_TAB, SHOPNEY_MESSAGE;
 
         public String getValue() { return name(); }
     }

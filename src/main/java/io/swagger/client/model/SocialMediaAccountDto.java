@@ -9,7 +9,8 @@ public class SocialMediaAccountDto {
     public String url;
 
     public enum TypeEnum {
-        FACEBOOK, INSTAGRAM, TWITTER, WHATSAPP, YOUTUBE, PINTEREST, TIKTOK, APPLE_BUSINESS;
+        FACEBOOK, INSTAGRAM, TWITTER, WHATSAPP, YOUTUBE, PINTEREST, TIKTOK, APPLE_BUSINESS,
+        PHONE, EMAIL, MAP, URL, FACEBOOK_MESSENGER, SHOPNEY_MESSAGE;
 
         public String getValue() { return name(); }
     }

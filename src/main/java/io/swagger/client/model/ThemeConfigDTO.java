@@ -38,6 +38,7 @@ public class ThemeConfigDTO {
     public Boolean hideSoldOut;
     public Boolean showDiscountRate;
     public Boolean showComplementary;
+    public Boolean showRecommendedProducts;
     public String logoUrl;
     public String splashUrl;
     public String headerLogoUrl;

@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 
 import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -27,10 +28,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.async.LocalStore;
-import app.model.Collection;
-import app.model.Menu;
-import io.realm.RealmList;
 import server.StubServer;
 
 import static com.belrito.base.activity.StartupActivityTest.texts;
@@ -87,41 +84,22 @@ public class Theme1MainTabbarActivityTest {
         assertEquals(Theme1MainTabbarActivity.class, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
 
         Theme1MainTabbarActivity main = open();
-        assertEquals(List.of("Collections", "About us"), texts(main.tabbar, new ArrayList<>()));
+        assertEquals(List.of("Collections", "About us", "More", "My account", "My orders", "Search", "Favourites"), texts(main.tabbar, new ArrayList<>()));
         assertEquals("menu-1", main.tabbar.selectedMenuId);
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
     }
 
-    /** A GROUP tab lists its entries; an entry opens in the container like a tab (here TYPE2 collections). */
+    /** The start-up data's GROUP tab lists its entries; an entry opens in the container like a tab (here a PAGE). */
     @Test
     public void groupTabListsItsEntriesAndOpensThem() throws Exception {
         startUp();
-        Menu child = new Menu();
-        child.menuId = "menu-6";
-        child.name = "Shirts only";
-        child.type = "ALL_COLLECTION";
-        child.category = "TYPE2";
-        child.parentId = "menu-5";
-        Collection shirts = new Collection();
-        shirts.id = "gid://shopify/Collection/101";
-        child.items = new RealmList<>();
-        child.items.add(shirts);
-        Menu group = new Menu();
-        group.menuId = "menu-5";
-        group.name = "More";
-        group.type = "GROUP";
-        group.sequence = 3;
-        group.children = new RealmList<>();
-        group.children.add(child);
-        LocalStore.saveItems(List.of(group));
-
         Theme1MainTabbarActivity main = open();
         main.tabbar.tabViews.get(2).performClick();
         idle();
-        assertEquals(List.of("Shirts only"), texts(main.findViewById(R.id.container), new ArrayList<>()));
-        ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(0).performClick();
+        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+        ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(1).performClick();
         idle();
-        assertEquals(List.of("Shirts"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonPageFragment);
     }
 }
