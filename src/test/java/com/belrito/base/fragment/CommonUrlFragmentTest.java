@@ -6,42 +6,44 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 
-import com.belrito.base.activity.BelritoBaseActivity;
+import com.belrito.base.activity.CommonCategoryActivity;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.Map;
 
-import app.model.AppConfig;
-import app.model.Customer;
-import io.realm.Realm;
+import server.StubServer;
 
-/** A product link followed in a store web page opens the app's own product screen. */
+/**
+ * Store links followed in a web page of the drawer (the start-up data turns the redirect setting
+ * on) open the app's own screens: a product link the product screen, a collection link its list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUrlFragmentTest {
-    private static StorefrontServer storefront;
+    static StubServer backend;
+    static StorefrontServer storefront;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
         storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
         System.setProperty("belrito.storefront.url", storefront.baseUrl());
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServers() {
+        backend.stop();
         storefront.close();
-        System.clearProperty("belrito.storefront.url");
     }
 
     private static WebResourceRequest linkTo(String url) {
@@ -55,35 +57,28 @@ public class CommonUrlFragmentTest {
         };
     }
 
-    @Test
-    public void productLinkOpensProductScreen() throws Exception {
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.deleteAll();
-        Customer settings = new Customer();
-        settings.setWebViewRedirectEnabled(true);
-        realm.copyToRealmOrUpdate(settings);
-        realm.copyToRealmOrUpdate(new AppConfig());
-        realm.commitTransaction();
-
-        BelritoBaseActivity host = Robolectric.buildActivity(BelritoBaseActivity.class).setup().get();
-        CommonUrlFragment fragment = new CommonUrlFragment();
-        Bundle args = new Bundle();
-        args.putString("url", "https://shop.example/pages/lookbook");
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertEquals("https://shop.example/pages/lookbook", shadowOf(fragment.webView).getLastLoadedUrl());
-
-        boolean handled = shadowOf(fragment.webView).getWebViewClient()
-                .shouldOverrideUrlLoading(fragment.webView, linkTo("https://shop.example/products/linen-shirt"));
-        assertTrue(handled);
-        Intent opened = null;
-        long end = System.currentTimeMillis() + 10_000;
-        while (opened == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            opened = shadowOf(host).getNextStartedActivity();
+    private static Intent follow(CommonUrlFragment fragment, String url) throws InterruptedException {
+        while (shadowOf(fragment.getActivity()).getNextStartedActivity() != null) {
+            // Screens started before the link was followed.
         }
-        assertEquals("gid://shopify/Product/1", opened.getStringExtra("productId"));
+        assertTrue(shadowOf(fragment.webView).getWebViewClient().shouldOverrideUrlLoading(fragment.webView, linkTo(url)));
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            opened = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        }
+        return opened;
+    }
+
+    @Test
+    public void storeLinksOpenTheirScreens() throws Exception {
+        CommonUrlFragment fragment = (CommonUrlFragment) CommonPageFragmentTest.openEntry("menu-2");
+        assertEquals("http://localhost/pages/about", shadowOf(fragment.webView).getLastLoadedUrl());
+
+        assertEquals("gid://shopify/Product/1", follow(fragment, "http://localhost/products/linen-shirt").getStringExtra("productId"));
+        Intent list = follow(fragment, "http://localhost/collections/shirts");
+        assertEquals(CommonCategoryActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/101", list.getStringExtra("categoryId"));
     }
 }
