@@ -489,6 +489,12 @@ public class ShopifyApi {
     }
 
     public static void fetchCheckoutByEmail(String email, StatusCallback store) {
+        // With no checkout yet there is none to give the email to: one is started and the caller goes on.
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.initCheckout();
+            store.onStatus(true);
+            return;
+        }
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.constraintlayout.core.state.c_2(email, 6));
         MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 13));

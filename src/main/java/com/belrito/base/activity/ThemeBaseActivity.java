@@ -111,7 +111,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
 
     /**
      * Opens a menu entry: the basket and search as screens of their own, account pages through
-     * the log-in screen while logged out, the log-out entry by logging out, and every other entry
+     * the log-in screen while logged out, the log-out entry by logging out, the login and sign-up
+     * rows by their screens, and every other entry
      * as a fragment in the container, tagged with the entry's menu id (an all-collections entry as
      * the all-collections fragment of its category, with the ids of its collections).
      */
@@ -121,6 +122,11 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 RealmQueries.clearUserData(Realm.getDefaultInstance(), getAppContext(), false, true);
                 BelritoApplication.instance.clearUserSession();
                 AppUtils.restartApp(this);
+            } else if ("login".equals(((KeyValue) item).action) || "signup".equals(((KeyValue) item).action)) {
+                // The menu's login / sign-up row (LoginSignupClickListener): the screen of its action.
+                Intent intent = new Intent(this, "login".equals(((KeyValue) item).action) ? CommonLoginActivity.class : CommonSignUpActivity.class);
+                intent.putExtra("from", "menu");
+                startActivity(intent);
             }
             return;
         }

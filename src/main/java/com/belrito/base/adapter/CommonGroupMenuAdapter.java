@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * The entries of menu groups: one row for each child of each group in menuList, opened through
- * MenuItemClickListener; a login / sign-up entry (KeyValue) in menuList is one row that goes
- * through LoginSignupClickListener.
+ * MenuItemClickListener; a login or sign-up entry (KeyValue, the sign-up one keyed SIGNUP_MENU) in
+ * menuList is one row that goes through LoginSignupClickListener.
  */
 public class CommonGroupMenuAdapter extends RecyclerView.Adapter<CommonGroupMenuAdapter.LoginHolder> {
 
@@ -71,7 +71,7 @@ public class CommonGroupMenuAdapter extends RecyclerView.Adapter<CommonGroupMenu
             } else if (row++ == position) {
                 holder.itemPosition = i;
                 holder.textView.setText(((KeyValue) item).value);
-                holder.itemView.setOnClickListener(new LoginSignupClickListener(this, holder, 0));
+                holder.itemView.setOnClickListener(new LoginSignupClickListener(this, holder, "SIGNUP_MENU".equals(((KeyValue) item).key) ? 1 : 0));
                 return;
             }
         }

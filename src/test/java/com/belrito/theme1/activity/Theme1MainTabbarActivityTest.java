@@ -1,14 +1,19 @@
 package com.belrito.theme1.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.CommonLoginActivity;
+import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.server.StorefrontServer;
@@ -123,5 +128,47 @@ public class Theme1MainTabbarActivityTest {
         ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(0).performClick();
         idle();
         assertEquals(List.of("Shirts"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+    }
+
+    /**
+     * The More tab's login row opens the login screen; a customer with no checkout yet (an empty
+     * basket) logs in there and is sent back with RESULT_OK. Its sign-up row opens sign-up.
+     */
+    @Test
+    public void moreTabLoginRowLogsInWithAnEmptyBasket() throws Exception {
+        server.ServiceRedirect.install(backend.baseUrl());
+        startUp();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("menuType", "TAB_BAR").commit();
+        Menu more = new Menu();
+        more.menuId = "menu-7";
+        more.name = "More";
+        more.type = "MORE_TAB";
+        more.sequence = 3;
+        LocalStore.saveItems(List.of(more));
+
+        Theme1MainTabbarActivity main = open();
+        main.tabbar.tabViews.get(2).performClick();
+        idle();
+        RecyclerView rows = main.findViewById(R.id.moreMenuRecyclerView);
+        assertEquals(List.of("Log in", "Sign up"), texts(rows, new ArrayList<>()));
+        rows.getChildAt(1).performClick();
+        assertEquals(CommonSignUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(0).performClick();
+        Intent loginIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(BelritoApplication.instance.isLoggedIn());
+        assertNotNull(BelritoApplication.instance.checkoutId);
     }
 }
