@@ -47,6 +47,10 @@ public class StubServer {
     public final List<String> requests = new ArrayList<>();
     /** The headers of the last request. */
     public volatile com.sun.net.httpserver.Headers lastHeaders;
+    /** The user each token given by /authenticate names (the device id it was asked for). */
+    public final Map<String, String> tokenUsers = new LinkedHashMap<>();
+    /** The headers of the request being answered. */
+    private com.sun.net.httpserver.Headers headers;
 
     public StubServer(int port) throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("/server/stub-data.json");
@@ -103,6 +107,7 @@ public class StubServer {
         Object answer;
         try {
             synchronized (this) {
+                headers = exchange.getRequestHeaders();
                 if (path.startsWith("/svc/")) {
                     String rest = path.substring("/svc/".length());
                     int slash = rest.indexOf('/');
@@ -151,7 +156,7 @@ public class StubServer {
             case "POST /authenticate":
                 return authenticate(parse(body));
             case "GET /api/chats":
-                return data.get("chats");
+                return chatsOf(tokenUser());
             case "POST /api/chat":
                 return sendMessage(query.get("chatId"), parse(body));
             case "GET /api/notification":
@@ -222,12 +227,41 @@ public class StubServer {
         return all.get(data.get("defaultLanguage").getAsString());
     }
 
-    public JsonObject authenticate(JsonObject request) {
+    /** The fields of the app's /authenticate body that must be there (storeId may be left out). */
+    public static final String[] AUTHENTICATE_FIELDS = {"applicationId", "bundleId", "channel", "deviceId", "version", "environment"};
+
+    public Object authenticate(JsonObject request) {
+        for (String field : AUTHENTICATE_FIELDS) {
+            if (!request.has(field) || request.get(field).isJsonNull()) {
+                return new Reply(400, error("Missing " + field));
+            }
+        }
+        String user = request.get("deviceId").getAsString();
         JsonObject answer = new JsonObject();
-        answer.addProperty("userId", request.has("deviceId") && !request.get("deviceId").isJsonNull()
-                ? request.get("deviceId").getAsString() : "device");
+        answer.addProperty("userId", user);
         answer.addProperty("token", "token-" + nextId.incrementAndGet());
+        tokenUsers.put(answer.get("token").getAsString(), user);
         return answer;
+    }
+
+    /** The user the request's bearer token names, or null. */
+    public String tokenUser() {
+        String authorization = headers == null ? null : headers.getFirst("Authorization");
+        return authorization == null ? null : tokenUsers.get(authorization.replaceFirst("^Bearer ", ""));
+    }
+
+    /** The chats the user owns; 401 without a token that names a user. */
+    public Object chatsOf(String user) {
+        if (user == null) {
+            return new Reply(401, error("Not authenticated"));
+        }
+        JsonArray owned = new JsonArray();
+        for (JsonElement chat : data.getAsJsonArray("chats")) {
+            if (chat.getAsJsonObject().has("owner") && user.equals(chat.getAsJsonObject().get("owner").getAsString())) {
+                owned.add(chat);
+            }
+        }
+        return owned;
     }
 
     public Object sendMessage(String chatId, JsonObject message) {
@@ -242,6 +276,7 @@ public class StubServer {
         if (chat == null) {
             chat = new JsonObject();
             chat.addProperty("token", chatId != null ? chatId : "chat-" + nextId.incrementAndGet());
+            chat.addProperty("owner", tokenUser());
             chat.addProperty("status", "OPEN");
             chat.addProperty("created", now);
             chat.add("messages", new JsonArray());

@@ -1,7 +1,9 @@
 package com.belrito.base.activity.chat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,17 +19,26 @@ import com.belrito.R;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.adapter.ChatListAdapter;
 
+import app.async.DtoMapper;
+import app.shopify.AuthenticateCallback;
 import app.shopify.TaskRunner;
+import io.swagger.client.ApiException;
+import io.swagger.client.api.AuthenticationEndpointsApi;
+import io.swagger.client.model.AuthenticateDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One chat with the store: its messages (the chat with the intent's "chatId" in
  * BelritoApplication's chats) and a send button. Opened without a "chatId" (the chat button of
- * the main screens) it lists the visitor's chats, loaded from the backend by TaskRunner.
+ * the main screens) it lists the visitor's chats, loaded from the backend by TaskRunner, and the
+ * send button opens the message form for a new chat.
  */
 public class ChatScreen extends BelritoBaseActivity {
+    /** The request code of the message form opened by the send button. */
+    public static final int MESSAGE_REQUEST = 800;
 
     /** What a chat row's click listener (ChatClickListener) needs: the screen and its context. */
     public static class ChatAdapter {
@@ -108,12 +119,43 @@ public class ChatScreen extends BelritoBaseActivity {
         messageList.setLayoutManager(new LinearLayoutManager(this));
         messageList.setAdapter(messageAdapter);
         if (chatId == null) {
+            sendButton.setOnClickListener(v -> startActivityForResult(new Intent(this, MessageScreenActivity.class), MESSAGE_REQUEST));
             loadChats();
         }
     }
 
-    /** GET /api/chats with the backend token; ChatListCallback keeps them in chatList, listed here. */
+    /** A message sent from the form (RESULT_OK): the list is loaded again and shows its chat. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MESSAGE_REQUEST && resultCode == RESULT_OK) {
+            loadChats();
+        }
+    }
+
+    /**
+     * GET /api/chats with the backend token; ChatListCallback keeps them in chatList, listed here.
+     * Without a token the app signs in first (/authenticate), then loads them.
+     */
     public void loadChats() {
+        BelritoApplication application = BelritoApplication.instance;
+        if (TextUtils.isEmpty(application.authToken)) {
+            AuthenticateDto authenticateDto = DtoMapper.buildAuthenticateDto(application.getPackageName(),
+                    AuthenticateDto.EnvironmentEnum.PRODUCTION, application.getBundleVersion());
+            try {
+                new AuthenticationEndpointsApi(application.apiClient).authenticateAsync(authenticateDto,
+                        new AuthenticateCallback(null, authenticateDto, application.preferences.getString("regId", null)) {
+                            @Override
+                            public void onSuccess(Object result, int statusCode, Map map) {
+                                super.onSuccess(result, statusCode, map);
+                                runOnUiThread(ChatScreen.this::loadChats);
+                            }
+                        });
+            } catch (ApiException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
         new TaskRunner(BelritoApplication.instance.authToken, (success, args) -> runOnUiThread(() -> {
             if (success) {
                 chatListAdapter = new ChatListAdapter(this, BelritoApplication.instance.chatList);

@@ -1,9 +1,11 @@
 package com.belrito.base.activity.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrito.BelritoApplication;
-import com.belrito.base.adapter.ChatListAdapter;
+import com.belrito.R;
+import com.belrito.base.activity.StartupActivity;
+import com.google.gson.JsonElement;
+import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,26 +29,34 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import server.ServiceRedirect;
 import server.StubServer;
 
 /**
- * The chat button's screen lists the visitor's chats from the backend stand-in; deleting one
- * (long press, confirm) removes it on the backend and from the list.
+ * The main screen's chat button opens the chat list: the app signs in with the backend stand-in
+ * first and lists the chats of the user its token names; the send button's message form starts a
+ * chat that the list then shows; deleting one (long press, confirm) removes it on the backend and
+ * from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
     static StubServer backend;
+    static StorefrontServer storefront;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void startServers() throws Exception {
         backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
         System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServers() {
         backend.stop();
+        storefront.close();
         System.clearProperty("belrito.api.url");
+        System.clearProperty("belrito.storefront.url");
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -71,28 +83,55 @@ public class ChatScreenTest {
         return null;
     }
 
+    private static int chatsOnBackend() {
+        int count = 0;
+        for (JsonElement chat : backend.data.getAsJsonArray("chats")) {
+            count += chat.getAsJsonObject().get("token").getAsString().equals("chat-1") ? 0 : 1;
+        }
+        return count;
+    }
+
     @Test
-    public void listsTheChatsAndDeletesOne() throws Exception {
-        BelritoApplication.instance.authToken = "token-1";
-        ChatScreen screen = Robolectric.buildActivity(ChatScreen.class).setup().get();
+    public void chatButtonSignsInListsSentChatAndDeletesIt() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        View chatButton = main.findViewById(R.id.chat_button);
+        chatButton.performClick();
+        ChatScreen screen = Robolectric.buildActivity(ChatScreen.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> screen.chatListAdapter != null);
-        ChatListAdapter adapter = screen.chatListAdapter;
-        assertNotNull(adapter);
-        assertEquals(1, adapter.getItemCount());
+        // Signed in as this device: the stand-in's chat of another visitor is not listed.
+        assertEquals(0, screen.chatListAdapter.getItemCount());
+
+        screen.sendButton.performClick();
+        Intent formIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        MessageScreenActivity form = Robolectric.buildActivity(MessageScreenActivity.class, formIntent).setup().get();
+        form.nameInput.setText("Visitor");
+        form.emailInput.setText("visitor@example.com");
+        form.messageInput.setText("Do you ship abroad?");
+        form.findViewById(R.id.messageScreenSendButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK") != null);
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(form.isFinishing());
+        shadowOf(screen).receiveResult(formIntent, shadowOf(form).getResultCode(), new Intent());
+        waitFor(() -> screen.chatListAdapter.getItemCount() == 1);
 
         RecyclerView list = screen.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertEquals("Yes, since yesterday.", ((TextView) row.itemView.findViewById(com.belrito.R.id.screenRowText)).getText().toString());
+        assertEquals("Do you ship abroad?", ((TextView) row.itemView.findViewById(R.id.screenRowText)).getText().toString());
         row.itemView.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         // ChatDeleteClickListener deletes half a second after the dialog closed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitFor(() -> adapter.getItemCount() == 0);
+        waitFor(() -> screen.chatListAdapter.getItemCount() == 0);
 
-        assertEquals(0, adapter.getItemCount());
-        assertEquals(0, backend.data.getAsJsonArray("chats").size());
+        assertEquals(0, screen.chatListAdapter.getItemCount());
+        assertEquals(0, chatsOnBackend());
     }
 }
