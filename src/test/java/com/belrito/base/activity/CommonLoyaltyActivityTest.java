@@ -3,27 +3,69 @@ package com.belrito.base.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.loyalty.SmileIOFragment;
+import com.shopify.buy3.server.StorefrontServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.async.LocalStore;
 import app.model.AppConfig2;
+import app.model.Menu;
 import app.model.Setting2;
 import io.realm.RealmList;
+import server.ServiceRedirect;
+import server.StubServer;
 
 /** The loyalty screen opens the rewards page of the stored loyalty integration's provider. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonLoyaltyActivityTest {
+    static StubServer backend;
+    static StorefrontServer storefront;
 
-    @Test
-    public void smileIoIntegrationOpensItsRewardsPage() {
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+        System.clearProperty("belrito.api.url");
+        System.clearProperty("belrito.storefront.url");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void saveSmileIo() {
         AppConfig2 loyalty = new AppConfig2();
         loyalty.setName("loyalty");
         loyalty.setType("smileio");
@@ -33,9 +75,62 @@ public class CommonLoyaltyActivityTest {
         loyalty.setValues(new RealmList<>());
         loyalty.getConfigList().add(url);
         LocalStore.saveItemsAsync(List.of(loyalty), () -> { });
+    }
 
+    /** Taps the drawer row with the given text (the drawer opens it after its click delay). */
+    private static void tapDrawerRow(Activity main, String text) throws InterruptedException {
+        ListView drawer = main.findViewById(R.id.listview);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            if (StartupActivityTest.texts(drawer.getAdapter().getView(i, null, drawer), new ArrayList<>()).contains(text)) {
+                drawer.performItemClick(null, i, i);
+            }
+        }
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void smileIoIntegrationOpensItsRewardsPage() {
+        saveSmileIo();
         CommonLoyaltyActivity activity = Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
         SmileIOFragment fragment = (SmileIOFragment) activity.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
+        assertEquals("https://shop.example/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());
+    }
+
+    /** The account entry asks a guest to log in; once in, the account's loyalty row opens the loyalty page. */
+    @Test
+    public void accountLoyaltyRowOpensTheLoyaltyPage() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Menu account = new Menu();
+        account.menuId = "menu-8";
+        account.name = "My account";
+        account.type = "MY_ACCOUNT";
+        account.sequence = 3;
+        account.iconUrl = "#4C4C4C";
+        account.imageUrl = "#000000";
+        LocalStore.saveItems(List.of(account));
+        saveSmileIo();
+
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        tapDrawerRow(main, "My account");
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        waitFor(() -> BelritoApplication.instance.isLoggedIn() && login.isFinishing());
+
+        tapDrawerRow(main, "My account");
+        View loyaltyRow = main.findViewById(R.id.profileLoyaltyRow);
+        assertEquals(View.VISIBLE, loyaltyRow.getVisibility());
+        loyaltyRow.performClick();
+        Intent loyaltyIntent = shadowOf(main).getNextStartedActivity();
+        CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, loyaltyIntent).setup().get();
+        SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
         assertEquals("https://shop.example/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());
     }
 }
