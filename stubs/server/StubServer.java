@@ -3,7 +3,8 @@
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
 // options). It listens on localhost, answers from server/stub-data.json and keeps the state the
-// calls change (created reviews, votes, read and delivered notifications, sent chat messages).
+// calls change (created reviews, votes, read and delivered notifications, sent chat messages, the
+// users its tokens name).
 package server;
 
 import com.google.gson.Gson;

@@ -141,14 +141,14 @@ public class Theme1MainTabbarActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("menuType", "TAB_BAR").commit();
         Menu more = new Menu();
-        more.menuId = "menu-7";
-        more.name = "More";
+        more.menuId = "menu-more";
+        more.name = "Menu";
         more.type = "MORE_TAB";
-        more.sequence = 3;
+        more.sequence = 9;
         LocalStore.saveItems(List.of(more));
 
         Theme1MainTabbarActivity main = open();
-        main.tabbar.tabViews.get(2).performClick();
+        main.tabbar.tabViews.stream().filter(tab -> "Menu".contentEquals(tab.getText())).findFirst().get().performClick();
         idle();
         RecyclerView rows = main.findViewById(R.id.moreMenuRecyclerView);
         assertEquals(List.of("Log in", "Sign up"), texts(rows, new ArrayList<>()));
