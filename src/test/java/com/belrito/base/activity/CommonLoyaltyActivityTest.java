@@ -12,7 +12,6 @@ import android.widget.ListView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.loyalty.SmileIOFragment;
-import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,11 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.async.LocalStore;
 import app.model.AppConfig2;
-import app.model.Menu;
 import app.model.Setting2;
 import io.realm.RealmList;
 import server.ServiceRedirect;
@@ -36,45 +33,19 @@ import server.StubServer;
 
 /** The loyalty screen opens the rewards page of the stored loyalty integration's provider. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonLoyaltyActivityTest {
+public class CommonLoyaltyActivityTest extends StorefrontScreens {
     static StubServer backend;
-    static StorefrontServer storefront;
 
     @BeforeClass
-    public static void startServers() throws Exception {
+    public static void startBackend() throws Exception {
         backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
         System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
     }
 
     @AfterClass
-    public static void stopServers() {
+    public static void stopBackend() {
         backend.stop();
-        storefront.close();
         System.clearProperty("belrito.api.url");
-        System.clearProperty("belrito.storefront.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void saveSmileIo() {
-        AppConfig2 loyalty = new AppConfig2();
-        loyalty.setName("loyalty");
-        loyalty.setType("smileio");
-        Setting2 url = new Setting2();
-        url.setKey("url");
-        url.setValue("https://shop.example/pages/rewards");
-        loyalty.setValues(new RealmList<>());
-        loyalty.getConfigList().add(url);
-        LocalStore.saveItemsAsync(List.of(loyalty), () -> { });
     }
 
     /** Taps the drawer row with the given text (the drawer opens it after its click delay). */
@@ -93,28 +64,31 @@ public class CommonLoyaltyActivityTest {
 
     @Test
     public void smileIoIntegrationOpensItsRewardsPage() {
-        saveSmileIo();
+        AppConfig2 loyalty = new AppConfig2();
+        loyalty.setName("loyalty");
+        loyalty.setType("smileio");
+        Setting2 url = new Setting2();
+        url.setKey("url");
+        url.setValue("https://shop.example/pages/rewards");
+        loyalty.setValues(new RealmList<>());
+        loyalty.getConfigList().add(url);
+        LocalStore.saveItemsAsync(List.of(loyalty), () -> { });
+
         CommonLoyaltyActivity activity = Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
         SmileIOFragment fragment = (SmileIOFragment) activity.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
         assertEquals("https://shop.example/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());
     }
 
-    /** The account entry asks a guest to log in; once in, the account's loyalty row opens the loyalty page. */
+    /**
+     * The start-up data's account entry asks a guest to log in; once in, the account's loyalty row
+     * (the shop's loyalty integration is on) opens the loyalty page.
+     */
     @Test
     public void accountLoyaltyRowOpensTheLoyaltyPage() throws Exception {
         ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        Menu account = new Menu();
-        account.menuId = "menu-8";
-        account.name = "My account";
-        account.type = "MY_ACCOUNT";
-        account.sequence = 3;
-        account.iconUrl = "#4C4C4C";
-        account.imageUrl = "#000000";
-        LocalStore.saveItems(List.of(account));
-        saveSmileIo();
 
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         tapDrawerRow(main, "My account");
@@ -131,6 +105,7 @@ public class CommonLoyaltyActivityTest {
         Intent loyaltyIntent = shadowOf(main).getNextStartedActivity();
         CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, loyaltyIntent).setup().get();
         SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
-        assertEquals("https://shop.example/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());
+        // The stand-in backend's Smile.io integration and its page.
+        assertEquals("http://localhost/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());
     }
 }

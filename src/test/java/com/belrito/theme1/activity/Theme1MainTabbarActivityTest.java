@@ -33,6 +33,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.async.LocalStore;
+import app.model.Menu;
 import server.StubServer;
 
 import static com.belrito.base.activity.StartupActivityTest.texts;

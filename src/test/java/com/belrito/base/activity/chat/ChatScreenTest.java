@@ -99,6 +99,7 @@ public class ChatScreenTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         View chatButton = main.findViewById(R.id.chat_button);
+        assertEquals(View.VISIBLE, chatButton.getVisibility());
         chatButton.performClick();
         ChatScreen screen = Robolectric.buildActivity(ChatScreen.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> screen.chatListAdapter != null);
