@@ -1,10 +1,15 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import com.belrito.R;
 
@@ -27,5 +32,29 @@ public class VideoFullscreenActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(15_000L, shadowOf(screen).getResultIntent().getLongExtra("media_position", -1));
+    }
+
+    @Test
+    public void muteButtonShowsWhetherTheSoundIsOn() throws Exception {
+        VideoFullscreenActivity screen = Robolectric.buildActivity(VideoFullscreenActivity.class, new Intent()).setup().get();
+        ImageView mute = screen.findViewById(R.id.videoFullscreenMute);
+        int soundOn = centre(mute);
+
+        mute.performClick();
+        int muted = centre(mute);
+        mute.performClick();
+
+        assertNotEquals(soundOn, muted);
+        assertEquals(soundOn, centre(mute));
+    }
+
+    /** The colour the image shows at its centre, once the image loader has set it. */
+    static int centre(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 50 && view.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 }
