@@ -1088,9 +1088,12 @@ public final class AppUtils {
         colorizeDrawable(context, drawable, color, strokeDp);
     }
 
-    /** The font file under assets/fonts for a weight key (ModelItem names: LIGHT, DEFAULT, MEDIUM, ...). */
+    /**
+     * The name of the font file under assets/fonts (as TypefaceCache.loadTypeface takes it) for a
+     * weight key (ModelItem names: LIGHT, DEFAULT, MEDIUM) or a theme font (REGULAR, BOLD, ...).
+     */
     public static String getFont(Context context, String weight) {
-        return "fonts/" + (weight == null ? "DEFAULT" : weight).toLowerCase(EN) + ".ttf";
+        return (weight == null ? "DEFAULT" : weight).toLowerCase(EN) + ".ttf";
     }
 
     public static String getFontFamily(Context context, String weight) {

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-/** A button whose font is set by the app's font keys (files under assets/fonts). */
+import app.async.TypefaceCache;
+
+/** A button whose font is set by the app's font keys (files under assets/fonts, loaded through TypefaceCache). */
 public class BelritoButton extends AppCompatButton {
 
     public BelritoButton(Context context) {
@@ -18,7 +20,7 @@ public class BelritoButton extends AppCompatButton {
     }
 
     public void applyFont(Context context, String fontPath) {
-        Typeface typeface = FontCache.get(context, fontPath);
+        Typeface typeface = TypefaceCache.loadTypeface(context, fontPath);
         if (typeface != null) {
             setTypeface(typeface);
         }

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** An edit text whose font is set by the app's font keys (files under assets/fonts). */
+import app.async.TypefaceCache;
+
+/** An edit text whose font is set by the app's font keys (files under assets/fonts, loaded through TypefaceCache). */
 public class BelritoEditText extends AppCompatEditText {
 
     public BelritoEditText(Context context) {
@@ -18,7 +20,7 @@ public class BelritoEditText extends AppCompatEditText {
     }
 
     public void applyFont(Context context, String fontPath) {
-        Typeface typeface = FontCache.get(context, fontPath);
+        Typeface typeface = TypefaceCache.loadTypeface(context, fontPath);
         if (typeface != null) {
             setTypeface(typeface);
         }

@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A text view whose font is set by the app's font keys (files under assets/fonts). */
+import app.async.TypefaceCache;
+
+/** A text view whose font is set by the app's font keys (files under assets/fonts, loaded through TypefaceCache). */
 public class BelritoTextView extends AppCompatTextView {
 
     public BelritoTextView(Context context) {
@@ -21,9 +23,9 @@ public class BelritoTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Sets the font from an assets path; a missing file keeps the current font. */
+    /** Sets the font from a file name under assets/fonts; a missing file keeps the current font. */
     public void setFont(Context context, String fontPath) {
-        Typeface typeface = FontCache.get(context, fontPath);
+        Typeface typeface = TypefaceCache.loadTypeface(context, fontPath);
         if (typeface != null) {
             setTypeface(typeface);
         }

@@ -22,12 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.belrito.R;
+import com.belrito.base.util.AppUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.async.LocalStore;
+import app.async.TypefaceCache;
+import app.model.AppConfig;
 import app.model.AppConfig2;
 import app.model.Menu;
 import io.realm.Realm;
@@ -89,6 +92,12 @@ public class StartupActivityTest {
         // The first entry's collections, fetched from the Storefront by the entry's ids.
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
+        // The title's font (MEDIUM) and each font the stored theme names load from the assets.
+        assertEquals(TypefaceCache.loadTypeface(main, "medium.ttf"), ((TextView) main.findViewById(R.id.titleTv)).getTypeface());
+        AppConfig theme = LocalStore.getFirstAppConfig(Realm.getDefaultInstance());
+        for (String font : List.of(theme.hint, theme.detail, theme.street)) {
+            assertNotNull(font, TypefaceCache.loadTypeface(main, AppUtils.getFont(main, font)));
+        }
     }
 
     public static List<String> texts(View view, List<String> texts) {
