@@ -2,6 +2,8 @@ package com.belrito.theme1.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -121,6 +123,10 @@ public class Theme1CategoryFragmentTest {
 
         assertEquals(list.rootLayout, list.quickSortView.getParent());
         assertEquals(View.VISIBLE, list.rootLayout.getVisibility());
+        // A chosen quick sort looks other than the ones not chosen.
+        list.quickSortView.secondOptionLayout.performClick();
+        assertNotEquals(centre(list.quickSortView.firstOptionLayout.getBackground()),
+                centre(list.quickSortView.secondOptionLayout.getBackground()));
     }
 
     @Test
