@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.CountdownTimerInfo;
@@ -130,7 +131,9 @@ public class AppStartup {
         IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
         InitialDataCallback callback = new InitialDataCallback(session, shopDomain);
         try {
-            api.getInitialDataAsync(shopDomain, callback);
+            // A multi-store merchant's chosen store (the language/currency screen keeps it).
+            String storeId = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", null);
+            api.getInitialDataAsync(shopDomain, TextUtils.isEmpty(storeId) ? null : storeId, callback);
         } catch (ApiException e) {
             callback.a(e, e.getCode(), null);
         }

@@ -1,5 +1,6 @@
 package com.belrito.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,6 +58,23 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         languageList = findViewById(R.id.chooseLanguageList);
         currencyList = findViewById(R.id.chooseCurrencyList);
         showChoices();
+        // With several stores, the store row opens their list; the chosen one is saved with the rest.
+        if (BelritoApplication.instance.multiStoreEnabled) {
+            View storeRow = findViewById(R.id.chooseStoreRow);
+            storeRow.setVisibility(View.VISIBLE);
+            storeRow.setOnClickListener(view -> startActivityForResult(
+                    new Intent(this, CommonMultiStoreListActivity.class), CommonMultiStoreListActivity.REQUEST_CODE));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CommonMultiStoreListActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            selectedStore = data.getStringExtra("multiStoreSelectedStore");
+            ((BelritoTextView) findViewById(R.id.chooseStoreRow)).setText(
+                    getString(R.string.choose_store_chosen, data.getStringExtra("multiStoreSelectedStoreName")));
+        }
     }
 
     private static Caption caption(CurrencyItem currency) {

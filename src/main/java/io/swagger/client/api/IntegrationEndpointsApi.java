@@ -38,7 +38,12 @@ public class IntegrationEndpointsApi {
 
     /** GET /api/config/initial-data for the given shop domain. */
     public Call getInitialDataAsync(String shopDomain, ApiCallback<InitialDataConfigDto> callback) throws ApiException {
-        Call call = apiClient.buildCall("/api/config/initial-data", "GET", ApiClient.params("shopDomain", shopDomain), null);
+        return getInitialDataAsync(shopDomain, null, callback);
+    }
+
+    /** GET /api/config/initial-data for the given shop domain and the chosen store (none: null). */
+    public Call getInitialDataAsync(String shopDomain, String storeId, ApiCallback<InitialDataConfigDto> callback) throws ApiException {
+        Call call = apiClient.buildCall("/api/config/initial-data", "GET", ApiClient.params("shopDomain", shopDomain, "storeId", storeId), null);
         apiClient.executeAsync(call, InitialDataConfigDto.class, callback);
         return call;
     }

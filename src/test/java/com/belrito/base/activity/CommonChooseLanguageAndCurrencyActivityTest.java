@@ -8,12 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
@@ -25,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.model.AppConfig2;
 import io.realm.Realm;
@@ -57,12 +64,7 @@ public class CommonChooseLanguageAndCurrencyActivityTest {
 
     @Test
     public void chosenLanguageIsSavedAndRestartsTheApp() throws Exception {
-        ServiceRedirect.install(backend.baseUrl());
-        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        start();
         AppConfig2 locale = new AppConfig2();
         locale.setType("translation");
         locale.setName("shopifylocale");
@@ -71,12 +73,8 @@ public class CommonChooseLanguageAndCurrencyActivityTest {
         realm.copyToRealmOrUpdate(locale);
         realm.commitTransaction();
 
-        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, new Intent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        main.findViewById(R.id.currencyTv).performClick();
+        Theme1MainActivity main = openMain();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(900, request.requestCode);
-
         CommonChooseLanguageAndCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, request.intent).setup().get();
         LinearLayout languages = chooser.findViewById(R.id.chooseLanguageList);
         assertEquals(3, languages.getChildCount());
@@ -95,5 +93,82 @@ public class CommonChooseLanguageAndCurrencyActivityTest {
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result);
         assertEquals(StartupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chosenCurrencyShowsInTheDrawerRowAtOnce() throws Exception {
+        // The shop uses the app's own currencies (its admin turns them on), not Shopify's.
+        JsonObject initialData = backend.data.getAsJsonObject("initialData");
+        JsonObject saved = initialData.deepCopy();
+        initialData.addProperty("currencyMode", false);
+        initialData.getAsJsonObject("integrations").getAsJsonArray("items").add(JsonParser.parseString(
+                "{\"name\": \"currency\", \"type\": \"shopneymc\", \"parameters\": {\"enabledCurrencies\": [{\"iso_name\": \"EUR\"}]}}"));
+        try {
+            start();
+            Theme1MainActivity main = openMain();
+            TextView row = main.findViewById(R.id.currencyTv);
+            assertTrue(row.getText().toString(), row.getText().toString().contains("USD"));
+            ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+            CommonChooseLanguageAndCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, request.intent).setup().get();
+            LinearLayout currencies = chooser.findViewById(R.id.chooseCurrencyList);
+            currencies.getChildAt(1).performClick();
+            chooser.findViewById(R.id.chooseSaveBtn).performClick();
+
+            shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(row.getText().toString(), row.getText().toString().contains("EUR"));
+        } finally {
+            backend.data.add("initialData", saved);
+        }
+    }
+
+    @Test
+    public void chosenStoreIsAskedForByTheNextStart() throws Exception {
+        start();
+        Theme1MainActivity main = openMain();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        CommonChooseLanguageAndCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, request.intent).setup().get();
+        chooser.findViewById(R.id.chooseStoreRow).performClick();
+        ShadowActivity.IntentForResult listRequest = shadowOf(chooser).getNextStartedActivityForResult();
+        assertEquals(CommonMultiStoreListActivity.REQUEST_CODE, listRequest.requestCode);
+
+        CommonMultiStoreListActivity list = Robolectric.buildActivity(CommonMultiStoreListActivity.class, listRequest.intent).setup().get();
+        for (int i = 0; i < 100 && list.adapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        RecyclerView stores = (RecyclerView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(1);
+        stores.measure(0, 0);
+        stores.layout(0, 0, 1000, 1000);
+        assertEquals(List.of("Example Store US", "Example Store EU"), StartupActivityTest.texts(stores, new ArrayList<>()));
+        stores.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(chooser).receiveResult(listRequest.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals("Store: Example Store EU", ((TextView) chooser.findViewById(R.id.chooseStoreRow)).getText().toString());
+        chooser.findViewById(R.id.chooseSaveBtn).performClick();
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals(StartupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        start();
+        assertTrue(backend.requests.toString(), backend.requests.stream()
+                .anyMatch(r -> r.startsWith("GET /api/config/initial-data") && r.contains("storeId=store-2")));
+    }
+
+    /** Runs the launcher's start-up until it opens the main screen. */
+    static void start() throws InterruptedException {
+        ServiceRedirect.install(backend.baseUrl());
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** The drawer main screen, its language/currency row tapped (the chooser started for request 900). */
+    static Theme1MainActivity openMain() {
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.findViewById(R.id.currencyTv).performClick();
+        assertEquals(900, shadowOf(main).peekNextStartedActivityForResult().requestCode);
+        return main;
     }
 }
