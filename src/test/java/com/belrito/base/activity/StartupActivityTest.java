@@ -1,6 +1,8 @@
 package com.belrito.base.activity;
 
+import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.shopify.buy3.server.StorefrontServer;
@@ -92,6 +96,16 @@ public class StartupActivityTest {
         // The first entry's collections, fetched from the Storefront by the entry's ids.
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
+        // The GROUP entry's arrow looks other once the entry is tapped open.
+        ListView drawerList = main.findViewById(R.id.listview);
+        int group = 0;
+        while (!"More".equals(((Menu) drawerList.getAdapter().getItem(group)).getName())) {
+            group++;
+        }
+        int closed = centre(((ImageView) drawerList.getAdapter().getView(group, null, drawerList).findViewById(R.id.arrow)).getDrawable());
+        drawerList.performItemClick(null, group, drawerList.getAdapter().getItemId(group));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotEquals(closed, centre(((ImageView) drawerList.getAdapter().getView(group, null, drawerList).findViewById(R.id.arrow)).getDrawable()));
         // The title's font (MEDIUM) and each font the stored theme names load from the assets.
         assertEquals(TypefaceCache.loadTypeface(main, "medium.ttf"), ((TextView) main.findViewById(R.id.titleTv)).getTypeface());
         AppConfig theme = LocalStore.getFirstAppConfig(Realm.getDefaultInstance());
