@@ -72,11 +72,11 @@ public class Realm extends a_2 {
         if (openCount <= 0) {
             return;
         }
+        if (openCount == 1 && transaction != null) {
+            cancelTransaction();
+        }
         openCount--;
         if (openCount == 0) {
-            if (transaction != null) {
-                cancelTransaction();
-            }
             INSTANCES.get().remove(configuration.getPath());
         }
     }
@@ -99,6 +99,9 @@ public class Realm extends a_2 {
         if (transaction != null) {
             throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
         }
+        // As in Realm, one write transaction at a time: another thread's waits here until it is committed or
+        // cancelled, so a cancel rolls back only its own changes, never another thread's committed ones.
+        store.writeLock.acquireUninterruptibly();
         transaction = store.snapshot();
     }
 
@@ -109,6 +112,7 @@ public class Realm extends a_2 {
         }
         transaction = null;
         sharedRealm.advance();
+        store.writeLock.release();
     }
 
     /** Rolls every change made since beginTransaction back. */
@@ -119,6 +123,7 @@ public class Realm extends a_2 {
         }
         store.restore(transaction);
         transaction = null;
+        store.writeLock.release();
     }
 
     void checkIfInTransaction() {

@@ -18,6 +18,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
 
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
@@ -28,6 +29,8 @@ final class RealmStore {
     private static final Map<Class<?>, List<Field>> FIELDS = new HashMap<>();
 
     final String path;
+    /** Held by the one write transaction open on this store: a second thread's beginTransaction waits for it. */
+    final Semaphore writeLock = new Semaphore(1);
     /** Rows by model class, in insertion order. */
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
 

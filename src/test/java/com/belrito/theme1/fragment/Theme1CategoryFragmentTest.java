@@ -35,6 +35,7 @@ import java.util.List;
 import app.async.LocalStore;
 import app.model.AppConfig;
 import io.realm.Realm;
+import server.ServiceRedirect;
 import server.StubServer;
 
 /** A collection's screen lists the collection's products from the Storefront API. */
@@ -69,6 +70,7 @@ public class Theme1CategoryFragmentTest {
     }
 
     private static Theme1CategoryFragment openCollection(AppConfig config) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         // The theme settings row, which the start-up data does not bring.
