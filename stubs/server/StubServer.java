@@ -44,8 +44,8 @@ public class StubServer {
     public final JsonObject data;
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final AtomicInteger nextId = new AtomicInteger(1000);
-    /** Every request seen, as "METHOD path?query", in order. */
-    public final List<String> requests = new ArrayList<>();
+    /** Every request seen, as "METHOD path?query", in order (read by tests while the app's requests come in). */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The headers of the last request. */
     public volatile com.sun.net.httpserver.Headers lastHeaders;
     /** The user each token given by /authenticate names (the device id it was asked for). */

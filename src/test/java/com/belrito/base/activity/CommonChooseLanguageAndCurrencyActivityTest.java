@@ -153,11 +153,14 @@ public class CommonChooseLanguageAndCurrencyActivityTest {
                 .anyMatch(r -> r.startsWith("GET /api/config/initial-data") && r.contains("storeId=store-2")));
     }
 
-    /** Runs the launcher's start-up until it opens the main screen. */
+    /**
+     * Runs the launcher's start-up until it opens the main screen and finishes (the started-activity
+     * list is the test's, so an earlier start's main screen would already be in it).
+     */
     static void start() throws InterruptedException {
         ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 100 && !launcher.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

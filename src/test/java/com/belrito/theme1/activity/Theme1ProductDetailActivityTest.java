@@ -31,6 +31,7 @@ import app.async.RealmQueries;
 import app.model.AppConfig;
 import app.shopify.AppStartup;
 import io.realm.Realm;
+import server.ServiceRedirect;
 import server.StubServer;
 
 /** The product screen: a variant is chosen, the quantity raised and the variant added to the basket. */
@@ -62,6 +63,7 @@ public class Theme1ProductDetailActivityTest {
 
     @Test
     public void chosenVariantGoesToBasketInChosenQuantity() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         // The theme settings row, which the start-up data does not bring.
