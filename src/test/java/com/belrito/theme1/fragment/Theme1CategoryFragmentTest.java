@@ -122,11 +122,14 @@ public class Theme1CategoryFragmentTest {
         Intent intent = new Intent().putExtra("categoryId", "gid://shopify/Collection/1");
         CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, intent).setup().get();
         Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> !list.items.isEmpty());
 
         assertEquals(list.rootLayout, list.quickSortView.getParent());
         assertEquals(View.VISIBLE, list.rootLayout.getVisibility());
         // A chosen quick sort looks other than the ones not chosen.
         list.quickSortView.secondOptionLayout.performClick();
+        // The list loads again in that sort; its answer comes in before the test ends.
+        idleUntil(() -> !list.items.isEmpty());
         assertNotEquals(centre(list.quickSortView.firstOptionLayout.getBackground()),
                 centre(list.quickSortView.secondOptionLayout.getBackground()));
     }
