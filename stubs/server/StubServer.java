@@ -142,6 +142,8 @@ public class StubServer {
         switch (method + " " + path) {
             case "GET /api/config/initial-data":
                 return data.get("initialData");
+            case "GET /api/config/showcase":
+                return data.get("showcase");
             case "GET /api/config/languages":
                 return data.get("languages");
             case "GET /api/config/translations":

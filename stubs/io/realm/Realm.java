@@ -149,9 +149,12 @@ public class Realm extends a_2 {
         return copyToRealm(object);
     }
 
-    /** Third name of copyToRealm. */
+    /**
+     * Second name of copyToRealmOrUpdate (TaskDispatcher stores an already stored showcase section
+     * with its products through it).
+     */
     public <E extends RealmModel> E a0(E object) {
-        return copyToRealm(object);
+        return copyToRealmOrUpdate(object);
     }
 
     public void deleteAll() {

@@ -126,7 +126,7 @@ public final class BackgroundTask implements Runnable {
             try {
                 defaultRealm.checkIfValid();
                 RealmQuery realmQuery = new RealmQuery(defaultRealm, ShowcaseItem.class);
-                realmQuery.equalTo("id", id);
+                realmQuery.equalTo("showcaseId", id);
                 RealmObject item = (ShowcaseItem) realmQuery.findFirst();
                 if (item != null) {
                     // An open transaction is committed first, because a new one cannot begin while

@@ -439,10 +439,8 @@ public class ShowcaseItem extends RealmObject implements t5_2 {
         return this.items;
     }
 
-    /** The products loaded for this section, kept with it. */
-    public RealmList<ProductItem> products;
-
-    public void setProducts(RealmList<ProductItem> products) {
-        this.products = products;
+    /** The products loaded for an automatic section, as its items (PRODUCT entries). */
+    public void setProducts(RealmList products) {
+        setItems(products);
     }
 }

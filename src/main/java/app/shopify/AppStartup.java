@@ -27,6 +27,7 @@ import app.model.AppConfig2;
 import app.model.Customer;
 import app.model.Menu;
 import app.model.ResultSummary;
+import app.model.ShowcaseItem;
 import app.retry.RetryAction;
 import app.shopify.graphql.StorefrontOperation;
 
@@ -240,6 +241,7 @@ public class AppStartup {
             application.menusChanged = true;
         }
         loadCollections();
+        loadShowcase();
         // TaskDispatcher keeps the general settings and the social media accounts (the main
         // screen's contact row), then goes on with the start-up.
         new app.task.TaskDispatcher(new InitialDataHandler(this), true, dto).run();
@@ -331,11 +333,106 @@ public class AppStartup {
         }
     }
 
-    /** Kept showcase sections (from the backend or the cache); the start-up goes on. */
-    public void saveShowcase(List sections, boolean cached) {
+    /**
+     * Asks the backend for the showcase (the "showcase" key): the answer is kept in the preferences
+     * (the fallback of a later start that fails) and goes on through HomeDataLoader.ShowcaseCallback;
+     * a failed request is tried again while tries remain, then the cached copy is used
+     * (DataLoadTask mode 1).
+     */
+    public void loadShowcase() {
+        if (!loadingKeys.contains("showcase")) {
+            loadingKeys.add("showcase");
+        }
+        final AppStartup session = this;
+        ApiCallback<List<ShowcaseItem>> callback = new ApiCallback<List<ShowcaseItem>>() {
+            @Override
+            public void a(final ApiException e, final int statusCode, Map<String, List<String>> headers) {
+                runTask(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (consumeRetry("showcase")) {
+                            loadShowcase();
+                        } else {
+                            new DataLoadTask(session, e, statusCode, 1).run();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void c(List<ShowcaseItem> result, int statusCode, Map<String, List<String>> headers) {
+                List<ShowcaseItem> sections = result == null ? new ArrayList<ShowcaseItem>() : result;
+                prefs.edit().putString("showcaseJson", buildGson().toJson(sections)).apply();
+                new HomeDataLoader.ShowcaseCallback(new HomeDataLoader(session)).onResult(true, sections);
+            }
+        };
+        try {
+            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getShowcaseAsync(shopDomain(), callback);
+        } catch (ApiException e) {
+            callback.a(e, e.getCode(), null);
+        }
+    }
+
+    /**
+     * Keeps the showcase sections (from the backend or the cache) and fills each automatic section
+     * (type AUTOMATIC: the collection its first item names, up to its item limit) from the
+     * Storefront; with init the start-up waits for them (their ids are loading keys), else each one
+     * refreshes the list on screen when it comes.
+     */
+    public void saveShowcase(List sections, boolean init) {
         LocalStore.saveSections(sections);
+        RealmList<ShowcaseItem> automatic = new RealmList<>();
+        for (Object section : sections) {
+            ShowcaseItem item = (ShowcaseItem) section;
+            if ("AUTOMATIC".equals(item.typeOrEmpty()) && item.getItems() != null && !item.getItems().isEmpty()) {
+                automatic.add(item);
+                if (init) {
+                    loadingKeys.add(item.getShowcaseId());
+                }
+            }
+        }
         loadingKeys.remove("showcase");
+        for (int i = 0; i < automatic.size(); i++) {
+            loadAutomaticSection(automatic, i, init);
+        }
         notifyDataReady();
+    }
+
+    /**
+     * Loads the products of one automatic section: they are kept, the section keeps them as its
+     * items (TaskDispatcher), and RefreshResultCallback drops the section's loading key.
+     */
+    public void loadAutomaticSection(final RealmList<ShowcaseItem> sections, int index, boolean init) {
+        ShowcaseItem section = sections.get(index);
+        ResultSummary summary = new ResultSummary();
+        summary.name = section.getItems().get(0).targetId;
+        summary.count = section.getItemLimit() == null ? 10 : section.getItemLimit();
+        summary.section = section;
+        final AtomicBoolean failed = new AtomicBoolean(false);
+        final List products = new ArrayList();
+        final HashMap itemsBySection = new HashMap();
+        final ResultCallback done = new RefreshResultCallback(this, sections, index, init);
+        loadAutomaticProducts(failed, products, itemsBySection, new BooleanCallback() {
+            @Override
+            public void onResult2(boolean result) {
+                runTask(new Runnable() {
+                    @Override
+                    public void run() {
+                        LocalStore.savePages(products);
+                        if (itemsBySection.isEmpty() && !failed.get()) {
+                            done.onResult(true);
+                            return;
+                        }
+                        new app.task.TaskDispatcher(!failed.get(), itemsBySection, new BooleanCallback() {
+                            @Override
+                            public void onResult2(boolean saved) {
+                                done.onResult(saved);
+                            }
+                        }).run();
+                    }
+                });
+            }
+        }, summary, null, null);
     }
 
     /**

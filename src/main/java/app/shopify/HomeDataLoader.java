@@ -21,9 +21,9 @@ public class HomeDataLoader {
         this.pendingSections = startup.loadingKeys;
     }
 
-    /** Keeps the showcase sections, fresh from the network or else cached by the last good start. */
-    public void showSections(List sections, boolean fromNetwork) {
-        startup.saveShowcase(sections, !fromNetwork);
+    /** Keeps the showcase sections; with init the start-up waits for their automatic sections. */
+    public void showSections(List sections, boolean init) {
+        startup.saveShowcase(sections, init);
     }
 
     /** Receives the showcase products and hands them to the main thread. */

@@ -110,7 +110,7 @@ public final class ProductSearchHandler implements ka.l_2 {
                                 startup.loadAutomaticProducts(failed, products, itemsBySection, callback, summary, loaded, cursor);
                             } else {
                                 products.addAll(loaded);
-                                io.realm.x0_2 items = new io.realm.x0_2<>();
+                                io.realm.x0_2 items = new io.realm.RealmList<>();
                                 if (loaded.size() > 0) {
                                     for (app.model.ProductItem product : (io.realm.x0_2<app.model.ProductItem>) loaded) {
                                         app.model.NavigationItem item = new app.model.NavigationItem();
@@ -129,7 +129,7 @@ public final class ProductSearchHandler implements ka.l_2 {
                             String sectionId = summary.section.getId();
                             // A collection that is missing or empty still completes with true,
                             // after posting the section id to the main thread.
-                            new Handler(Looper.getMainLooper()).post(new r1.b_2(sectionId, 3));
+                            new Handler(Looper.getMainLooper()).post(new app.callback.BackgroundTask(sectionId, 3));
                             callback.onResult2(true);
                         }
                     }

@@ -14,6 +14,8 @@ import io.swagger.client.model.ProductReviewResponseWrapper;
 import io.swagger.client.model.ProductReviewSummaryDto;
 import io.swagger.client.model.VoteReviewRequest;
 
+import app.model.ShowcaseItem;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -47,6 +49,14 @@ public class IntegrationEndpointsApi {
     public Call getLanguagesAsync(ApiCallback<List<String>> callback) throws ApiException {
         Call call = apiClient.buildCall("/api/config/languages", "GET", null, null);
         Type type = new TypeToken<List<String>>() { }.getType();
+        apiClient.executeAsync(call, type, callback);
+        return call;
+    }
+
+    /** GET /api/config/showcase: the showcase sections of the shop's home, in their order. */
+    public Call getShowcaseAsync(String shopDomain, ApiCallback<List<ShowcaseItem>> callback) throws ApiException {
+        Call call = apiClient.buildCall("/api/config/showcase", "GET", ApiClient.params("shopDomain", shopDomain), null);
+        Type type = new TypeToken<List<ShowcaseItem>>() { }.getType();
         apiClient.executeAsync(call, type, callback);
         return call;
     }

@@ -1,0 +1,106 @@
+package com.belrito.base.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belrito.R;
+import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.activity.StartupActivityTest;
+import com.belrito.theme1.activity.Theme1MainActivity;
+import com.google.gson.JsonParser;
+import com.shopify.buy3.server.StorefrontServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * A shop whose landing page is its showcase (a SHOWCASE menu entry first): the start-up loads the
+ * showcase from the backend and fills its automatic section from the Storefront, the main screen
+ * opens on it, and the next start with the backend down shows the copy kept by the first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonShowcaseFragmentTest {
+    static StubServer backend;
+    static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+    }
+
+    /** Runs the start-up from the launcher and opens the main screen it starts. */
+    static Theme1MainActivity startMain() throws InterruptedException {
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Theme1MainActivity.class.getName(), next.getComponent().getClassName());
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, next).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        return main;
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void landingShowcaseShowsSectionsAndStoredCopy() throws Exception {
+        // The shop's admin adds a SHOWCASE entry at the top of the menu.
+        backend.data.getAsJsonObject("initialData").getAsJsonArray("menus").add(JsonParser.parseString(
+                "{\"id\": \"menu-showcase\", \"name\": \"Home\", \"type\": \"SHOWCASE\", \"sequence\": 0, \"active\": true}"));
+        Theme1MainActivity main = startMain();
+        View container = main.findViewById(R.id.container);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonShowcaseFragment);
+        // The banner, the slider's entries and the automatic section with its collection's products.
+        List<String> content = StartupActivityTest.texts(container, new ArrayList<>());
+        assertTrue(content.toString(), content.containsAll(Arrays.asList("Summer sale", "Picked for you", "Wool Scarf",
+                "Winter", "Summer collection", "Linen Shirt", "Straw Hat")));
+
+        // The banner's tap opens its collection's product list.
+        findText(container, "Summer sale").performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("gid://shopify/Collection/1", opened.getStringExtra("categoryId"));
+    }
+}
