@@ -188,7 +188,7 @@ public final class AppUtils {
     /** The @inContext values (country, language) every Storefront query is sent with. */
     public static Map<String, String> storefrontDirectives() {
         Map<String, String> context = new LinkedHashMap<>();
-        context.put("country", BelritoApplication.instance.getMarket());
+        context.put("country", BelritoApplication.instance.getMarket().countryCode);
         context.put("language", getLocale().getLanguage().toUpperCase(EN));
         return context;
     }
@@ -259,6 +259,11 @@ public final class AppUtils {
     /** The same for a price given as text (text that is no number counts as 0). */
     public static String formatPrice(String price, String currencyCode) {
         return formatPrice(toDouble(price), currencyCode);
+    }
+
+    /** The same for a price as a JSON value gives it (a number or its text). */
+    public static String formatPrice(Object price, String currencyCode) {
+        return formatPrice(toDouble(String.valueOf(price)), currencyCode);
     }
 
     /** A price with two decimals and the currency code after it ("12.50 EUR"). */
@@ -376,7 +381,7 @@ public final class AppUtils {
     }
 
     public static String getCountry(Context context) {
-        return BelritoApplication.instance.getMarket();
+        return BelritoApplication.instance.getMarket().countryCode;
     }
 
     public static String getCountryName(String countryCode) {
