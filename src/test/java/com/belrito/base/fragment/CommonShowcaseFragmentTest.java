@@ -1,6 +1,8 @@
 package com.belrito.base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -29,6 +32,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.model.ShowcaseItem;
+import io.realm.Realm;
 import server.StubServer;
 
 /**
@@ -102,5 +107,20 @@ public class CommonShowcaseFragmentTest {
         findText(container, "Summer sale").performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("gid://shopify/Collection/1", opened.getStringExtra("categoryId"));
+    }
+
+    /** An automatic section whose collection has no products is dropped from the stored showcase. */
+    @Test
+    public void automaticSectionOfEmptyCollectionIsDropped() throws Exception {
+        JsonObject target = backend.data.getAsJsonArray("showcase").get(2).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject();
+        target.addProperty("targetId", "gid://shopify/Collection/102");
+        try {
+            startMain();
+            assertNull(Realm.getDefaultInstance().where(ShowcaseItem.class).equalTo("showcaseId", "showcase-3").findFirst());
+            assertNotNull(Realm.getDefaultInstance().where(ShowcaseItem.class).equalTo("showcaseId", "showcase-1").findFirst());
+        } finally {
+            target.addProperty("targetId", "gid://shopify/Collection/1");
+        }
     }
 }
