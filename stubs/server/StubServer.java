@@ -3,7 +3,8 @@
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
 // options). It listens on localhost, answers from server/stub-data.json and keeps the state the
-// calls change (created reviews, votes, read and delivered notifications, sent chat messages).
+// calls change (created reviews, votes, read and delivered notifications, sent chat messages, the
+// users its tokens name).
 package server;
 
 import com.google.gson.Gson;
@@ -47,6 +48,10 @@ public class StubServer {
     public final List<String> requests = new ArrayList<>();
     /** The headers of the last request. */
     public volatile com.sun.net.httpserver.Headers lastHeaders;
+    /** The user each token given by /authenticate names (the device id it was asked for). */
+    public final Map<String, String> tokenUsers = new LinkedHashMap<>();
+    /** The headers of the request being answered. */
+    private com.sun.net.httpserver.Headers headers;
 
     public StubServer(int port) throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("/server/stub-data.json");
@@ -103,6 +108,7 @@ public class StubServer {
         Object answer;
         try {
             synchronized (this) {
+                headers = exchange.getRequestHeaders();
                 if (path.startsWith("/svc/")) {
                     String rest = path.substring("/svc/".length());
                     int slash = rest.indexOf('/');
@@ -153,7 +159,7 @@ public class StubServer {
             case "POST /authenticate":
                 return authenticate(parse(body));
             case "GET /api/chats":
-                return data.get("chats");
+                return chatsOf(tokenUser());
             case "POST /api/chat":
                 return sendMessage(query.get("chatId"), parse(body));
             case "GET /api/notification":
@@ -170,6 +176,8 @@ public class StubServer {
                 return vote(parse(body), "dislikeCount");
             case "GET /api/integration/productReviewSummary":
                 return reviewSummary(query.get("shopifyProductId"));
+            case "POST /api/preview/authenticate":
+                return previewAuthenticate(parse(body));
             default:
                 break;
         }
@@ -190,13 +198,14 @@ public class StubServer {
         if (host.contains("searchspring")) {
             JsonObject searchSpring = services.getAsJsonObject("searchspring");
             if (path.startsWith("/api/suggest")) {
-                return searchSpring.get("suggest");
+                return searchSpringSuggest(searchSpring, parse(body));
             }
             return searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId"));
         }
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
-            return path.endsWith("/suggest") ? boost.get("suggest") : boost.get("search");
+            return path.endsWith("/suggest") ? boostSuggest(boost.getAsJsonObject("search"), query.get("q"))
+                    : boostSearch(boost.getAsJsonObject("search"), query.get("q"));
         }
         if (host.contains("weglot")) {
             return weglot(parse(body));
@@ -224,12 +233,41 @@ public class StubServer {
         return all.get(data.get("defaultLanguage").getAsString());
     }
 
-    public JsonObject authenticate(JsonObject request) {
+    /** The fields of the app's /authenticate body that must be there (storeId may be left out). */
+    public static final String[] AUTHENTICATE_FIELDS = {"applicationId", "bundleId", "channel", "deviceId", "version", "environment"};
+
+    public Object authenticate(JsonObject request) {
+        for (String field : AUTHENTICATE_FIELDS) {
+            if (!request.has(field) || request.get(field).isJsonNull()) {
+                return new Reply(400, error("Missing " + field));
+            }
+        }
+        String user = request.get("deviceId").getAsString();
         JsonObject answer = new JsonObject();
-        answer.addProperty("userId", request.has("deviceId") && !request.get("deviceId").isJsonNull()
-                ? request.get("deviceId").getAsString() : "device");
+        answer.addProperty("userId", user);
         answer.addProperty("token", "token-" + nextId.incrementAndGet());
+        tokenUsers.put(answer.get("token").getAsString(), user);
         return answer;
+    }
+
+    /** The user the request's bearer token names, or null. */
+    public String tokenUser() {
+        String authorization = headers == null ? null : headers.getFirst("Authorization");
+        return authorization == null ? null : tokenUsers.get(authorization.replaceFirst("^Bearer ", ""));
+    }
+
+    /** The chats the user owns; 401 without a token that names a user. */
+    public Object chatsOf(String user) {
+        if (user == null) {
+            return new Reply(401, error("Not authenticated"));
+        }
+        JsonArray owned = new JsonArray();
+        for (JsonElement chat : data.getAsJsonArray("chats")) {
+            if (chat.getAsJsonObject().has("owner") && user.equals(chat.getAsJsonObject().get("owner").getAsString())) {
+                owned.add(chat);
+            }
+        }
+        return owned;
     }
 
     public Object sendMessage(String chatId, JsonObject message) {
@@ -244,6 +282,7 @@ public class StubServer {
         if (chat == null) {
             chat = new JsonObject();
             chat.addProperty("token", chatId != null ? chatId : "chat-" + nextId.incrementAndGet());
+            chat.addProperty("owner", tokenUser());
             chat.addProperty("status", "OPEN");
             chat.addProperty("created", now);
             chat.add("messages", new JsonArray());
@@ -378,6 +417,19 @@ public class StubServer {
         return answer;
     }
 
+    /** A preview sign-in: the preview store of the scanned code, or 401 for a code the data doesn't hold. */
+    public Object previewAuthenticate(JsonObject request) {
+        String code = request.has("code") ? request.get("code").getAsString() : "";
+        for (JsonElement element : data.getAsJsonArray("previews")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                JsonObject answer = element.getAsJsonObject().deepCopy();
+                answer.remove("code");
+                return answer;
+            }
+        }
+        return new Reply(401, error("Unknown preview code"));
+    }
+
     // ---- services ----
 
     /** The search answer with its results narrowed to the names holding the term (any case). */
@@ -400,6 +452,90 @@ public class StubServer {
             answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
         }
         return answer;
+    }
+
+    /**
+     * SearchSpring suggest ({"siteId", "query", "suggestionCount"}): the words of the products'
+     * names and tags that begin with the typed text, the first as "suggested", the others (up to
+     * the count) as "alternatives"; no match gives no suggestion.
+     */
+    public JsonObject searchSpringSuggest(JsonObject searchSpring, JsonObject request) {
+        String typed = request.has("query") ? request.get("query").getAsString() : "";
+        int count = request.has("suggestionCount") ? request.get("suggestionCount").getAsInt() : 4;
+        List<String> texts = new ArrayList<>();
+        if (request.has("siteId") && request.get("siteId").getAsString().equals(searchSpring.get("siteId").getAsString())) {
+            for (JsonElement result : searchSpring.getAsJsonObject("search").getAsJsonArray("results")) {
+                texts.add(result.getAsJsonObject().get("name").getAsString());
+                if (result.getAsJsonObject().has("ss_tags")) {
+                    for (JsonElement tag : result.getAsJsonObject().getAsJsonArray("ss_tags")) {
+                        texts.add(tag.getAsString());
+                    }
+                }
+            }
+        }
+        List<String> words = wordsStartingWith(texts, typed, count);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("query", typed);
+        JsonArray alternatives = new JsonArray();
+        for (int i = 0; i < words.size(); i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("text", words.get(i));
+            if (i == 0) {
+                answer.add("suggested", word);
+            } else {
+                alternatives.add(word);
+            }
+        }
+        answer.add("alternatives", alternatives);
+        return answer;
+    }
+
+    /** Boost search: the products whose title holds the typed text (any case); no text gives them all. */
+    public JsonObject boostSearch(JsonObject search, String term) {
+        JsonObject answer = search.deepCopy();
+        JsonArray matching = new JsonArray();
+        for (JsonElement product : search.getAsJsonArray("products")) {
+            if (term == null || product.getAsJsonObject().get("title").getAsString().toLowerCase().contains(term.toLowerCase())) {
+                matching.add(product);
+            }
+        }
+        answer.add("products", matching);
+        answer.addProperty("total_product", matching.size());
+        return answer;
+    }
+
+    /** Boost suggest: the title and tag words that begin with the typed text, and the products whose title holds it. */
+    public JsonObject boostSuggest(JsonObject search, String term) {
+        String typed = term == null ? "" : term;
+        List<String> texts = new ArrayList<>();
+        for (JsonElement product : search.getAsJsonArray("products")) {
+            texts.add(product.getAsJsonObject().get("title").getAsString());
+            for (JsonElement tag : product.getAsJsonObject().getAsJsonArray("tags")) {
+                texts.add(tag.getAsString());
+            }
+        }
+        JsonArray suggestions = new JsonArray();
+        for (String word : wordsStartingWith(texts, typed, Integer.MAX_VALUE)) {
+            suggestions.add(word);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("suggestions", suggestions);
+        answer.add("products", typed.isEmpty() ? new JsonArray() : boostSearch(search, typed).get("products"));
+        return answer;
+    }
+
+    /** The distinct lower-case words of the texts that begin with the typed text, at most max of them. */
+    public static List<String> wordsStartingWith(List<String> texts, String typed, int max) {
+        List<String> words = new ArrayList<>();
+        String start = typed.trim().toLowerCase();
+        for (String text : texts) {
+            for (String word : text.toLowerCase().split("\\s+")) {
+                if (!start.isEmpty() && word.startsWith(start) && !words.contains(word) && words.size() < max) {
+                    words.add(word);
+                }
+            }
+        }
+        return words;
     }
 
     /** Weglot: {"l_to", "words": [{"w": text}]} answered with {"to_words": [...]} from the dictionary. */

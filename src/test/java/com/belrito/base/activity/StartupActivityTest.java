@@ -1,6 +1,8 @@
 package com.belrito.base.activity;
 
+import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.shopify.buy3.server.StorefrontServer;
@@ -22,12 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.belrito.R;
+import com.belrito.base.util.AppUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.async.LocalStore;
+import app.async.TypefaceCache;
+import app.model.AppConfig;
 import app.model.AppConfig2;
 import app.model.Menu;
 import io.realm.Realm;
@@ -89,6 +96,22 @@ public class StartupActivityTest {
         // The first entry's collections, fetched from the Storefront by the entry's ids.
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
+        // The GROUP entry's arrow looks other once the entry is tapped open.
+        ListView drawerList = main.findViewById(R.id.listview);
+        int group = 0;
+        while (!"More".equals(((Menu) drawerList.getAdapter().getItem(group)).getName())) {
+            group++;
+        }
+        int closed = centre(((ImageView) drawerList.getAdapter().getView(group, null, drawerList).findViewById(R.id.arrow)).getDrawable());
+        drawerList.performItemClick(null, group, drawerList.getAdapter().getItemId(group));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotEquals(closed, centre(((ImageView) drawerList.getAdapter().getView(group, null, drawerList).findViewById(R.id.arrow)).getDrawable()));
+        // The title's font (MEDIUM) and each font the stored theme names load from the assets.
+        assertEquals(TypefaceCache.loadTypeface(main, "medium.ttf"), ((TextView) main.findViewById(R.id.titleTv)).getTypeface());
+        AppConfig theme = LocalStore.getFirstAppConfig(Realm.getDefaultInstance());
+        for (String font : List.of(theme.hint, theme.detail, theme.street)) {
+            assertNotNull(font, TypefaceCache.loadTypeface(main, AppUtils.getFont(main, font)));
+        }
     }
 
     public static List<String> texts(View view, List<String> texts) {
