@@ -13,6 +13,7 @@ import com.belrito.base.model.CountdownTimerInfo;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.fatboyindustrial.gsonjodatime.DateTimeConverter;
 
 import app.async.BoolCallback;
 import app.async.BooleanCallback;
@@ -39,6 +40,8 @@ import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.MenuDtoV2;
 import io.swagger.client.model.ThemeConfigDTO;
+
+import json.JsonTypes;
 
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.DateTime;
@@ -160,8 +163,11 @@ public class AppStartup {
         return true;
     }
 
+    /** The parser of the cached start-up data, whose menus hold Joda dates. */
     public Gson buildGson() {
-        return new GsonBuilder().create();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(JsonTypes.DATE_TIME, new DateTimeConverter());
+        return gsonBuilder.create();
     }
 
     /**

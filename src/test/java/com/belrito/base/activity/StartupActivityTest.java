@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belrito.base.fragment.CommonNotificationFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.belrito.R;
 
@@ -57,17 +61,30 @@ public class StartupActivityTest {
         storefront.close();
     }
 
-    @Test
-    public void startUpStoresMenusAndOpensMainScreen() throws Exception {
+    /** Runs the launcher's start-up; the screen it opens, or null. */
+    static Intent startUp() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(launcher).peekNextStartedActivity();
+            next = shadowOf(launcher).getNextStartedActivity();
             if (next == null) {
                 Thread.sleep(100);
             }
         }
+        return next;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void startUpStoresMenusAndOpensMainScreen() throws Exception {
+        Intent next = startUp();
         Menu menu = LocalStore.findItemById(Realm.getDefaultInstance(), "menu-1");
         assertNotNull(menu);
         assertEquals("Collections", menu.getName());
@@ -89,6 +106,71 @@ public class StartupActivityTest {
         // The first entry's collections, fetched from the Storefront by the entry's ids.
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
+    }
+
+    /**
+     * The main screen of the start-up data: its chat button is on; in the drawer a GROUP shows its entries, of which the messages entry opens
+     * the notifications; the account entry opens the login screen while signed out; the e-mail and
+     * phone contacts start a mail and a call.
+     */
+    @Test
+    public void drawerEntriesAndContactsOpenTheirScreens() throws Exception {
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.chat_button).getVisibility());
+        ListView drawer = main.findViewById(R.id.listview);
+        int group = position(drawer, "More");
+        drawer.performItemClick(null, group, group);
+        idle();
+        View groupRow = drawer.getAdapter().getView(group, null, drawer);
+        ViewGroup entries = groupRow.findViewById(R.id.collapseMenuLy);
+        assertEquals(View.VISIBLE, entries.getVisibility());
+        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages"), texts(entries, new ArrayList<>()));
+        entries.getChildAt(3).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonNotificationFragment);
+
+        int account = position(drawer, "My account");
+        drawer.performItemClick(null, account, account);
+        idle();
+        assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.secondarySocialTv).performClick();
+        Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("store@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        main.findViewById(R.id.primarySocialTv).performClick();
+        // The call dialog's buttons: the call button's layout, then the cancel button.
+        ViewGroup buttons = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.negButton).getParent();
+        ((ViewGroup) buttons.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("tel:+15550100", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /** With the backend answering 503 after one good start, the app opens on the start-up data it stored. */
+    @Test
+    public void backendDownAfterAGoodStartOpensOnTheStoredData() throws Exception {
+        assertNotNull(startUp());
+        backend.http.removeContext("/");
+        backend.http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        try {
+            Intent next = startUp();
+            assertNotNull(next);
+            assertEquals(Theme1MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            backend.http.removeContext("/");
+            backend.http.createContext("/", backend::handle);
+        }
+    }
+
+    static int position(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof Menu && name.equals(((Menu) list.getAdapter().getItem(i)).getName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static List<String> texts(View view, List<String> texts) {

@@ -30,7 +30,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.async.LocalStore;
 import app.model.AppConfig;
 import io.realm.Realm;
 import server.StubServer;
@@ -108,16 +107,8 @@ public class Theme1CategoryFragmentTest {
     }
 
     @Test
-    public void quickSortBarShowsInTheHeaderWhenTheSettingsTurnItOn() throws Exception {
-        openCollection();
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        LocalStore.getAppSettings(realm).quickSortEnabled = true;
-        realm.commitTransaction();
-
-        Intent intent = new Intent().putExtra("categoryId", "gid://shopify/Collection/1");
-        CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, intent).setup().get();
-        Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    public void quickSortBarShowsInTheHeaderWhenTheStartUpDataTurnsItOn() throws Exception {
+        Theme1CategoryFragment list = openCollection();
 
         assertEquals(list.rootLayout, list.quickSortView.getParent());
         assertEquals(View.VISIBLE, list.rootLayout.getVisibility());
