@@ -107,6 +107,20 @@ public class CommonShowcaseFragmentTest {
         findText(container, "Summer sale").performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("gid://shopify/Collection/1", opened.getStringExtra("categoryId"));
+
+        // The backend answers 503: the next start shows the stored showcase.
+        backend.http.removeContext("/");
+        backend.http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        try {
+            content = StartupActivityTest.texts(startMain().findViewById(R.id.container), new ArrayList<>());
+            assertTrue(content.toString(), content.containsAll(Arrays.asList("Summer sale", "Summer collection", "Linen Shirt")));
+        } finally {
+            backend.http.removeContext("/");
+            backend.http.createContext("/", backend::handle);
+        }
     }
 
     /** An automatic section whose collection has no products is dropped from the stored showcase. */
