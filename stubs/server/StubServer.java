@@ -190,7 +190,7 @@ public class StubServer {
             if (path.startsWith("/api/suggest")) {
                 return searchSpring.get("suggest");
             }
-            return searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId"));
+            return narrowByCollectionAndFilters(searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId")), query);
         }
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
@@ -397,6 +397,72 @@ public class StubServer {
             answer.add("results", matching);
             answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
         }
+        return answer;
+    }
+
+    /**
+     * SearchSpring's collection and filters: the results are the products of the asked collection
+     * (bgfilter.collection_id); each facet lists the values those products carry in its field, with
+     * their counts (labels from the data's values), active when chosen; the chosen values
+     * (filter.<field>=<value>) narrow the results.
+     */
+    public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, String> query) {
+        if (!answer.has("facets")) {
+            return answer;
+        }
+        String collection = query.get("bgfilter.collection_id");
+        List<JsonObject> inCollection = new ArrayList<>();
+        for (JsonElement result : answer.getAsJsonArray("results")) {
+            JsonObject product = result.getAsJsonObject();
+            if (collection == null || (product.has("collection_id")
+                    && product.getAsJsonArray("collection_id").contains(new JsonPrimitive(collection)))) {
+                inCollection.add(product);
+            }
+        }
+        JsonArray facets = new JsonArray();
+        for (JsonElement element : answer.getAsJsonArray("facets")) {
+            JsonObject facet = element.getAsJsonObject().deepCopy();
+            String field = facet.get("field").getAsString();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject product : inCollection) {
+                if (product.has(field)) {
+                    counts.merge(product.get(field).getAsString(), 1, Integer::sum);
+                }
+            }
+            JsonArray values = new JsonArray();
+            for (Map.Entry<String, Integer> count : counts.entrySet()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("type", "value");
+                value.addProperty("value", count.getKey());
+                value.addProperty("label", count.getKey());
+                for (JsonElement known : element.getAsJsonObject().getAsJsonArray("values")) {
+                    if (known.getAsJsonObject().get("value").getAsString().equals(count.getKey())) {
+                        value.add("label", known.getAsJsonObject().get("label"));
+                    }
+                }
+                value.addProperty("count", count.getValue());
+                values.add(value);
+            }
+            facet.add("values", values);
+            facet.addProperty("facet_active", query.containsKey("filter." + field) ? 1 : 0);
+            facets.add(facet);
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject product : inCollection) {
+            boolean matches = true;
+            for (Map.Entry<String, String> parameter : query.entrySet()) {
+                if (parameter.getKey().startsWith("filter.")) {
+                    JsonElement value = product.get(parameter.getKey().substring("filter.".length()));
+                    matches &= value != null && value.getAsString().equals(parameter.getValue());
+                }
+            }
+            if (matches) {
+                results.add(product);
+            }
+        }
+        answer.add("facets", facets);
+        answer.add("results", results);
+        answer.getAsJsonObject("pagination").addProperty("totalResults", results.size());
         return answer;
     }
 

@@ -6,12 +6,14 @@ import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.async.DtoMapper;
+import app.async.RealmQueries;
 import app.productdetail.ProductDescriptionBinder;
 import app.shopify.ResultCallback;
 import kotlin.jvm.internal.Ref;
 
 /**
- * One tab page of the product description answered (or failed). The shared counter tells when
+ * One tab page of the product description answered (or failed); an answered page is kept. The shared counter tells when
  * every tab page has answered; then, once the page sources are also done, the binder shows the
  * description tabs.
  */
@@ -34,6 +36,10 @@ public final class TabContentCallback implements ResultCallback {
 
     @Override
     public void onResult(boolean success, @Nullable Object... values) {
+        // The page is kept, so that the tabs find it by its handle.
+        if (success && values != null && values.length > 0 && values[0] instanceof com.shopify.buy3.Storefront.Page) {
+            RealmQueries.saveItem(DtoMapper.toPage((com.shopify.buy3.Storefront.Page) values[0], false));
+        }
         if (pending.element.decrementAndGet() > 0) {
             return;
         }

@@ -1044,24 +1044,27 @@ public class b_2 {
         }
     }
 
-    /** Metafield selections. */
+    /** ExternalVideo selections (a Node: id asked first). */
     public static class m4_2 extends t8.g_2<m4_2> {
         public m4_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
-    /** ProductVariantConnection selections. */
+    /** Model3d selections (a Node: id asked first). */
     public static class o6_2 extends t8.g_2<o6_2> {
         public o6_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
-    /** ProductOption selections. */
+    /** Media selections (an interface: __typename asked first, then a fragment per kind). */
     public static class a6_2 extends t8.g_2<a6_2> {
         public a6_2(StringBuilder builder) {
             super(builder);
+            startField("__typename");
         }
     }
 
@@ -1073,17 +1076,19 @@ public class b_2 {
         }
     }
 
-    /** SelectedOption selections. */
+    /** Video selections (a Node: id asked first). */
     public static class xa_2 extends t8.g_2<xa_2> {
         public xa_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
-    /** MoneyV2 selections. */
+    /** MediaImage selections (a Node: id asked first). */
     public static class z5_2 extends t8.g_2<z5_2> {
         public z5_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 

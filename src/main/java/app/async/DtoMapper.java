@@ -472,6 +472,8 @@ public class DtoMapper {
             }
 
             product.name = (String) shopifyProduct.e("title");
+            // The detail screen reads the name through getTitle.
+            product.setTitle(product.name);
 
             if (shopifyProduct.r() != null && shopifyProduct.r().n() != null) { // media
                 List<Storefront.MediaEdge> shopifyImageList = shopifyProduct.r().n();

@@ -440,7 +440,8 @@ public class LocalStore {
 
     public static SyncRecord findDiscountByHandle(String handle) {
         Realm local = Realm.getDefaultInstance();
-        return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "handle", handle);
+        // The page keeps its handle in localPath (DtoMapper.toPage).
+        return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "localPath", handle);
     }
 
     public static Collection findMenuItemById(String id) {

@@ -58,8 +58,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     public ViewClickDispatcher(BaseListFragment target) { this.kind = 27; this.target = target; }
-    /** The list screens pass a view id too; every BaseListFragment click opens the filters. */
-    public ViewClickDispatcher(BaseListFragment target, int viewId) { this(target); }
+    /** The list screens' other taps: 0 (beside the sort list) closes the sort list, 1 (the empty list's button) goes on browsing. */
+    public ViewClickDispatcher(BaseListFragment target, int viewId) { this.kind = viewId == 0 ? 30 : 31; this.target = target; }
     public ViewClickDispatcher(BlogArticleDetailActivity target) { this.kind = 4; this.target = target; }
     public ViewClickDispatcher(ChatScreen target) { this.kind = 23; this.target = target; }
     public ViewClickDispatcher(ChooseVariantActivity target) { this.kind = 5; this.target = target; }
@@ -122,6 +122,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // Request code 100 is what the fragment's result handling has to match to receive
                 // the chosen filters.
                 d.startActivityForResult(i, 100);
+            } return;
+            case 30:
+                new handlers.FragmentClickListener((com.belrito.theme1.fragment.Theme1CategoryFragment) target, 2).onClick(v);
+                return;
+            case 31: {
+                // The main screen opens its first menu entry; a list on its own screen closes.
+                BaseListFragment d = (BaseListFragment) target;
+                org.greenrobot.eventbus.EventBus.getDefault().post(new events.HomeSelectedEvent());
+                if (!(d.getActivity() instanceof com.belrito.base.activity.ThemeBaseActivity)) {
+                    d.getActivity().finish();
+                }
             } return;
             case 4: {
                 BlogArticleDetailActivity d = (BlogArticleDetailActivity) target;

@@ -83,6 +83,9 @@ public final class ProductDetailUpdater implements Runnable {
                 countView.setText("(" + summary.count + ")");
                 rating.setRating(summary.ratio == null ? 0F : summary.ratio);
                 layout.setVisibility(View.VISIBLE);
+                // A tap on the summary opens the product's reviews.
+                layout.setOnClickListener(v -> activity.startActivity(new android.content.Intent(activity,
+                        com.belrito.base.activity.CommonReviewListActivity.class).putExtra("productId", activity.getProductId())));
                 return;
             }
         }

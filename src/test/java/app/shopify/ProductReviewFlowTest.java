@@ -23,7 +23,7 @@ import server.StubServer;
 /** A review is written through ProductReviewCreateCallback and read back through ReviewPageCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductReviewFlowTest {
-    private static final String PRODUCT = "gid://shopify/Product/1001";
+    private static final String PRODUCT = "gid://shopify/Product/1";
     private static StubServer server;
 
     @BeforeClass

@@ -79,17 +79,26 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
     }
 
     /**
-     * The instalment row: shown when the instalment integration is on and the price is known, with
-     * the price it applies to; hidden otherwise.
+     * The instalment row: shown when the instalment integration is on, its settings give the
+     * number of instalments and the price is known, with the amount of one instalment; a tap
+     * opens the integration's page. Hidden otherwise.
      */
     public void bindInstalment(android.view.View layout, Double price, String currencyCode,
                                android.widget.TextView titleView, android.widget.ImageView iconView) {
-        if (price == null || price <= 0 || !app.model.AppConfig2.isAppEnabled("instalment")) {
+        app.model.ProductDetails instalment = new app.model.ProductDetails();
+        for (app.model.AppConfig2 integration : app.async.RealmQueries.queryAllWidgets()) {
+            if ("instalment".equals(integration.getId())) {
+                instalment.entries = integration.getConfigList();
+            }
+        }
+        Integer count = instalment.getInstalmentCount();
+        if (price == null || price <= 0 || count == null || count < 1) {
             layout.setVisibility(android.view.View.GONE);
             return;
         }
         layout.setVisibility(android.view.View.VISIBLE);
-        titleView.setText(AppUtils.formatPrice(price, currencyCode));
+        titleView.setText(getString(com.belrito.R.string.product_detail_instalment, count, AppUtils.formatPrice(price / count, currencyCode)));
+        layout.setOnClickListener(new app.ui.ClickHandler(instalment, this));
     }
 
     /** The names of a list (tags, or collection entries holding a value) joined with commas. */
@@ -159,7 +168,9 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
 
     /**
      * One text of a configured detail tab: "title" is the tab's title, "description" comes from
-     * its primary content and "link" from its secondary content. A METAFIELD content gives the
+     * its primary content and "link" from its secondary content. A DESCRIPTION content gives the
+     * product's description, a PAGE content the body of the stored page of that handle (fetched
+     * with the product's tab pages). A METAFIELD content gives the
      * displayed value of the product's metafield of that namespace and key; any other content
      * gives its own value. Empty when the tab has no such content (the screen sets it on a tab).
      */
@@ -170,6 +181,13 @@ public class BaseProductDetailActivity extends BelritoBaseActivity {
         app.model.LocalizedText content = "link".equals(field) ? tab.secondary : tab.primary;
         if (content == null) {
             return "";
+        }
+        if ("DESCRIPTION".equals(content.name)) {
+            return product.htmlDescription == null ? "" : product.htmlDescription;
+        }
+        if ("PAGE".equals(content.name)) {
+            app.model.SyncRecord page = app.async.RealmQueries.getPageByHandle(content.value);
+            return page == null || page.getBodyHtml() == null ? "" : page.getBodyHtml();
         }
         if ("METAFIELD".equals(content.name)) {
             if (product.getMetafields() == null) {

@@ -14,7 +14,8 @@ import app.shopify.SearchRequests;
 
 /**
  * The filters of the SearchSpring or Boost app for a product list (the "categoryId" extra, with
- * the filters chosen so far): they are asked for from the service and their groups listed.
+ * the filters chosen so far): they are asked for from the service and their groups and options
+ * listed; the chosen options go back to the list (request 100) when applied.
  */
 public class CommonFiltersActivity extends BelritoBaseActivity {
 
@@ -28,6 +29,7 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
         if (getIntent().getSerializableExtra("selectedFilterList") != null) {
             selectedFilters = (ArrayList<FilterOption>) getIntent().getSerializableExtra("selectedFilterList");
         }
+        findViewById(R.id.filtersApplyButton).setOnClickListener(v -> applyFilters());
         loadFilters();
     }
 
@@ -42,8 +44,15 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
                 }));
     }
 
+    /** Each group's name, then its options; a tapped option is chosen or given up. */
     public void showFilterGroups() {
-        ArrayList<FilterGroup> groups = (ArrayList<FilterGroup>) filterGroups;
+        ArrayList<Object> rows = new ArrayList<>();
+        for (FilterGroup group : (ArrayList<FilterGroup>) filterGroups) {
+            rows.add(group);
+            if (group.values != null) {
+                rows.addAll(group.values);
+            }
+        }
         groupList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
@@ -53,14 +62,48 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((android.widget.TextView) holder.itemView).setText(groups.get(position).label);
+                android.widget.TextView row = (android.widget.TextView) holder.itemView;
+                if (rows.get(position) instanceof FilterGroup) {
+                    row.setText(((FilterGroup) rows.get(position)).label);
+                    row.setOnClickListener(null);
+                    return;
+                }
+                FilterOption option = (FilterOption) rows.get(position);
+                row.setText(option.label + " (" + option.count + ")");
+                row.setSelected(indexOfChosen(option) >= 0);
+                row.setOnClickListener(v -> {
+                    int chosen = indexOfChosen(option);
+                    if (chosen >= 0) {
+                        selectedFilters.remove(chosen);
+                    } else {
+                        selectedFilters.add(option);
+                    }
+                    notifyItemChanged(holder.getBindingAdapterPosition());
+                });
             }
 
             @Override
             public int getItemCount() {
-                return groups.size();
+                return rows.size();
             }
         });
+    }
+
+    /** Where the option (same filter and value) is among the chosen ones; -1 when not chosen. */
+    public int indexOfChosen(FilterOption option) {
+        for (int i = 0; i < selectedFilters.size(); i++) {
+            if (java.util.Objects.equals(selectedFilters.get(i).filterKey, option.filterKey)
+                    && java.util.Objects.equals(selectedFilters.get(i).value, option.value)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The chosen options go back to the list, which loads its products filtered by them. */
+    public void applyFilters() {
+        setResult(RESULT_OK, new android.content.Intent().putExtra("selectedFilterList", selectedFilters));
+        finish();
     }
 
     public String categoryId;

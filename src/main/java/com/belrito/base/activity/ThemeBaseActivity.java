@@ -140,6 +140,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             startActivity(intent);
             return;
         }
+        if ("SEARCH".equals(type)) {
+            new app.events.ActionRunnable(this).run();
+            return;
+        }
         Bundle bundle = args == null ? new Bundle() : args;
         bundle.putString("menuId", menu.validMenuId());
         bundle.putString("menuName", menu.getName());
@@ -158,7 +162,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             }
             bundle.putStringArrayList("collectionIds", collectionIds);
         }
-        bundle.putString("from", type);
+        // The list names its favourites type FAVORITES.
+        bundle.putString("from", "FAVORITE".equals(type) ? "FAVORITES" : type);
         BaseFragment fragment = AppUtils.createFragment(key, !forward, this, bundle);
         short animation = transition == null ? (short) 0 : transition;
         if (forward) {

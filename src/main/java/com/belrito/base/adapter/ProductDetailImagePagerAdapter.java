@@ -4,15 +4,23 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.belrito.R;
+import com.belrito.base.model.Media;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import app.model.ProductItem;
 import app.ui.listeners.ImageMediaClickListener;
+import images.ImageLoader;
 
 /**
- * The product's media pages in the detail screen; a tap opens the media (ImageMediaClickListener).
+ * The product's media pages in the detail screen, each showing its image (a video its preview); a
+ * tap opens the photo view, or plays a video (ImageMediaClickListener).
  */
 public class ProductDetailImagePagerAdapter extends PagerAdapter {
 
@@ -20,9 +28,9 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
     public final ProductItem product;
 
     /** The players of the video pages made so far; released with the screen. */
-    public final java.util.List<com.google.android.exoplayer2.ExoPlayer> players = new java.util.ArrayList<>();
+    public final java.util.List<ExoPlayer> players = new java.util.ArrayList<>();
     /** The product's media, in page order. */
-    public final java.util.List<com.belrito.base.model.Media> mediaList;
+    public final java.util.List<Media> mediaList;
 
     public ProductDetailImagePagerAdapter(Activity activity, ProductItem product) {
         this.activity = activity;
@@ -33,14 +41,14 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
 
     /** Stops every video page (the screen goes to the background). */
     public void pausePlayers() {
-        for (com.google.android.exoplayer2.ExoPlayer player : players) {
+        for (ExoPlayer player : players) {
             player.setPlayWhenReady(false);
         }
     }
 
     @Override
     public int getCount() {
-        return product.getMediaList().size();
+        return mediaList.size();
     }
 
     @Override
@@ -48,13 +56,29 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    /**
+     * An image page is its image; a video page holds its preview and its player (video_player),
+     * which the screen seeks when the full-screen player hands back its position.
+     */
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Media media = mediaList.get(position);
+        RelativeLayout page = new RelativeLayout(activity);
         ImageView imageView = new ImageView(activity);
-        imageView.setOnClickListener(new ImageMediaClickListener(this, position, 0));
-        container.addView(imageView);
-        return imageView;
+        page.addView(imageView);
+        ImageLoader.with(activity).load(media.isVideo() ? media.previewUrl : media.getUrl()).into(imageView);
+        if (media.isVideo()) {
+            PlayerView playerView = new PlayerView(activity);
+            playerView.setId(R.id.video_player);
+            ExoPlayer player = new ExoPlayer.Builder(activity).build();
+            players.add(player);
+            playerView.setPlayer(new com.google.android.exoplayer2.z_2(player));
+            page.addView(playerView);
+        }
+        page.setOnClickListener(new ImageMediaClickListener(this, position, media.isVideo() ? 2 : 0));
+        container.addView(page);
+        return page;
     }
 
     @Override

@@ -16,8 +16,14 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
+import app.async.ProductListCallback;
+import app.model.ProductItem;
 import app.model.SortLabelResolver;
 import app.search.parse.FilterOption;
+import app.search.parse.Pagination;
+import app.search.parse.SearchResponseParser;
+import app.shopify.SearchRequests;
+import com.belrito.base.util.AppUtils;
 
 /**
  * The base of the product list screens: the list and its adapter, the category or menu it shows,
@@ -64,6 +70,36 @@ public class BaseListFragment extends BaseFragment {
             categoryId = getArguments().getString("categoryId");
             menuId = getArguments().getString("menuId");
         }
+    }
+
+    /** The filters chosen on the filter screen (request 100): the list loads again, filtered. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == android.app.Activity.RESULT_OK && data != null) {
+            selectedFilterList = (ArrayList<FilterOption>) data.getSerializableExtra("selectedFilterList");
+            loadPage(null, true);
+        }
+    }
+
+    /**
+     * The next page of the filtered products from the search service's filter request; the
+     * callback gets them with the page number and whether more follow.
+     */
+    public void loadFilteredProducts(ProductListCallback callback) {
+        final int nextPage = currentPage + 1;
+        String collection = android.text.TextUtils.isEmpty(categoryId) ? null : AppUtils.formatCategoryId(categoryId);
+        SearchRequests.sendRequest(SearchRequests.buildFilterUrl(collection, selectedFilterList, nextPage, sortKey), (success, values) -> {
+            ArrayList<ProductItem> products = null;
+            Pagination pagination = null;
+            if (success && values != null && values.length > 0) {
+                responseObject = (JSONObject) values[0];
+                products = SearchResponseParser.parseProductResults(responseObject);
+                pagination = SearchResponseParser.parsePagination(responseObject, nextPage);
+            }
+            callback.onResult(products, String.valueOf(nextPage), products == null ? 0 : products.size(),
+                    pagination != null && pagination.hasNextPage);
+        });
     }
 
     /** Loads the list from the current page and cursor; the list screens fill it. */

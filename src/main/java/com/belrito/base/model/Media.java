@@ -30,4 +30,9 @@ public class Media extends RealmObject implements Serializable {
     public String getMediaContentType() {
         return mediaType;
     }
+
+    /** A video: a hosted one (its size comes from its video source) or an external one. */
+    public boolean isVideo() {
+        return width != null || "EXTERNAL_VIDEO".equals(mediaType);
+    }
 }

@@ -221,12 +221,15 @@ public final class AppUtils {
         return storefrontDirectives();
     }
 
+    /** The shop's page size, kept from the start-up data's general settings (20 without one). */
     public static int getPageSize() {
-        return 20;
+        app.model.Customer settings = app.async.RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance());
+        return settings == null || settings.getProductsPerPage() == null ? 20 : settings.getProductsPerPage();
     }
 
+    /** A list loads pages until it holds at least one page of products. */
     public static int getMinProductCount() {
-        return 20;
+        return getPageSize();
     }
 
     public static int getProductLoadLimit() {

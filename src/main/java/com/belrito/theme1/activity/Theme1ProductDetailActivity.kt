@@ -372,6 +372,9 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
             webView = newViewRef
             // From here on the product is known to be non-null for this branch.
             val productRef = product!!
+            imagePagerAdapter = ProductDetailImagePagerAdapter(this, productRef)
+            imagePager.adapter = imagePagerAdapter
+            titleIndicator.setViewPager(imagePager)
 
             // Product description
             val isTabsActive = RealmQueries.getThemeConfig(Realm.getDefaultInstance())
@@ -461,6 +464,14 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                         if (RealmQueries.getPageByHandle(pageId) == null) {
                             tabIds.add(pageId)
                         }
+                    }
+                }
+
+                // The PAGE tabs of the theme's settings name their pages by handle too.
+                for (detailTab in RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).itemGroup?.items ?: emptyList()) {
+                    val handle = detailTab.primary?.value
+                    if ("PAGE" == detailTab.primary?.name && !TextUtils.isEmpty(handle) && RealmQueries.getPageByHandle(handle) == null) {
+                        tabIds.add(handle!!)
                     }
                 }
 

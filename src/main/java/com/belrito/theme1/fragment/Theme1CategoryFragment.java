@@ -149,6 +149,11 @@ public class Theme1CategoryFragment extends BaseListFragment {
         }
 
         items = new ArrayList<>();
+        if (isQueryMode()) {
+            progressBar.setVisibility(View.VISIBLE);
+            loadFilteredProducts(createLoadCallback());
+            return;
+        }
         // These four list types share one path. A non-empty categoryId loads that collection, and
         // anything else loads all products.
         if(sourceType.equals("ALL_PRODUCT") || sourceType.equals("CATEGORY") || sourceType.equals("SHOWCASE") || sourceType.equals("ALL_COLLECTION")){

@@ -53,7 +53,7 @@ public class CommonReviewListActivityTest {
     @Test
     public void reviewsAreListedAndAVoteIsSent() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonReviewListActivity.class)
-                .putExtra("productId", "gid://shopify/Product/1001");
+                .putExtra("productId", "gid://shopify/Product/1");
         CommonReviewListActivity screen = Robolectric.buildActivity(CommonReviewListActivity.class, intent).setup().get();
         waitFor(() -> screen.reviewAdapter.getItemCount() == 2);
         assertEquals(2, screen.reviewAdapter.getItemCount());
@@ -77,7 +77,7 @@ public class CommonReviewListActivityTest {
         BelritoApplication.instance.reviewSortList.add(new LabelHolder("NEWEST"));
         BelritoApplication.instance.reviewSortList.add(new LabelHolder("HIGHEST_RATING"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonReviewListActivity.class)
-                .putExtra("productId", "gid://shopify/Product/1001");
+                .putExtra("productId", "gid://shopify/Product/1");
         CommonReviewListActivity screen = Robolectric.buildActivity(CommonReviewListActivity.class, intent).setup().get();
         waitFor(() -> screen.reviewAdapter.getItemCount() == 2);
         assertEquals("review-2", ((ProductReview) screen.reviewAdapter.reviews.get(0)).getId());

@@ -77,6 +77,11 @@ public class IntegrationSearchFilterActivityTest {
         }
         assertEquals(false, screen.loadingFilters);
         assertEquals("Colour", ((java.util.List<app.search.parse.FilterGroup>) screen.filterGroups).get(0).label);
-        assertEquals(((java.util.List) screen.filterGroups).size(), screen.groupList.getAdapter().getItemCount());
+        // Each group's row, then a row per option.
+        int rows = 0;
+        for (app.search.parse.FilterGroup group : (java.util.List<app.search.parse.FilterGroup>) screen.filterGroups) {
+            rows += 1 + group.values.size();
+        }
+        assertEquals(rows, screen.groupList.getAdapter().getItemCount());
     }
 }

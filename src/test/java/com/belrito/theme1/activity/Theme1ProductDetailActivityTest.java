@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.activity.StartupActivityTest;
+import com.belrito.base.activity.VideoFullscreenActivity;
+import com.belrito.base.model.Media;
+import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
@@ -23,14 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
 import app.graphql.ShopifyId;
 import app.async.RealmQueries;
-import app.model.AppConfig;
 import app.shopify.AppStartup;
 import io.realm.Realm;
+import server.ServiceRedirect;
 import server.StubServer;
 
 /** The product screen: a variant is chosen, the quantity raised and the variant added to the basket. */
@@ -60,15 +69,11 @@ public class Theme1ProductDetailActivityTest {
         }
     }
 
-    @Test
-    public void chosenVariantGoesToBasketInChosenQuantity() throws Exception {
+    /** The linen shirt's screen after the start-up, with the product fetched as a list row does. */
+    static Theme1ProductDetailActivity openLinenShirt() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        // The theme settings row, which the start-up data does not bring.
-        Realm realm = Realm.getDefaultInstance();
-        realm.beginTransaction();
-        realm.copyToRealm(new AppConfig());
-        realm.commitTransaction();
         CompletableFuture<Boolean> loaded = new CompletableFuture<>();
         AppStartup.loadProduct(new ShopifyId("gid://shopify/Product/1"), loaded::complete);
         idleUntil(loaded::isDone);
@@ -78,6 +83,62 @@ public class Theme1ProductDetailActivityTest {
         Theme1ProductDetailActivity screen = Robolectric.buildActivity(Theme1ProductDetailActivity.class, intent).setup().get();
         // The option rows of the BLOCK selector are filled 200 ms after the screen is made.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return screen;
+    }
+
+    @Test
+    public void nameGalleryAndVideoShow() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
+        assertEquals("Linen Shirt", screen.productNameTv.getText().toString());
+        assertEquals(3, screen.imagePager.getAdapter().getCount());
+
+        screen.imagePager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View videoPage = screen.imagePager.getChildAt(screen.imagePager.getChildCount() - 1);
+        videoPage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent played = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoFullscreenActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("http://localhost/video/shirt.mp4", ((Media) played.getSerializableExtra("media")).getUrl());
+    }
+
+    @Test
+    public void descriptionAndPageTabsOpenTheirContent() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
+        idleUntil(() -> screen.productInfoTabsLy.getChildCount() >= 2);
+        assertEquals(List.of("Description", "Shipping"), StartupActivityTest.texts(screen.productInfoTabsLy, new ArrayList<>()));
+
+        ((ViewGroup) screen.productInfoTabsLy.getChildAt(1)).getChildAt(0).performClick();
+        Intent tab = shadowOf(screen).getNextStartedActivity();
+        assertEquals("<p>Free shipping from 50 USD.</p>", tab.getStringExtra("description"));
+        ((ViewGroup) screen.productInfoTabsLy.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("<p>A linen shirt.</p>", shadowOf(screen).getNextStartedActivity().getStringExtra("description"));
+    }
+
+    @Test
+    public void instalmentShowsTheShareOfThePrice() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
+        assertEquals(View.VISIBLE, screen.instalmentLy.getVisibility());
+        assertEquals("3 x " + AppUtils.formatPrice(20.0 / 3, "USD"), screen.instalmentTitleTv.getText().toString());
+    }
+
+    @Test
+    public void reviewSummaryOpensTheReviews() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
+        TextView count = screen.findViewById(R.id.comment_number);
+        idleUntil(() -> count.getText().toString().equals("(2)"));
+        View summary = screen.findViewById(R.id.ratingBarLinearLayoutRB);
+        assertEquals(View.VISIBLE, summary.getVisibility());
+
+        summary.performClick();
+        Intent reviews = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CommonReviewListActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1", reviews.getStringExtra("productId"));
+    }
+
+    @Test
+    public void chosenVariantGoesToBasketInChosenQuantity() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
         BelritoApplication.instance.clearBasketItems();
 
         RecyclerView sizes = screen.variantLayout.findViewById(R.id.variantInfoRv);

@@ -2,19 +2,26 @@ package com.belrito.theme1.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.CommonCategoryActivity;
+import com.belrito.base.activity.CommonFiltersActivity;
+import com.belrito.base.activity.CommonSearchFilterActivity;
+import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 import com.shopify.buy3.server.StorefrontServer;
@@ -32,7 +39,9 @@ import java.util.List;
 
 import app.async.LocalStore;
 import app.model.AppConfig;
+import app.model.Menu;
 import io.realm.Realm;
+import server.ServiceRedirect;
 import server.StubServer;
 
 /** A collection's screen lists the collection's products from the Storefront API. */
@@ -67,6 +76,11 @@ public class Theme1CategoryFragmentTest {
     }
 
     private static Theme1CategoryFragment openCollection(AppConfig config) throws Exception {
+        return openCollection(config, "gid://shopify/Collection/1");
+    }
+
+    private static Theme1CategoryFragment openCollection(AppConfig config, String collectionId) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         // The theme settings row, which the start-up data does not bring.
@@ -75,7 +89,7 @@ public class Theme1CategoryFragmentTest {
         realm.copyToRealm(config);
         realm.commitTransaction();
 
-        Intent intent = new Intent().putExtra("categoryId", "gid://shopify/Collection/1");
+        Intent intent = new Intent().putExtra("categoryId", collectionId);
         CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, intent).setup().get();
         Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         idleUntil(() -> !list.items.isEmpty());
@@ -143,17 +157,79 @@ public class Theme1CategoryFragmentTest {
     }
 
     @Test
-    public void favouritesListShowsTheProductMarkedOnItsScreen() throws Exception {
+    public void chosenFilterNarrowsTheList() throws Exception {
+        Theme1CategoryFragment list = openCollection(new AppConfig(), "gid://shopify/Collection/2");
+        assertEquals(List.of("Wool Scarf", "Knit Gloves"), shownNames(list));
+        assertEquals("Filter", list.filterTv.getText().toString());
+
+        list.filterTv.performClick();
+        Intent asked = shadowOf(list.getActivity()).getNextStartedActivity();
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, asked).setup().get();
+        idleUntil(() -> !filters.loadingFilters);
+        // The colours of the collection's products, each with its count.
+        List<String> rows = StartupActivityTest.texts(filters.groupList, new ArrayList<>());
+        assertEquals(List.of("Colour", "Grey (1)", "Red (1)", "Brand", "Example (2)", "Apply"),
+                StartupActivityTest.texts(filters.findViewById(android.R.id.content), new ArrayList<>()));
+        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("Red (1)")).itemView.performClick();
+        filters.findViewById(R.id.filtersApplyButton).performClick();
+
+        shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        idleUntil(() -> !list.items.isEmpty() && list.items.size() == 1);
+        assertEquals(List.of("Knit Gloves"), shownNames(list));
+    }
+
+    /** The drawer's main screen after the start-up, with the given entry tapped. */
+    private static Theme1MainActivity tapDrawerEntry(String name) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ListView drawer = main.findViewById(R.id.listview);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            if (drawer.getAdapter().getItem(i) instanceof Menu && name.equals(((Menu) drawer.getAdapter().getItem(i)).getName())) {
+                drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, drawer.getAdapter().getItemId(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    @Test
+    public void favouritesEntryListsTheFavouritesAndItsEmptyStateGoesOnBrowsing() throws Exception {
+        Theme1MainActivity main = tapDrawerEntry("Favourites");
+        Theme1CategoryFragment empty = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(View.VISIBLE, empty.noProductLayout.getVisibility());
+        empty.noProductButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The first entry, the collections, opens again.
+        assertTrue(StartupActivityTest.texts(main.findViewById(R.id.container), new ArrayList<>()).contains("Shirts"));
+
         openCollection();
         Intent detail = new Intent().putExtra("productId", "gid://shopify/Product/2");
-        Theme1ProductDetailActivity product = Robolectric.buildActivity(Theme1ProductDetailActivity.class, detail).setup().get();
-        product.getFavoriteView().performClick();
-
-        Intent favourites = new Intent().putExtra("from", "FAVORITES");
-        CommonCategoryActivity screen = Robolectric.buildActivity(CommonCategoryActivity.class, favourites).setup().get();
-        Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-
+        Robolectric.buildActivity(Theme1ProductDetailActivity.class, detail).setup().get().getFavoriteView().performClick();
+        main = tapDrawerEntry("Favourites");
+        Theme1CategoryFragment list = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(List.of("Straw Hat"), shownNames(list));
+    }
+
+    @Test
+    public void searchEntryOpensTheSearchScreen() throws Exception {
+        Theme1MainActivity main = tapDrawerEntry("Search");
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonSearchFilterActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("MENU", search.getStringExtra("from"));
+    }
+
+    @Test
+    public void tapBesideTheSortListClosesIt() throws Exception {
+        Theme1CategoryFragment list = openCollection();
+        list.sortTextView.performClick();
+        assertEquals(View.VISIBLE, list.sortByListLayout.getVisibility());
+        list.sortByListLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, list.sortByListLayout.getVisibility());
+        assertEquals("Sort", list.sortTextView.getText().toString());
     }
 
     private static List<String> shownNames(Theme1CategoryFragment list) {
