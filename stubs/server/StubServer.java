@@ -2,7 +2,7 @@
 // io.swagger.client calls: start-up data, languages, translations, stores, authenticate, chats,
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
-// options). It listens on localhost, answers from server/stub-data.json and keeps the state the
+// options, the Zakeke product customiser). It listens on localhost, answers from server/stub-data.json and keeps the state the
 // calls change (created reviews, votes, read and delivered notifications, sent chat messages).
 package server;
 
@@ -205,6 +205,9 @@ public class StubServer {
         if (host.contains("klaviyo")) {
             services.getAsJsonArray("klaviyoEvents").add(path + "?" + (query.containsKey("data") ? query.get("data") : ""));
             return new Reply(200, "1");
+        }
+        if (host.contains("zakeke")) {
+            return customizer(method, query, parse(body));
         }
         if (path.startsWith("/api/checkouts/") && path.endsWith("/delivery_options.json")) {
             return services.get("deliveryOptions");
@@ -463,6 +466,27 @@ public class StubServer {
         answer.add("facets", facets);
         answer.add("results", results);
         answer.getAsJsonObject("pagination").addProperty("totalResults", results.size());
+        return answer;
+    }
+
+    /**
+     * The product customiser (Zakeke): GET is its page for the asked product and variant; POST a
+     * finished design ({"productId", "variantId"}), which is kept and answered with its id and the
+     * customised product and variant; a design without them is refused.
+     */
+    public Object customizer(String method, Map<String, String> query, JsonObject design) {
+        if ("GET".equals(method)) {
+            return new Reply(200, "<html><body>Customising product " + query.get("product") + ", variant " + query.get("variant") + "</body></html>");
+        }
+        if (!design.has("productId") || !design.has("variantId")) {
+            return new Reply(400, error("A design names its product and variant"));
+        }
+        design.addProperty("id", "design-" + nextId.incrementAndGet());
+        data.getAsJsonObject("services").getAsJsonObject("zakeke").getAsJsonArray("designs").add(design);
+        JsonObject answer = new JsonObject();
+        answer.add("id", design.get("id"));
+        answer.addProperty("productId", Long.parseLong(design.get("productId").getAsString()));
+        answer.addProperty("variantId", Long.parseLong(design.get("variantId").getAsString()));
         return answer;
     }
 

@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belrito.base.activity.CustomizeProductDetailActivity;
+import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
-/** The product screen's "customize" row: opens the customizer (Zakeke) for the product's customizable id. */
+import app.graphql.ShopifyId;
+
+/** The product screen's "customize" row: opens the customizer (Zakeke) for the product's customizable id and the chosen variant. */
 public final class CustomizeClickListener implements View.OnClickListener {
     private final Theme1ProductDetailActivity activity;
     private final String customizeProductId;
@@ -21,6 +24,9 @@ public final class CustomizeClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, CustomizeProductDetailActivity.class);
         intent.putExtra("productId", activity.getProductId());
         intent.putExtra("zakekeProductId", customizeProductId);
+        if (activity.getSelectedVariant() != null) {
+            intent.putExtra("chooseVariant", String.valueOf(AppUtils.decodeId(new ShopifyId(activity.getSelectedVariant().getId()))));
+        }
         activity.startActivityForResult(intent, 700);
     }
 }

@@ -81,6 +81,6 @@ public class StartupDataMappingTest {
 
         RealmList<AppConfig2> integrations = DtoMapper.toIntegrationConfigs(data.getIntegrations());
         assertNotNull(integrations);
-        assertEquals(4, integrations.size());
+        assertEquals(5, integrations.size());
     }
 }

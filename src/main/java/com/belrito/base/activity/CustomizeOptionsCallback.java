@@ -7,4 +7,10 @@ public class CustomizeOptionsCallback {
     public CustomizeOptionsCallback(CustomizeProductDetailActivity.ProductLoader parent) {
         this.parent = parent;
     }
+
+    /** The customiser's answer (the customised product and variant, numeric) is handled on the UI thread. */
+    public void onResult(boolean success, long productId, long variantId) {
+        parent.outer.progressDialog.dismiss();
+        parent.outer.runOnUiThread(new app.listeners2.CustomizeRequestRunnable(this, success, productId, variantId));
+    }
 }

@@ -14,15 +14,21 @@ import com.belrito.base.util.AppUtils;
 
 import app.callback.ResultDispatcher;
 import app.graphql.ShopifyId;
+import app.async.RealmQueries;
+import app.model.AppConfig2;
+import app.model.ProductItem;
 import app.shopify.AppStartup;
+import app.shopify.SearchRequests;
+import io.realm.Realm;
 import app.listeners2.CustomizeProductRunnable;
 import app.listeners2.CustomizeResultRunnable;
 
 import java.util.ArrayList;
 
 /**
- * A product customised in the store's web page: the chosen variant, or several chosen options,
- * go into the basket (CustomizeProductRunnable, CustomizeResultRunnable), with recommendations
+ * A product customised in the customiser's web page (the zakeke integration); when the design is
+ * done the customiser names the customised variant, which goes into the basket (or several chosen
+ * options go) (CustomizeProductRunnable, CustomizeResultRunnable), with recommendations
  * and variant images below.
  */
 public class CustomizeProductDetailActivity extends BelritoBaseActivity {
@@ -79,6 +85,12 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
     public RecyclerView recommendedList;
     public LinearLayout variantImagesLayout;
 
+    /** The product ("productId"), the variant chosen before ("chooseVariant", numeric; may be absent) and the customiser's product id. */
+    public String productId;
+    public String chooseVariant;
+    public String customizeProductId;
+    public android.webkit.WebView customizerView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,6 +99,46 @@ public class CustomizeProductDetailActivity extends BelritoBaseActivity {
         variantImagesLayout = findViewById(R.id.customizeVariantImagesLayout);
         recommendedList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         progressDialog = AppUtils.createProgressDialog(this);
+        productId = getIntent().getStringExtra("productId");
+        chooseVariant = getIntent().getStringExtra("chooseVariant");
+        customizeProductId = getIntent().getStringExtra("zakekeProductId");
+        if (customizeProductId == null && productId != null) {
+            customizeProductId = String.valueOf(AppUtils.getNumericId(new ShopifyId(productId)));
+        }
+        if (chooseVariant == null && productId != null) {
+            ProductItem product = RealmQueries.findPageById(Realm.getDefaultInstance(), productId);
+            if (product != null && product.getOptionValues() != null && !product.getOptionValues().isEmpty()) {
+                chooseVariant = String.valueOf(AppUtils.decodeId(new ShopifyId(product.getOptionValues().get(0).getId())));
+            }
+        }
+        customizerView = findViewById(R.id.customizeWebView);
+        customizerView.loadUrl(customizerUrl() + "?product=" + customizeProductId + "&variant=" + chooseVariant);
+        findViewById(R.id.customizeAddToBasketButton).setOnClickListener(v -> requestCustomizedVariant());
+    }
+
+    /** The customiser's page (the zakeke integration's customizerUrl setting). */
+    public static String customizerUrl() {
+        return AppConfig2.getIntegrationSetting("zakeke", "customizerUrl");
+    }
+
+    /**
+     * The design is done: the customiser is asked for the customised variant, and its answer goes
+     * on through CustomizeOptionsCallback into the basket.
+     */
+    public void requestCustomizedVariant() {
+        progressDialog.show();
+        org.json.JSONObject design = new org.json.JSONObject();
+        try {
+            design.put("productId", customizeProductId);
+            design.put("variantId", chooseVariant);
+        } catch (org.json.JSONException e) {
+            // plain values always go in
+        }
+        CustomizeOptionsCallback callback = new CustomizeOptionsCallback(new ProductLoader(this));
+        SearchRequests.requestQueue().add(new com.android.volley.toolbox.JsonObjectRequest(
+                com.android.volley.Request.Method.POST, customizerUrl(), design,
+                answer -> callback.onResult(true, answer.optLong("productId"), answer.optLong("variantId")),
+                error -> callback.onResult(false, 0L, 0L)));
     }
 
     /**

@@ -14,14 +14,16 @@ import org.greenrobot.eventbus.Subscribe;
 import app.async.RealmQueries;
 import app.events.BasketUpdatedEvent;
 import app.model.ProductItem;
+import app.model.AppConfig2;
 import app.shipping.QuickAddAnimatorListener;
+import app.shipping.QuickAddClickListener;
 import events.VariantSelectEvent;
 import io.realm.Realm;
 
 /**
  * The quick add sheet of a product list row ("productId"): the product's variants to choose from
  * and an add button that puts one of the chosen variant into the basket, then closes the sheet
- * when its animation ends (QuickAddAnimatorListener).
+ * when its animation ends (QuickAddAnimatorListener); a customisable product has a customise button.
  */
 public class QuickAddToCartBottomSheetFragment extends BaseFragment {
 
@@ -37,6 +39,12 @@ public class QuickAddToCartBottomSheetFragment extends BaseFragment {
         variants.initSelection();
         viewModel.selectedVariant = variants.selectedVariant;
         addToCartButton.setOnClickListener(v -> addToCart());
+        // A customisable product is customised on its own screen first.
+        View customizeButton = view.findViewById(R.id.quickAddToCartBottomSheetCustomizeButton);
+        if (AppConfig2.isZakekeActive() && product.getAllTags().contains("zakeke-product-tag")) {
+            customizeButton.setVisibility(View.VISIBLE);
+            customizeButton.setOnClickListener(new QuickAddClickListener(this, product.getId()));
+        }
         return view;
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.CommonReviewListActivity;
+import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.VideoFullscreenActivity;
@@ -69,17 +70,22 @@ public class Theme1ProductDetailActivityTest {
         }
     }
 
-    /** The linen shirt's screen after the start-up, with the product fetched as a list row does. */
     static Theme1ProductDetailActivity openLinenShirt() throws Exception {
+        return openProduct("gid://shopify/Product/1");
+    }
+
+    /** A product's screen after the start-up, with the product fetched as a list row does. */
+    static Theme1ProductDetailActivity openProduct(String productId) throws Exception {
         ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        shadowOf(launcher).getNextStartedActivity();
         CompletableFuture<Boolean> loaded = new CompletableFuture<>();
-        AppStartup.loadProduct(new ShopifyId("gid://shopify/Product/1"), loaded::complete);
+        AppStartup.loadProduct(new ShopifyId(productId), loaded::complete);
         idleUntil(loaded::isDone);
         assertTrue(loaded.getNow(false));
 
-        Intent intent = new Intent().putExtra("productId", "gid://shopify/Product/1");
+        Intent intent = new Intent().putExtra("productId", productId);
         Theme1ProductDetailActivity screen = Robolectric.buildActivity(Theme1ProductDetailActivity.class, intent).setup().get();
         // The option rows of the BLOCK selector are filled 200 ms after the screen is made.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -134,6 +140,23 @@ public class Theme1ProductDetailActivityTest {
         Intent reviews = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommonReviewListActivity.class.getName(), reviews.getComponent().getClassName());
         assertEquals("gid://shopify/Product/1", reviews.getStringExtra("productId"));
+    }
+
+    @Test
+    public void customisedProductGoesIntoTheBasket() throws Exception {
+        Theme1ProductDetailActivity screen = openProduct("gid://shopify/Product/2");
+        BelritoApplication.instance.clearBasketItems();
+        assertEquals(View.VISIBLE, screen.customizeLy.getVisibility());
+
+        screen.customizeLy.performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        CustomizeProductDetailActivity customizer = Robolectric.buildActivity(CustomizeProductDetailActivity.class, asked).setup().get();
+        assertEquals("https://portal.zakeke.com/customizer?product=2&variant=201", shadowOf(customizer.customizerView).getLastLoadedUrl());
+        customizer.findViewById(R.id.customizeAddToBasketButton).performClick();
+        idleUntil(() -> shadowOf(customizer).peekNextStartedActivity() != null);
+
+        assertEquals("com.belrito.base.activity.CommonBasketActivity", shadowOf(customizer).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/201"));
     }
 
     @Test
