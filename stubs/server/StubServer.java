@@ -2,8 +2,9 @@
 // io.swagger.client calls: start-up data, languages, translations, stores, authenticate, chats,
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
-// options). It listens on localhost, answers from server/stub-data.json and keeps the state the
-// calls change (created reviews, votes, read and delivered notifications, sent chat messages).
+// options), and the collectors of the app's event flushes. It listens on localhost, answers from
+// server/stub-data.json and keeps the state the calls change (created reviews, votes, read and
+// delivered notifications, sent chat messages, collected events).
 package server;
 
 import com.google.gson.Gson;
@@ -180,6 +181,9 @@ public class StubServer {
         if ("DELETE".equals(method) && path.startsWith("/api/chat/")) {
             return deleteChat(decode(path.substring("/api/chat/".length())));
         }
+        if ("POST".equals(method) && path.matches("/[^/]+/(activities|e)")) {
+            return collectEvents(decode(path.substring(1)), parse(body));
+        }
         return new Reply(404, error("No such endpoint: " + method + " " + path));
     }
 
@@ -289,6 +293,27 @@ public class StubServer {
             }
         }
         return new Reply(404, error("No notification " + id));
+    }
+
+    /**
+     * An event flush of the app (the app events' /<app id>/activities, RelevantBox's /<sdk key>/e):
+     * kept under its path in "collectedEvents"; an app-events flush without its "event" is refused.
+     */
+    public Object collectEvents(String path, JsonObject events) {
+        if (path.endsWith("/activities") && !events.has("event")) {
+            return new Reply(400, error("event is required"));
+        }
+        if (!data.has("collectedEvents")) {
+            data.add("collectedEvents", new JsonObject());
+        }
+        JsonObject collected = data.getAsJsonObject("collectedEvents");
+        if (!collected.has(path)) {
+            collected.add(path, new JsonArray());
+        }
+        collected.getAsJsonArray(path).add(events);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
     }
 
     public JsonArray reviewsOf(String productId) {

@@ -33,8 +33,8 @@ public class ProductTranslationCallback implements ResultCallback {
         if (z) {
             JSONObject response = (JSONObject) result[0];
             ProductItem p = product;
-            // Only "product" items are applied; optionIndex and variantIndex must still point at
-            // the same options and variants used when the request was built, or get() throws.
+            // Only "product" items are applied; variantIndex (the option) and optionIndex (its value)
+            // must still point at the ones used when the request was built, or get() throws.
             for (TranslationItem translation : TranslationHelper.parseWordTranslations(response, this.results)) {
                 if (translation.type.equals("product")) {
                     if (translation.key.equals("keyName")) {
@@ -42,9 +42,9 @@ public class ProductTranslationCallback implements ResultCallback {
                     } else if (translation.key.equals("keyDesc")) {
                         p.setShortDescription(translation.translation);
                     } else if (translation.key.equals("keyVariantType")) {
-                        ((Label) p.getOptions().get(translation.optionIndex)).setText(translation.translation);
+                        ((Label) p.getOptions().get(translation.variantIndex)).setText(translation.translation);
                     } else if (translation.key.equals("keyVariantInfo")) {
-                        ((VariantInfo) ((CartItem) p.getOptionValues().get(translation.optionIndex)).getVariants().get(translation.variantIndex)).setValue(translation.translation);
+                        ((VariantInfo) ((CartItem) p.getOptionValues().get(translation.variantIndex)).getVariants().get(translation.optionIndex)).setValue(translation.translation);
                     }
                 }
             }

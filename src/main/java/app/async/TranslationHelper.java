@@ -85,7 +85,10 @@ public class TranslationHelper {
 
     // ---- building the items ----
 
-    /** Name, description, option names and option values of one product, tagged with its index. */
+    /**
+     * Name, description, option names and option values of one product, tagged with its index; an
+     * option's index goes in variantIndex, a value's index inside its option in optionIndex.
+     */
     public static ArrayList<TranslationItem> buildProductItems(ProductItem product, int index) {
         ArrayList<TranslationItem> items = new ArrayList<>();
         addItem(items, index, "product", "keyName", product.name);
@@ -95,7 +98,7 @@ public class TranslationHelper {
             for (int i = 0; i < options.size(); i++) {
                 TranslationItem item = addItem(items, index, "product", "keyVariantType", ((Label) options.get(i)).getText());
                 if (item != null) {
-                    item.optionIndex = i;
+                    item.variantIndex = i;
                 }
             }
         }
@@ -106,8 +109,8 @@ public class TranslationHelper {
                 for (int j = 0; values != null && j < values.size(); j++) {
                     TranslationItem item = addItem(items, index, "product", "keyVariantInfo", ((VariantInfo) values.get(j)).getValue());
                     if (item != null) {
-                        item.optionIndex = i;
-                        item.variantIndex = j;
+                        item.variantIndex = i;
+                        item.optionIndex = j;
                     }
                 }
             }

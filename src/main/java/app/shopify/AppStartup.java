@@ -23,8 +23,11 @@ import app.model.SortLabelResolver;
 import app.events.ListRefreshEvent;
 import app.graph.GraphResponse;
 import app.graphql.GraphError;
+import app.async.ListCallback;
+import app.async.ListMergeCallback;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.async.TranslationHelper;
 import app.model.AppConfig;
 import app.model.AppConfig2;
 import app.model.CountDownTimerModel;
@@ -33,6 +36,7 @@ import app.model.Menu;
 import app.model.ResultSummary;
 import app.retry.RetryAction;
 import app.shopify.graphql.StorefrontOperation;
+import app.translation.TranslationItem;
 
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -65,6 +69,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class AppStartup {
     /** Requests tried this many times in all before the cached copy is used. */
     public static final int MAX_ATTEMPTS = 3;
+    public static final String LANGSHOP_TRANSLATE_URL = "https://api.langshop.app/translate";
 
     /** The screen running the start-up. */
     public static Context context;
@@ -261,13 +266,50 @@ public class AppStartup {
             for (MenuDtoV2 menuDto : dto.getMenus()) {
                 menus.add(DtoMapper.convertMenu(menuDto));
             }
-            LocalStore.saveItems(menus);
-            application.menusChanged = true;
+            loadMenus(menus);
+        }
+        if (AppConfig2.isReviewSortEnabled()) {
+            loadReviews();
         }
         loadCollections();
         // TaskDispatcher keeps the general settings and the social media accounts (the main
         // screen's contact row), then goes on with the start-up.
         new app.task.TaskDispatcher(new InitialDataHandler(this), true, dto).run();
+    }
+
+    /**
+     * Keeps the menus in place of the stored ones (a menu the backend no longer sends is dropped),
+     * their names first translated into the chosen language when LangShop or Weglot is on (the
+     * "menus" key).
+     */
+    public void loadMenus(final List<Menu> menus) {
+        loadingKeys.add("menus");
+        ResultCallback keep = (success, result) -> runTask(() -> {
+            Realm realm = Realm.getDefaultInstance();
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            for (Menu stale : new ArrayList<>(realm.where(Menu.class).findAll())) {
+                stale.deleteFromRealm();
+            }
+            realm.commitTransaction();
+            LocalStore.saveItems(menus);
+            BelritoApplication.instance.menusChanged = true;
+            loadingKeys.remove("menus");
+            notifyDataReady();
+        });
+        ArrayList<TranslationItem> items = new ArrayList<>();
+        for (int i = 0; i < menus.size(); i++) {
+            TranslationHelper.addItem(items, i, "menu", "keyName", menus.get(i).name);
+        }
+        if (TranslationHelper.isEnabled() && AppConfig2.isLangshopEnabled()) {
+            TranslationHelper.translateWithLangShop(LANGSHOP_TRANSLATE_URL, items, new ListMergeCallback(items, menus, keep, 1));
+        } else if (TranslationHelper.isEnabled() && AppConfig2.isWeglotEnabled()) {
+            TranslationHelper.translate(TranslationHelper.getTargetLanguage(), items, new ListCallback(items, menus, keep));
+        } else {
+            keep.onResult(true, menus);
+        }
     }
 
     /**

@@ -2,8 +2,8 @@ package app.translation;
 
 /**
  * One text sent for translation and its answer. index is the position of the object the text
- * belongs to in the list sent, position the line inside it (order lines), optionIndex and
- * variantIndex the option and value inside a product; key names the field ("keyName", "keyDesc",
+ * belongs to in the list sent, position the line inside it (order lines), variantIndex and
+ * optionIndex the option and value inside a product; key names the field ("keyName", "keyDesc",
  * "keyVariantType", "keyVariantInfo", ...) and type the kind of object ("product", "blog", "page",
  * "order", ...). The text goes in source (or text), the translation comes back in translation and
  * value.

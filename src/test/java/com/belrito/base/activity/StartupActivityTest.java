@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import com.belrito.base.fragment.CommonNotificationFragment;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.belrito.BelritoApplication;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
@@ -35,6 +39,7 @@ import app.async.LocalStore;
 import app.model.AppConfig2;
 import app.model.Menu;
 import io.realm.Realm;
+import server.ServiceRedirect;
 import server.StubServer;
 
 /**
@@ -161,6 +166,41 @@ public class StartupActivityTest {
         } finally {
             backend.http.removeContext("/");
             backend.http.createContext("/", backend::handle);
+        }
+    }
+
+    /** The review list offers the sort options the start-up loaded. */
+    @Test
+    public void reviewListOffersTheSortOptionsLoadedAtStartUp() throws Exception {
+        startUp();
+        Intent intent = new Intent().putExtra("productId", "gid://shopify/Product/1");
+        CommonReviewListActivity screen = Robolectric.buildActivity(CommonReviewListActivity.class, intent).setup().get();
+        assertEquals(4, ((ViewGroup) screen.findViewById(R.id.reviewListSortOptions)).getChildCount());
+    }
+
+    /** With Weglot on and Deutsch chosen, the main screen shows the menu, collection and product names in German. */
+    @Test
+    public void weglotTranslatesMenuAndCollectionNames() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        JsonArray integrations = backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items");
+        JsonElement weglot = JsonParser.parseString("{\"name\": \"translation\", \"type\": \"weglot\", \"parameters\": {\"weglotAPIKey\": \"key\"}}");
+        integrations.add(weglot);
+        BelritoApplication.instance.preferences.edit().putString("languageCode", "de").commit();
+        try {
+            Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup().get();
+            idle();
+            List<String> drawer = texts(main.findViewById(R.id.listview), new ArrayList<>());
+            assertTrue(drawer.toString(), drawer.contains("Kollektionen") && drawer.contains("Über uns"));
+            List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
+            assertTrue(content.toString(), content.contains("Hemden") && content.contains("Schuhe"));
+            // A product list: its products' names and options (a size with two values) in German.
+            Intent list = new Intent().putExtra("categoryId", "gid://shopify/Collection/1");
+            CommonCategoryActivity products = Robolectric.buildActivity(CommonCategoryActivity.class, list).setup().get();
+            idle();
+            content = texts(products.findViewById(R.id.container), new ArrayList<>());
+            assertTrue(content.toString(), content.contains("Leinenhemd") && content.contains("Strohhut"));
+        } finally {
+            integrations.remove(weglot);
         }
     }
 
