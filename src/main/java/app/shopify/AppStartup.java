@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.model.CountdownTimerInfo;
@@ -88,9 +89,10 @@ public class AppStartup {
         this.storeListener = listener;
     }
 
-    /** The shop whose data the backend serves, from a setting. */
+    /** The shop whose data the backend serves: the stored preview store's (ScanActivity), else a setting. */
     public static String shopDomain() {
-        return BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
+        String preview = BelritoApplication.instance.preferences.getString("previewShopDomain", null);
+        return !android.text.TextUtils.isEmpty(preview) ? preview : BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
     }
 
     /** Starts loading; the listener hears onStart now and onLoaded when everything is in. */
@@ -125,7 +127,7 @@ public class AppStartup {
             app.model.FormField shop = new app.model.FormField();
             shop.key = "shop";
             shop.setShopDomain(shopDomain());
-            shop.setStorefrontToken(BelritoApplication.setting("belrito.storefront.token", "storefront-token"));
+            shop.setStorefrontToken(BelritoApplication.instance.storefrontToken());
             realm.beginTransaction();
             realm.copyToRealm(shop);
             realm.commitTransaction();
@@ -138,7 +140,9 @@ public class AppStartup {
         IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
         InitialDataCallback callback = new InitialDataCallback(session, shopDomain);
         try {
-            api.getInitialDataAsync(shopDomain, callback);
+            // A multi-store merchant's chosen store (the language/currency screen keeps it).
+            String storeId = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", null);
+            api.getInitialDataAsync(shopDomain, TextUtils.isEmpty(storeId) ? null : storeId, callback);
         } catch (ApiException e) {
             callback.a(e, e.getCode(), null);
         }

@@ -158,7 +158,8 @@ public class ShopifyApi {
         com.shopify.buy3.b_2.k1_2 input = new com.shopify.buy3.b_2.k1_2();
         // The buyer country comes from the current market's country code, so the cart is built for
         // that market.
-        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket())));
+        input.o = InputValue.of(new com.shopify.buy3.b_2.g1_2(com.shopify.buy3.b_2.u2_2.fromGraphQl(BelritoApplication.instance.getMarket()
+                .countryCode)));
         input.i = InputValue.optional(lineItems);
 
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.core.view.a_2(input));
@@ -489,6 +490,12 @@ public class ShopifyApi {
     }
 
     public static void fetchCheckoutByEmail(String email, StatusCallback store) {
+        // With no checkout yet there is none to give the email to: one is started and the caller goes on.
+        if (BelritoApplication.instance.checkout == null) {
+            BelritoApplication.instance.initCheckout();
+            store.onStatus(true);
+            return;
+        }
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new androidx.constraintlayout.core.state.c_2(email, 6));
         MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 13));
