@@ -81,7 +81,8 @@ public class AllCollectionsAdapter extends RecyclerView.Adapter<AllCollectionsAd
     @Override
     public void onBindViewHolder(@NonNull CollectionHolder holder, int position) {
         Product collection = (Product) items.get(position);
-        holder.titleTv.setText(collection.getTitle());
+        // The translated name (the subtitle) when the collection has one.
+        holder.titleTv.setText(collection.getSubtitle() != null ? collection.getSubtitle() : collection.getTitle());
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, CommonCategoryActivity.class);
             intent.putExtra("categoryId", collection.getId());
