@@ -2,9 +2,10 @@
 // io.swagger.client calls: start-up data, languages, translations, stores, authenticate, chats,
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
-// options). It listens on localhost, answers from server/stub-data.json and keeps the state the
-// calls change (created reviews, votes, read and delivered notifications, sent chat messages, the
-// users its tokens name).
+// options, the Zakeke product customiser), and the collectors of the app's event flushes. It
+// listens on localhost, answers from server/stub-data.json and keeps the state the calls change
+// (created reviews, votes, read and delivered notifications, sent chat messages, the users its
+// tokens name, customised designs, collected events).
 package server;
 
 import com.google.gson.Gson;
@@ -190,6 +191,9 @@ public class StubServer {
         if ("DELETE".equals(method) && path.startsWith("/api/chat/")) {
             return deleteChat(decode(path.substring("/api/chat/".length())));
         }
+        if ("POST".equals(method) && path.matches("/[^/]+/(activities|e)")) {
+            return collectEvents(decode(path.substring(1)), parse(body));
+        }
         return new Reply(404, error("No such endpoint: " + method + " " + path));
     }
 
@@ -200,7 +204,7 @@ public class StubServer {
             if (path.startsWith("/api/suggest")) {
                 return searchSpringSuggest(searchSpring, parse(body));
             }
-            return searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId"));
+            return narrowByCollectionAndFilters(searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId")), query);
         }
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
@@ -216,6 +220,9 @@ public class StubServer {
         if (host.contains("klaviyo")) {
             services.getAsJsonArray("klaviyoEvents").add(path + "?" + (query.containsKey("data") ? query.get("data") : ""));
             return new Reply(200, "1");
+        }
+        if (host.contains("zakeke")) {
+            return customizer(method, query, parse(body));
         }
         if (path.startsWith("/api/checkouts/") && path.endsWith("/delivery_options.json")) {
             return services.get("deliveryOptions");
@@ -330,6 +337,27 @@ public class StubServer {
             }
         }
         return new Reply(404, error("No notification " + id));
+    }
+
+    /**
+     * An event flush of the app (the app events' /<app id>/activities, RelevantBox's /<sdk key>/e):
+     * kept under its path in "collectedEvents"; an app-events flush without its "event" is refused.
+     */
+    public Object collectEvents(String path, JsonObject events) {
+        if (path.endsWith("/activities") && !events.has("event")) {
+            return new Reply(400, error("event is required"));
+        }
+        if (!data.has("collectedEvents")) {
+            data.add("collectedEvents", new JsonObject());
+        }
+        JsonObject collected = data.getAsJsonObject("collectedEvents");
+        if (!collected.has(path)) {
+            collected.add(path, new JsonArray());
+        }
+        collected.getAsJsonArray(path).add(events);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
     }
 
     public JsonArray reviewsOf(String productId) {
@@ -451,6 +479,93 @@ public class StubServer {
             answer.add("results", matching);
             answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
         }
+        return answer;
+    }
+
+    /**
+     * SearchSpring's collection and filters: the results are the products of the asked collection
+     * (bgfilter.collection_id); each facet lists the values those products carry in its field, with
+     * their counts (labels from the data's values), active when chosen; the chosen values
+     * (filter.<field>=<value>) narrow the results.
+     */
+    public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, String> query) {
+        if (!answer.has("facets")) {
+            return answer;
+        }
+        String collection = query.get("bgfilter.collection_id");
+        List<JsonObject> inCollection = new ArrayList<>();
+        for (JsonElement result : answer.getAsJsonArray("results")) {
+            JsonObject product = result.getAsJsonObject();
+            if (collection == null || (product.has("collection_id")
+                    && product.getAsJsonArray("collection_id").contains(new JsonPrimitive(collection)))) {
+                inCollection.add(product);
+            }
+        }
+        JsonArray facets = new JsonArray();
+        for (JsonElement element : answer.getAsJsonArray("facets")) {
+            JsonObject facet = element.getAsJsonObject().deepCopy();
+            String field = facet.get("field").getAsString();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject product : inCollection) {
+                if (product.has(field)) {
+                    counts.merge(product.get(field).getAsString(), 1, Integer::sum);
+                }
+            }
+            JsonArray values = new JsonArray();
+            for (Map.Entry<String, Integer> count : counts.entrySet()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("type", "value");
+                value.addProperty("value", count.getKey());
+                value.addProperty("label", count.getKey());
+                for (JsonElement known : element.getAsJsonObject().getAsJsonArray("values")) {
+                    if (known.getAsJsonObject().get("value").getAsString().equals(count.getKey())) {
+                        value.add("label", known.getAsJsonObject().get("label"));
+                    }
+                }
+                value.addProperty("count", count.getValue());
+                values.add(value);
+            }
+            facet.add("values", values);
+            facet.addProperty("facet_active", query.containsKey("filter." + field) ? 1 : 0);
+            facets.add(facet);
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject product : inCollection) {
+            boolean matches = true;
+            for (Map.Entry<String, String> parameter : query.entrySet()) {
+                if (parameter.getKey().startsWith("filter.")) {
+                    JsonElement value = product.get(parameter.getKey().substring("filter.".length()));
+                    matches &= value != null && value.getAsString().equals(parameter.getValue());
+                }
+            }
+            if (matches) {
+                results.add(product);
+            }
+        }
+        answer.add("facets", facets);
+        answer.add("results", results);
+        answer.getAsJsonObject("pagination").addProperty("totalResults", results.size());
+        return answer;
+    }
+
+    /**
+     * The product customiser (Zakeke): GET is its page for the asked product and variant; POST a
+     * finished design ({"productId", "variantId"}), which is kept and answered with its id and the
+     * customised product and variant; a design without them is refused.
+     */
+    public Object customizer(String method, Map<String, String> query, JsonObject design) {
+        if ("GET".equals(method)) {
+            return new Reply(200, "<html><body>Customising product " + query.get("product") + ", variant " + query.get("variant") + "</body></html>");
+        }
+        if (!design.has("productId") || !design.has("variantId")) {
+            return new Reply(400, error("A design names its product and variant"));
+        }
+        design.addProperty("id", "design-" + nextId.incrementAndGet());
+        data.getAsJsonObject("services").getAsJsonObject("zakeke").getAsJsonArray("designs").add(design);
+        JsonObject answer = new JsonObject();
+        answer.add("id", design.get("id"));
+        answer.addProperty("productId", Long.parseLong(design.get("productId").getAsString()));
+        answer.addProperty("variantId", Long.parseLong(design.get("variantId").getAsString()));
         return answer;
     }
 
