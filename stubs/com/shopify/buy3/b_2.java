@@ -210,6 +210,8 @@ public class b_2 {
         field("amount", u7_2::new);
         field("totalPriceV2", u7_2::new);
         field("Order.totalPrice", u7_2::new);
+        field("Checkout.totalPrice", u7_2::new);
+        field("Checkout.paymentDue", u7_2::new);
         field("subtotalPriceV2", u7_2::new);
         field("totalTaxV2", u7_2::new);
         field("lineItemsSubtotalPrice", u7_2::new);
@@ -309,6 +311,10 @@ public class b_2 {
         }
         if (make == null) {
             make = BY_FIELD.get(field);
+        }
+        if (make == null && "value".equals(field)) {
+            // A discount's value, asked through its fragments only: a percentage or an amount.
+            make = json.has("percentage") ? r6_2::new : u7_2::new;
         }
         if (make == null) {
             make = GenericNode::new;
@@ -1691,12 +1697,13 @@ public class b_2 {
             return field("taxesIncluded");
         }
 
+        /** totalPriceV2, or totalPrice (the same MoneyV2 under its newer name) when only that was asked. */
         public u7_2 B() {
-            return field("totalPriceV2");
+            return responseData.get("totalPriceV2") != null ? field("totalPriceV2") : field("totalPrice");
         }
 
         public u7_2 C() {
-            return field("totalTaxV2");
+            return responseData.get("totalTaxV2") != null ? field("totalTaxV2") : field("totalTax");
         }
 
         public String D() {

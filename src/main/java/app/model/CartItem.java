@@ -450,8 +450,9 @@ public class CartItem extends RealmObject implements c4_2 {
     /** The Shopify id of the variant this row stands for. */
     public String shopifyVariantUniqueId;
 
+    /** The id of the product the variant belongs to (DtoMapper stores it in productType; productId holds the variant's). */
     public String getProductId() {
-        return productId;
+        return productType;
     }
 
     public String getSku() {

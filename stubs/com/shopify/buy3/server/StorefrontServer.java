@@ -3,7 +3,8 @@
 // The query is parsed (GraphQlDocument) and executed over the data: root fields look objects up by
 // handle, id or search text, lists become connections (edges, node, cursor, pageInfo) under
 // first/after/reverse, and the mutations change the in-memory state (access tokens, customers,
-// checkouts, discount codes).
+// checkouts, discount codes, gift cards). A checkout's page (its webUrl) answers GET with its payment
+// form, which asks for the amount due; a POST of that form completes a ready checkout.
 package com.shopify.buy3.server;
 
 import com.google.gson.JsonArray;
@@ -51,14 +52,24 @@ public final class StorefrontServer implements AutoCloseable {
             byte[] answer;
             int status = 200;
             try (InputStream body = exchange.getRequestBody()) {
-                if (!"POST".equals(exchange.getRequestMethod())) {
+                if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith("/checkouts/")) {
+                    answer = storefront.checkoutPage(exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+                    exchange.sendResponseHeaders(status, answer.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(answer);
+                    }
+                    return;
+                } else if (!"POST".equals(exchange.getRequestMethod())) {
                     status = 405;
                     answer = "{\"errors\":[{\"message\":\"POST only\"}]}".getBytes(StandardCharsets.UTF_8);
                 } else {
                     String text = new String(body.readAllBytes(), StandardCharsets.UTF_8);
                     if (exchange.getRequestURI().getPath().startsWith("/checkouts/")) {
-                        // The web checkout's payment form: paying completes the checkout.
-                        answer = storefront.payOnWeb(exchange.getRequestURI().getPath()).toString().getBytes(StandardCharsets.UTF_8);
+                        // The web checkout's payment form: paying the amount due completes a ready checkout.
+                        JsonObject paid = storefront.payOnWeb(exchange.getRequestURI().getPath(), text);
+                        status = paid.has("errors") ? 422 : 200;
+                        answer = paid.toString().getBytes(StandardCharsets.UTF_8);
                         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
                         exchange.sendResponseHeaders(status, answer.length);
                         try (OutputStream out = exchange.getResponseBody()) {
@@ -536,6 +547,7 @@ public final class StorefrontServer implements AutoCloseable {
                     return p;
                 }
                 checkout.getAsJsonArray("discountApplications").add(discount.get("application"));
+                priceCheckout(checkout);
                 JsonObject p = payload("checkoutUserErrors", null);
                 p.add("checkout", checkout);
                 return p;
@@ -620,6 +632,7 @@ public final class StorefrontServer implements AutoCloseable {
             case "checkoutLineItemsReplace":
             case "checkoutShippingLineUpdate":
             case "checkoutGiftCardsAppend":
+            case "checkoutGiftCardRemoveV2":
             case "checkoutShippingAddressUpdateV2":
             case "checkoutCompleteFree": {
                 JsonObject checkout = byId(String.valueOf(args.get("checkoutId")));
@@ -639,6 +652,7 @@ public final class StorefrontServer implements AutoCloseable {
                         break;
                     case "checkoutDiscountCodeRemove":
                         checkout.add("discountApplications", new JsonArray());
+                        priceCheckout(checkout);
                         break;
                     case "checkoutLineItemsReplace": {
                         JsonArray lines = new JsonArray();
@@ -677,18 +691,51 @@ public final class StorefrontServer implements AutoCloseable {
                     case "checkoutGiftCardsAppend": {
                         JsonArray cards = checkout.has("appliedGiftCards") ? checkout.getAsJsonArray("appliedGiftCards") : new JsonArray();
                         for (Object code : (List<?>) args.get("giftCardCodes")) {
+                            JsonObject giftCard = find("giftCards", "code", code);
+                            if (giftCard == null) {
+                                JsonObject p = payload("checkoutUserErrors", userError("giftCardCodes", "GIFT_CARD_CODE_INVALID", "Gift card code is invalid"));
+                                p.add("checkout", checkout);
+                                return p;
+                            }
                             JsonObject card = new JsonObject();
                             card.addProperty("__typename", "AppliedGiftCard");
-                            card.addProperty("id", "gid://shopify/AppliedGiftCard/" + (cards.size() + 1));
+                            card.addProperty("id", "gid://shopify/AppliedGiftCard/" + UUID.randomUUID().toString().substring(0, 8));
                             String text = String.valueOf(code);
                             card.addProperty("lastCharacters", text.substring(Math.max(0, text.length() - 4)));
+                            card.add("balance", giftCard.get("balance"));
                             cards.add(card);
                         }
                         checkout.add("appliedGiftCards", cards);
+                        priceCheckout(checkout);
                         break;
                     }
-                    default:
+                    case "checkoutGiftCardRemoveV2": {
+                        JsonArray cards = checkout.has("appliedGiftCards") ? checkout.getAsJsonArray("appliedGiftCards") : new JsonArray();
+                        JsonElement removed = null;
+                        for (JsonElement card : cards) {
+                            if (string(card.getAsJsonObject(), "id").equals(String.valueOf(args.get("appliedGiftCardId")))) {
+                                removed = card;
+                            }
+                        }
+                        if (removed == null) {
+                            JsonObject p = payload("checkoutUserErrors", userError("appliedGiftCardId", "GIFT_CARD_NOT_FOUND", "Gift card was not applied"));
+                            p.add("checkout", checkout);
+                            return p;
+                        }
+                        cards.remove(removed);
+                        priceCheckout(checkout);
+                        break;
+                    }
+                    default: {
+                        // A free completion: only for a ready checkout with nothing to pay.
+                        String refused = refusal(checkout, java.math.BigDecimal.ZERO);
+                        if (refused != null) {
+                            JsonObject p = payload("checkoutUserErrors", userError("checkoutId", "INVALID", refused));
+                            p.add("checkout", checkout);
+                            return p;
+                        }
                         complete(checkout);
+                    }
                 }
                 JsonObject p = payload("checkoutUserErrors", null);
                 p.add("checkout", checkout);
@@ -697,9 +744,11 @@ public final class StorefrontServer implements AutoCloseable {
             case "checkoutCompleteWithCreditCardV2": {
                 JsonObject checkout = byId(String.valueOf(args.get("checkoutId")));
                 Map<String, Object> card = (Map<String, Object>) args.get("payment");
-                if (checkout == null || checkout.has("order") || card.get("vaultId") == null) {
-                    JsonObject p = payload("checkoutUserErrors", userError("checkoutId", checkout == null ? "INVALID" : "ALREADY_COMPLETED",
-                            checkout == null ? "Checkout does not exist" : "Checkout is already completed or has no card"));
+                Object amount = card.get("paymentAmount") instanceof Map ? ((Map<?, ?>) card.get("paymentAmount")).get("amount") : null;
+                String refused = checkout == null ? "Checkout does not exist" : card.get("vaultId") == null ? "Payment has no card"
+                        : refusal(checkout, amount == null ? null : new java.math.BigDecimal(String.valueOf(amount)));
+                if (refused != null) {
+                    JsonObject p = payload("checkoutUserErrors", userError(checkout == null ? "checkoutId" : "payment", "INVALID", refused));
                     p.add("payment", JsonNull.INSTANCE);
                     p.add("checkout", or(checkout));
                     return p;
@@ -724,24 +773,53 @@ public final class StorefrontServer implements AutoCloseable {
         }
     }
 
-    /** The checkout is paid: it gets its order and order status page. */
+    /**
+     * Why the checkout can't be completed with this payment, or null: it must be open, ready (an
+     * e-mail, a shipping address and a chosen shipping rate) and the amount must be what it asks
+     * (its paymentDue, the total less its gift cards).
+     */
+    private String refusal(JsonObject checkout, java.math.BigDecimal amount) {
+        priceCheckout(checkout);
+        if (checkout.has("order")) {
+            return "Checkout is already completed";
+        }
+        if (string(checkout, "email").isEmpty() || !(checkout.get("shippingAddress") instanceof JsonObject) || !(checkout.get("shippingLine") instanceof JsonObject)) {
+            return "Checkout is not ready: e-mail, shipping address and shipping rate are required";
+        }
+        java.math.BigDecimal due = new java.math.BigDecimal(string(checkout.getAsJsonObject("paymentDueV2"), "amount"));
+        if (amount == null || amount.compareTo(due) != 0) {
+            return "Payment amount must be " + due.toPlainString();
+        }
+        return null;
+    }
+
+    /** The checkout is paid: its order is made from its lines and totals, dated now, with its order status page. */
     private void complete(JsonObject checkout) {
-        checkout.addProperty("completedAt", "2026-01-01T00:00:00Z");
+        String now = java.time.Instant.now().toString();
+        checkout.addProperty("completedAt", now);
         int number = Integer.parseInt(string(checkout, "id").substring(string(checkout, "id").lastIndexOf('/') + 1));
         JsonObject order = new JsonObject();
         order.addProperty("__typename", "Order");
         order.addProperty("id", "gid://shopify/Order/" + (9001 + number));
         order.addProperty("name", "#" + (1001 + number));
+        order.addProperty("orderNumber", 1001 + number);
+        order.addProperty("processedAt", now);
+        order.addProperty("email", string(checkout, "email"));
+        order.addProperty("currencyCode", string(checkout, "currencyCode"));
+        for (String field : new String[]{"lineItems", "shippingAddress", "subtotalPriceV2", "totalPriceV2", "totalShippingPriceV2"}) {
+            order.add(field, checkout.get(field));
+        }
+        order.add("totalPrice", checkout.get("totalPriceV2"));
+        order.add("subtotalPrice", checkout.get("subtotalPriceV2"));
+        order.addProperty("statusUrl", string(checkout, "webUrl") + "/thank_you");
         checkout.add("order", order);
         checkout.addProperty("orderStatusUrl", string(checkout, "webUrl") + "/thank_you");
     }
 
-    /** The payment form of the checkout page at this path (its webUrl) is sent: the checkout is completed. */
-    synchronized JsonObject payOnWeb(String path) {
+    private JsonObject checkoutAt(String path) {
         for (JsonElement element : array("checkouts")) {
             JsonObject checkout = element.getAsJsonObject();
             if (string(checkout, "webUrl").endsWith(path)) {
-                complete(checkout);
                 return checkout;
             }
         }
@@ -749,8 +827,55 @@ public final class StorefrontServer implements AutoCloseable {
     }
 
     /**
-     * The checkout's prices from its lines (variant price times quantity) and its shipping line:
-     * lineItemsSubtotalPrice = subtotalPrice(V2), totalPrice(V2) = subtotal plus shipping.
+     * The checkout's page: its delivery choice (shipping or pickup) and its payment form, which asks
+     * for the amount due.
+     */
+    synchronized String checkoutPage(String path) {
+        JsonObject checkout = checkoutAt(path);
+        priceCheckout(checkout);
+        return "<html><body><form method=\"post\" action=\"" + path + "\">"
+                + "<input type=\"radio\" name=\"delivery\" id=\"checkout_id_delivery-shipping\" value=\"shipping\" checked>"
+                + "<input type=\"radio\" name=\"delivery\" id=\"checkout_id_delivery-pickup\" value=\"pickup\">"
+                + "<input type=\"hidden\" name=\"amount\" value=\"" + string(checkout.getAsJsonObject("paymentDueV2"), "amount") + "\">"
+                + "<button type=\"submit\">Pay now</button></form></body></html>";
+    }
+
+    /**
+     * The payment form of the checkout page at this path (its webUrl) is sent (amount=...): a ready
+     * checkout paid with the amount it asks is completed; otherwise the Storefront's error.
+     */
+    synchronized JsonObject payOnWeb(String path, String form) {
+        JsonObject checkout = checkoutAt(path);
+        String amount = null;
+        for (String pair : form.split("&")) {
+            if (pair.startsWith("amount=")) {
+                amount = java.net.URLDecoder.decode(pair.substring(7), StandardCharsets.UTF_8);
+            }
+        }
+        String refused;
+        try {
+            refused = refusal(checkout, amount == null ? null : new java.math.BigDecimal(amount));
+        } catch (NumberFormatException e) {
+            refused = "Payment amount is not a number";
+        }
+        if (refused != null) {
+            JsonObject error = new JsonObject();
+            JsonArray list = new JsonArray();
+            JsonObject message = new JsonObject();
+            message.addProperty("message", refused);
+            list.add(message);
+            error.add("errors", list);
+            return error;
+        }
+        complete(checkout);
+        return checkout;
+    }
+
+    /**
+     * The checkout's prices from its lines (variant price times quantity), its discount codes, its
+     * shipping line and its gift cards: lineItemsSubtotalPrice is the lines' sum, subtotalPrice(V2)
+     * that less the discounts (a percentage of it or a fixed amount), totalPrice(V2) and
+     * paymentDue(V2) the subtotal plus shipping less what the applied gift cards' balances cover.
      */
     private void priceCheckout(JsonObject checkout) {
         java.math.BigDecimal subtotal = java.math.BigDecimal.ZERO;
@@ -763,17 +888,38 @@ public final class StorefrontServer implements AutoCloseable {
                 subtotal = subtotal.add(new java.math.BigDecimal(string(price, "amount")).multiply(java.math.BigDecimal.valueOf(line.getAsJsonObject().get("quantity").getAsInt())));
             }
         }
-        java.math.BigDecimal total = subtotal;
+        java.math.BigDecimal lines = subtotal;
+        for (JsonElement application : checkout.has("discountApplications") ? checkout.getAsJsonArray("discountApplications") : new JsonArray()) {
+            JsonObject value = application.getAsJsonObject().getAsJsonObject("value");
+            java.math.BigDecimal off = value.has("percentage")
+                    ? lines.multiply(new java.math.BigDecimal(string(value, "percentage"))).divide(java.math.BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP)
+                    : new java.math.BigDecimal(string(value, "amount"));
+            subtotal = subtotal.subtract(off).max(java.math.BigDecimal.ZERO);
+        }
+        java.math.BigDecimal shipping = java.math.BigDecimal.ZERO;
         if (checkout.has("shippingLine") && checkout.get("shippingLine").isJsonObject()) {
-            total = total.add(new java.math.BigDecimal(string(checkout.getAsJsonObject("shippingLine").getAsJsonObject("price"), "amount")));
+            shipping = new java.math.BigDecimal(string(checkout.getAsJsonObject("shippingLine").getAsJsonObject("price"), "amount"));
         }
+        java.math.BigDecimal due = subtotal.add(shipping);
         checkout.addProperty("currencyCode", currency);
-        for (String field : new String[]{"lineItemsSubtotalPrice", "subtotalPrice", "subtotalPriceV2", "totalPrice", "totalPriceV2"}) {
-            JsonObject money = new JsonObject();
-            money.addProperty("__typename", "MoneyV2");
-            money.addProperty("amount", (field.startsWith("totalPrice") ? total : subtotal).toPlainString());
-            money.addProperty("currencyCode", currency);
-            checkout.add(field, money);
+        for (JsonElement card : checkout.has("appliedGiftCards") ? checkout.getAsJsonArray("appliedGiftCards") : new JsonArray()) {
+            java.math.BigDecimal used = new java.math.BigDecimal(string(card.getAsJsonObject().getAsJsonObject("balance"), "amount")).min(due);
+            due = due.subtract(used);
+            card.getAsJsonObject().add("amountUsed", money(used, currency));
+            card.getAsJsonObject().add("presentmentAmountUsed", money(used, currency));
         }
+        checkout.add("lineItemsSubtotalPrice", money(lines, currency));
+        checkout.add("totalShippingPriceV2", money(shipping, currency));
+        for (String field : new String[]{"subtotalPrice", "subtotalPriceV2", "totalPrice", "totalPriceV2", "paymentDue", "paymentDueV2"}) {
+            checkout.add(field, money(field.startsWith("subtotal") ? subtotal : due, currency));
+        }
+    }
+
+    private static JsonObject money(java.math.BigDecimal amount, String currency) {
+        JsonObject money = new JsonObject();
+        money.addProperty("__typename", "MoneyV2");
+        money.addProperty("amount", amount.toPlainString());
+        money.addProperty("currencyCode", currency);
+        return money;
     }
 }

@@ -54,7 +54,7 @@ public final class a_2 implements com.shopify.buy3.b_2.u6_2, app.productdetail.S
         checkout.startField("webUrl");
         checkout.startField("ready");
         checkout.startField("lineItems");
-        mutation.a.append("(first:250){edges{node{id,title,quantity,variant{id,title,price{amount,currencyCode}}}}}");
+        mutation.a.append("(first:250){edges{node{id,title,quantity,variant{id,title,quantityAvailable,price{amount,currencyCode}}}}}");
         checkout.startField("subtotalPriceV2");
         mutation.a.append("{amount,currencyCode}");
         checkout.startField("totalPriceV2");

@@ -33,11 +33,11 @@ public final class a_2 implements com.shopify.buy3.b_2.s3_2, com.shopify.buy3.b_
         discount.a.append("{__typename,... on MoneyV2{amount,currencyCode},... on PricingPercentageValue{percentage}}");
     }
 
-    /** Line items: edges{node{...}} with the variant and its product. */
+    /** Line items: edges{node{...}} with the variant (its stock too) and its product. */
     @Override
     public void a(com.shopify.buy3.b_2.w1_2 lineItems) {
         lineItems.startField("edges");
-        lineItems.a.append("{node{id,title,quantity,variant{id,title,sku,availableForSale,price{amount,currencyCode},image{id,url},product{id,handle,title}}}}");
+        lineItems.a.append("{node{id,title,quantity,variant{id,title,sku,availableForSale,quantityAvailable,price{amount,currencyCode},image{id,url},product{id,handle,title}}}}");
     }
 
     /**

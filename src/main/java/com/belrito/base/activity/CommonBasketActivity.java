@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,13 +19,22 @@ import app.async.RealmQueries;
 import app.listeners2.BasketActionListener;
 import app.listeners2.BasketClickListener;
 import app.listeners2.BasketRefreshCallback;
+import app.listeners2.BasketCompletionHandler;
+import app.listeners2.BasketRunnable;
 import app.listeners2.BasketStateTask;
+import app.listeners2.CheckoutTask;
+import app.listeners2.ReviewSubmitCallback;
 import app.model.CartItem;
+import app.shopify.CheckoutMutationHandler;
+import app.shopify.ResultCallback;
 import app.shopify.ShopifyApi;
+import app.ui.ClickHandler;
+import calls.MutationRequestImpl;
 
 import io.realm.n0_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,14 +46,28 @@ public class CommonBasketActivity extends BelritoBaseActivity {
 
     public static int REQUEST_CODE = 500;
 
-    /** Result of a checkout step, bound to this screen (CheckoutTask reads basket). */
-    public static class CheckoutCallback {
+    /**
+     * Result of a checkout step, bound to this screen (CheckoutTask reads basket): the stock check's
+     * answer (args[0] maps each variant short of stock to what is left) goes to CheckoutTask mode 0.
+     */
+    public static class CheckoutCallback implements ResultCallback {
         public final CommonBasketActivity basket;
         public final CommonBasketActivity activity;
+        public final boolean webCheckout;
 
         public CheckoutCallback(CommonBasketActivity basket) {
+            this(basket, false);
+        }
+
+        public CheckoutCallback(CommonBasketActivity basket, boolean webCheckout) {
             this.basket = basket;
             this.activity = basket;
+            this.webCheckout = webCheckout;
+        }
+
+        @Override
+        public void onResult(boolean success, Object... args) {
+            basket.runOnUiThread(new CheckoutTask(this, success, args, webCheckout));
         }
     }
 
@@ -82,6 +106,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public View giftCardButton;
     public EditText giftCardInput;
     public View giftCardLayout;
+    public ViewGroup appliedGiftCardsLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +126,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         giftCardButton = findViewById(R.id.basketGiftCardButton);
         giftCardInput = findViewById(R.id.basketGiftCardInput);
         giftCardLayout = findViewById(R.id.basketGiftCardLayout);
+        appliedGiftCardsLayout = findViewById(R.id.basketAppliedGiftCardsLayout);
 
         // Gift card: kind 0 of BasketActionListener opens its panel, kind 0 of BasketClickListener
         // applies it. Discount: the button opens the panel, apply submits (kind 1), close hides it.
@@ -133,7 +159,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         updateTotal();
     }
 
-    /** Sums quantity times price over the stored basket and shows it. */
+    /**
+     * Sums quantity times price over the stored basket and shows it; once a discount code or gift
+     * card is applied to the checkout, its total (totalPriceV2, less its gift cards) is shown instead,
+     * with its applied gift cards.
+     */
     public void updateTotal() {
         double total = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
@@ -141,6 +171,17 @@ public class CommonBasketActivity extends BelritoBaseActivity {
             Double price = item == null ? null : item.getValidPrice();
             if (price != null && line.getValue() != null) {
                 total += price * line.getValue();
+            }
+        }
+        com.shopify.buy3.b_2.c1_2 checkout = BelritoApplication.instance.checkout;
+        appliedGiftCardsLayout.removeAllViews();
+        if (checkout != null && (BelritoApplication.instance.discountApplied || BelritoApplication.instance.giftCardApplied) && isCheckoutCurrent()) {
+            total = AppUtils.parsePrice(checkout.B().n());
+            for (com.shopify.buy3.b_2.c_2 card : checkout.n() == null ? new ArrayList<com.shopify.buy3.b_2.c_2>() : checkout.n()) {
+                View row = getLayoutInflater().inflate(R.layout.item_basket_gift_card, appliedGiftCardsLayout, false);
+                ((TextView) row.findViewById(R.id.basketGiftCardText)).setText(getString(R.string.basket_gift_card, (String) card.e("lastCharacters")));
+                row.findViewById(R.id.basketGiftCardRemoveButton).setOnClickListener(new ClickHandler(this, card));
+                appliedGiftCardsLayout.addView(row);
             }
         }
         totalPrice = total;
@@ -180,34 +221,99 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         updateTotal();
     }
 
-    /** Keeps the code for the checkout, which applies it when it is created or updated. */
+    /**
+     * Applies the code to the checkout (checkoutDiscountCodeApplyV2); BasketCompletionHandler shows
+     * the new total or the Storefront's error. Without a checkout, one is made from the basket first
+     * and ReviewSubmitCallback comes back here.
+     */
     public void applyDiscountCode(String code, boolean silent) {
         BelritoApplication.instance.setDiscountCode(code);
         applyButton.setEnabled(true);
         checkoutButton.setEnabled(true);
-        if (BelritoApplication.instance.checkout != null) {
-            updateCheckout();
+        loadingView.setVisibility(View.VISIBLE);
+        if (BelritoApplication.instance.checkout == null || !isCheckoutCurrent()) {
+            ShopifyApi.updateCartItems(new ReviewSubmitCallback(this, code, silent));
+            return;
         }
-    }
-
-    public void applyGiftCards(ArrayList<String> codes, boolean silent) {
-        BelritoApplication.instance.giftCardCode = codes.isEmpty() ? "" : codes.get(0);
-        if (BelritoApplication.instance.checkout != null) {
-            updateCheckout();
-        }
+        ShopifyApi.loadProducts(this, code, false, new BasketCompletionHandler(this, silent, 0));
     }
 
     /**
-     * Creates the Storefront checkout from the basket (checkoutCreate); its answer goes through
-     * BasketRefreshCallback to CheckoutTask, which opens the checkout screen (web checkout when asked).
+     * Adds the gift cards to the checkout (checkoutGiftCardsAppend); BasketCompletionHandler shows
+     * the amount due with the applied cards, or the Storefront's error. Without a checkout, one is
+     * made from the basket first.
+     */
+    public void applyGiftCards(ArrayList<String> codes, boolean silent) {
+        BelritoApplication.instance.giftCardCode = codes.isEmpty() ? "" : codes.get(0);
+        loadingView.setVisibility(View.VISIBLE);
+        if (BelritoApplication.instance.checkout == null || !isCheckoutCurrent()) {
+            ShopifyApi.updateCartItems((success, args) -> {
+                if (success) {
+                    applyGiftCards(codes, silent);
+                } else {
+                    runOnUiThread(new BasketRunnable(this, false, silent, args, 2));
+                }
+            });
+            return;
+        }
+        giftCardLayout.setVisibility(View.GONE);
+        com.shopify.buy3.b_2.t6_2 mutation = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new app.callbacks.CallbackAdapter(codes));
+        ((MutationRequestImpl) BelritoApplication.instance.getStorefrontClient().mutate(mutation))
+                .enqueue(new CheckoutMutationHandler(mutation, new BasketCompletionHandler(this, silent, 1), codes));
+    }
+
+    /** Whether the checkout holds the basket's lines as they are now (variant id to quantity). */
+    public boolean isCheckoutCurrent() {
+        Map<String, Integer> lines = new HashMap<>();
+        for (com.shopify.buy3.b_2.x1_2 edge : BelritoApplication.instance.checkout.r().n()) {
+            lines.put(edge.n().p().getId().a, edge.n().n());
+        }
+        return lines.equals(new HashMap<>(BelritoApplication.instance.getBasket()));
+    }
+
+    /**
+     * The stock check of the checkout's lines: each variant with less in stock (quantityAvailable)
+     * than the basket holds is handed on with what is left.
+     */
+    public void checkStock(ResultCallback callback) {
+        HashMap<String, Integer> shortages = new HashMap<>();
+        for (com.shopify.buy3.b_2.x1_2 edge : BelritoApplication.instance.checkout.r().n()) {
+            Object available = edge.n().p().e("quantityAvailable");
+            if (available instanceof Number && ((Number) available).intValue() < edge.n().n()) {
+                shortages.put(edge.n().p().getId().a, ((Number) available).intValue());
+            }
+        }
+        callback.onResult(true, shortages.isEmpty() ? new Object[0] : new Object[]{shortages});
+    }
+
+    /**
+     * Creates the Storefront checkout from the basket (checkoutCreate), unless the one the discount
+     * code or gift card went to still holds the basket's lines; its lines are then checked against
+     * the stock, and CheckoutCallback hands the answer to CheckoutTask mode 0 (the stock dialog, or
+     * the customer's link and the checkout screen, web checkout when asked). A failed creation goes
+     * through BasketRefreshCallback to CheckoutTask mode 1, which shows why.
      */
     public void createCheckout(boolean webCheckout) {
         progressBar.setVisibility(View.VISIBLE);
-        ShopifyApi.updateCartItems(new BasketRefreshCallback(new BasketCallback(this), webCheckout));
+        CheckoutCallback stockCheck = new CheckoutCallback(this, webCheckout);
+        if (BelritoApplication.instance.checkout != null && isCheckoutCurrent()) {
+            checkStock(stockCheck);
+            return;
+        }
+        BelritoApplication.instance.discountApplied = false;
+        BelritoApplication.instance.giftCardApplied = false;
+        ShopifyApi.updateCartItems((success, args) -> {
+            if (success) {
+                checkStock(stockCheck);
+            } else {
+                new BasketRefreshCallback(new BasketCallback(this), webCheckout).onResult(false, args);
+            }
+        });
     }
 
     public void updateCheckout() {
         progressBar.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
         refreshTotals();
     }
 

@@ -1,28 +1,96 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
+import com.belrito.R;
 import com.belrito.base.adapter.CommonBasketAdapter;
+import com.shopify.buy3.server.StorefrontServer;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
+
+import app.graphql.ShopifyId;
 import app.model.CartItem;
+import app.shopify.AppStartup;
 import app.ui.listeners.BasketQuantityUpdateTask;
 import io.realm.Realm;
+import server.ServiceRedirect;
+import server.StubServer;
 
-/** The basket screen changes a line's quantity through BasketQuantityClickListener and its task. */
+/**
+ * The basket screen changes a line's quantity through BasketQuantityClickListener and its task;
+ * against the stand-ins it applies discount codes and gift cards to the checkout, checks the stock
+ * before the checkout starts and tells Klaviyo of a removed line.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBasketActivityTest {
     private static final String VARIANT = "gid://shopify/ProductVariant/11";
+    private static final String SHIRT_S = "gid://shopify/ProductVariant/101";
+    private static final String SHIRT_M = "gid://shopify/ProductVariant/102";
+    static StubServer backend;
+    static StorefrontServer storefront;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = StubServer.start(0);
+        storefront = StorefrontServer.start(0);
+        System.setProperty("belrito.api.url", backend.baseUrl());
+        System.setProperty("belrito.storefront.url", storefront.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        backend.stop();
+        storefront.close();
+    }
+
+    /** Runs the main looper until the condition holds (the answers arrive on network threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The start-up, then the Linen Shirt from the Storefront as the product screen loads it, and this basket. */
+    static void startWithShirts(String variant, int quantity) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        shadowOf(launcher).getNextStartedActivity();
+        CompletableFuture<Boolean> loaded = new CompletableFuture<>();
+        AppStartup.loadProduct(new ShopifyId("gid://shopify/Product/1"), loaded::complete);
+        waitFor(loaded::isDone);
+        BelritoApplication.instance.resetSession();
+        BelritoApplication.instance.clearBasketItems();
+        BelritoApplication.instance.addToBasket(variant, quantity);
+    }
+
+    static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartupActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).contains(text);
+    }
 
     @Before
     public void basketWithOneLine() {
@@ -73,5 +141,90 @@ public class CommonBasketActivityTest {
         assertEquals(Integer.valueOf(5), BelritoApplication.instance.getBasket().get(VARIANT));
         assertEquals(50.0, basket.totalPrice, 0.001);
         assertEquals("5", ((TextView) firstRow(basket).quantityTv).getText().toString());
+    }
+
+    @Test
+    public void discountCodeLowersTheTotalAndAWrongOneShowsItsError() throws Exception {
+        startWithShirts(SHIRT_S, 2);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        assertEquals(40.0, basket.totalPrice, 0.001);
+        basket.discountButton.performClick();
+        basket.discountCodeInput.setText("NOPE99");
+        basket.applyButton.performClick();
+        waitFor(() -> dialogShows("Discount code is not valid"));
+        assertEquals(40.0, basket.totalPrice, 0.001);
+
+        ShadowDialog.getLatestDialog().dismiss();
+        basket.discountButton.performClick();
+        basket.discountCodeInput.setText("SAVE10");
+        basket.applyButton.performClick();
+        waitFor(() -> basket.totalPrice == 36.0);
+        // The checkout keeps the discount: the checkout button goes on with it.
+        basket.checkoutButton.performClick();
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        assertEquals("36.00", String.valueOf(((t8.a_2) BelritoApplication.instance.checkout.e("totalPrice")).e("amount")));
+    }
+
+    @Test
+    public void giftCardIsAppliedShownAndRemoved() throws Exception {
+        startWithShirts(SHIRT_S, 2);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.giftCardButton.performClick();
+        basket.giftCardInput.setText("GIFT-0000-1234");
+        basket.findViewById(R.id.basketGiftCardApplyButton).performClick();
+        // The card's balance of 10.0 is taken off the total.
+        waitFor(() -> basket.totalPrice == 30.0);
+        assertEquals("[Gift card ****1234, Remove]", StartupActivityTest.texts(basket.appliedGiftCardsLayout, new ArrayList<>()).toString());
+
+        ((ViewGroup) basket.appliedGiftCardsLayout.getChildAt(0)).findViewById(R.id.basketGiftCardRemoveButton).performClick();
+        waitFor(() -> basket.totalPrice == 40.0);
+        assertEquals(0, basket.appliedGiftCardsLayout.getChildCount());
+    }
+
+    @Test
+    public void moreThanInStockEndsInTheStockDialogAndTheLoweredQuantity() throws Exception {
+        // Size M has 2 in stock.
+        startWithShirts(SHIRT_M, 3);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.checkoutButton.performClick();
+        waitFor(() -> dialogShows("OUT OF STOCK TITLE"));
+        assertEquals(null, shadowOf(basket).peekNextStartedActivity());
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Out of stock button").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get(SHIRT_M));
+        assertEquals(50.0, basket.totalPrice, 0.001);
+    }
+
+    @Test
+    public void removingALineTellsKlaviyo() throws Exception {
+        startWithShirts(SHIRT_S, 2);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        firstRow(basket).removeButton.performClick();
+        assertTrue(BelritoApplication.instance.getBasket().isEmpty());
+        waitFor(() -> klaviyoEvents().contains("\"event\":\"Removed From Cart On Mobile\""));
+        assertTrue(klaviyoEvents().contains("Linen Shirt"));
+    }
+
+    /** The events the Klaviyo stand-in got, decoded (each travels as Base64 in its data parameter). */
+    static String klaviyoEvents() {
+        StringBuilder events = new StringBuilder();
+        for (com.google.gson.JsonElement event : backend.data.getAsJsonObject("services").getAsJsonArray("klaviyoEvents")) {
+            String data = event.getAsString().substring(event.getAsString().indexOf('?') + 1).replace(' ', '+');
+            events.append(new String(java.util.Base64.getDecoder().decode(data))).append('\n');
+        }
+        return events.toString();
+    }
+
+    static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findByText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

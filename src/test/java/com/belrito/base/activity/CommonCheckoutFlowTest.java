@@ -134,17 +134,23 @@ public class CommonCheckoutFlowTest {
         assertEquals(CommonWebCheckoutActivity.class.getName(), payment.getComponent().getClassName());
         CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, payment).setup().get();
         String page = BelritoApplication.instance.checkout.D();
-        HttpURLConnection form = (HttpURLConnection) new URL(page).openConnection();
-        form.setRequestMethod("POST");
-        form.setDoOutput(true);
-        form.getOutputStream().close();
-        assertEquals(200, form.getResponseCode());
+        // The page's form asks for the amount due: a wrong amount is refused, the total pays.
+        assertEquals(422, pay(page, "amount=1.00"));
+        assertEquals(200, pay(page, "amount=55.0"));
         shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, page + "/thank_you", null);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("review", shadowOf(web).getNextStartedActivity().getStringExtra("from"));
         assertTrue(web.isFinishing());
+    }
+
+    private static int pay(String page, String form) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(page).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.getBytes());
+        return post.getResponseCode();
     }
 
     private static View findByText(View view, String text) {
