@@ -313,8 +313,14 @@ public class BelritoApplication extends Application {
         resetSession();
     }
 
+    /** The id of the last checkout the session forgot: once paid, the order page shows its order. */
+    public String placedCheckoutId;
+
     /** Forgets the checkout state of this run; the basket stays. */
     public void resetSession() {
+        if (checkout != null && checkout.getId() != null) {
+            placedCheckoutId = checkout.getId().a;
+        }
         checkout = null;
         checkoutData = null;
         currentCheckout = null;

@@ -4,7 +4,16 @@ import com.belrito.R;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+
+import com.belrito.BelritoApplication;
+import com.belrito.base.adapter.OrderShopifyAdapter;
+import com.belrito.base.util.AppUtils;
+
+import java.util.ArrayList;
 
 import app.async.RealmQueries;
 import app.callbacks.CallbackAdapter;
@@ -36,13 +45,49 @@ public class CommonOrderFragment extends BaseFragment {
 
     /**
      * Shows the loading state and asks the Storefront for the logged-in customer's orders;
-     * CallbackAdapter (kind 18) shows them, the empty state or the error.
+     * CallbackAdapter (kind 18) shows them, the empty state or the error. Opened after a guest's
+     * payment (from "review"), it shows the order the paid checkout became.
      */
     public void loadOrders() {
         loadingLayout.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
         Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+        String checkoutId = BelritoApplication.instance.checkout != null ? BelritoApplication.instance.checkout.getId().a : BelritoApplication.instance.placedCheckoutId;
+        if ((settings == null || TextUtils.isEmpty(settings.getAccessToken())) && checkoutId != null
+                && getArguments() != null && "review".equals(getArguments().getString("from"))) {
+            loadPlacedOrder(checkoutId);
+            return;
+        }
         ShopifyApi.getCustomerOrders(settings != null ? settings.getAccessToken() : "", new CallbackAdapter(this));
+    }
+
+    /** The order the checkout became (node(id:){... on Checkout{order{...}}}), as the order list's one row. */
+    public void loadPlacedOrder(String checkoutId) {
+        com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), q -> {
+            q.startField("node");
+            q.queryBuilder.append("(id:");
+            t8.g_2.a(q.queryBuilder, checkoutId);
+            q.queryBuilder.append("){__typename,id,... on Checkout{order{id,name,orderNumber,processedAt,totalPrice{amount,currencyCode}}}}");
+        });
+        BelritoApplication.instance.getStorefrontClient().query(query).enqueue(response -> {
+            t8.a_2 data = response instanceof q8.b_2.b_3 ? ((q8.b_2.b_3) response).a.b : null;
+            Object checkout = data == null ? null : ((com.shopify.buy3.b_2.r8_2) data).q();
+            ArrayList<com.shopify.buy3.b_2.b7_2> orders = new ArrayList<>();
+            if (checkout instanceof com.shopify.buy3.b_2.c1_2 && ((com.shopify.buy3.b_2.c1_2) checkout).u() != null) {
+                com.shopify.buy3.b_2.b7_2 edge = new com.shopify.buy3.b_2.b7_2();
+                edge.responseData.put("node", ((com.shopify.buy3.b_2.c1_2) checkout).u());
+                orders.add(edge);
+            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (getActivity() == null) {
+                    return;
+                }
+                loadingLayout.setVisibility(View.GONE);
+                emptyView.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
+                orderList.setAdapter(new OrderShopifyAdapter(orders, getActivity(), progressBar));
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
     public View contentLayout;
     public View emptyView;

@@ -21,6 +21,7 @@ import app.shipping.ShippingDialogRunnable;
 import app.shipping.ShippingLoadTask;
 import com.belrito.base.util.AppUtils;
 import app.shipping.ShippingNextClickListener;
+import app.shipping.ShippingPlaceSuccessListener;
 import app.shipping.ShippingTask2;
 import app.shopify.ShopifyApi;
 import android.widget.EditText;
@@ -60,6 +61,9 @@ public class CommonShippingFragment extends BaseFragment {
         hostActivity = getActivity();
         parentActivity = checkoutActivity = (com.belrito.base.activity.CommonCheckoutActivity) getActivity();
         continueButton.setOnClickListener(new ShippingNextClickListener(this, 0));
+        // The country row opens the picker; the picked country's fields are shown.
+        countryText.setOnClickListener(new ShippingNextClickListener(this, 1));
+        countryCodePicker.setOnCountryChangeListener(new ShippingPlaceSuccessListener(this, 0));
         // The typed address of this session (or the customer's email) fills the form again.
         new DispatchRunnable(this, BelritoApplication.instance.getCheckoutInput()).run();
         return view;

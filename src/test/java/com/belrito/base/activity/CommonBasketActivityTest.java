@@ -75,7 +75,11 @@ public class CommonBasketActivityTest {
 
     /** The start-up, then the Linen Shirt from the Storefront as the product screen loads it, and this basket. */
     static void startWithShirts(String variant, int quantity) throws Exception {
-        ServiceRedirect.install(backend.baseUrl());
+        startWithShirts(backend.baseUrl(), variant, quantity);
+    }
+
+    static void startWithShirts(String backendUrl, String variant, int quantity) throws Exception {
+        ServiceRedirect.install(backendUrl);
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         shadowOf(launcher).getNextStartedActivity();

@@ -34,31 +34,36 @@ import java.util.function.BooleanSupplier;
 import app.listeners2.BasketStateTask;
 import app.model.CartItem;
 import app.model.Customer;
-import app.model.CountryAddressConfig;
 import app.model.FormField;
 import io.realm.Realm;
+import server.StubServer;
 
 /**
  * The checkout from the basket: checkoutCreate, the address of the shipping step, the polled
  * shipping rates and the first rate as shipping line, then the review with the total; another rate
  * chosen in CommonSelectShippingActivity changes it; completing it goes to the payment on the web
- * checkout.
+ * checkout, and the order page shows the order it became.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonCheckoutFlowTest {
     private static final String VARIANT = "gid://shopify/ProductVariant/101";
     private static StorefrontServer server;
+    private static StubServer backend;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StorefrontServer.start(0);
+        backend = StubServer.start(0);
         System.setProperty("belrito.storefront.url", server.baseUrl());
+        System.setProperty("belrito.api.url", backend.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.close();
+        backend.stop();
         System.clearProperty("belrito.storefront.url");
+        System.clearProperty("belrito.api.url");
     }
 
     @Before
@@ -89,6 +94,7 @@ public class CommonCheckoutFlowTest {
 
     @Test
     public void basketToReviewWithAddressAndShippingRate() throws Exception {
+        CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         basket.checkoutButton.performClick();
         waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
@@ -101,7 +107,16 @@ public class CommonCheckoutFlowTest {
         shipping.address1Input.setText("1 Main St");
         shipping.cityInput.setText("Springfield");
         shipping.emailInput.setText("ada@example.com");
-        shipping.applyCountryConfig(new CountryAddressConfig(shipping.getContext(), "US"));
+        // The country row opens the picker's list; United States is picked from it.
+        shipping.countryText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView countries = picker.findViewById(com.hbb20.R.id.recycler_countryDialog);
+        ((TextView) picker.findViewById(com.hbb20.R.id.editText_search)).setText("United States");
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1000, 1000);
+        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("United States", shipping.countryText.getText().toString());
         shipping.continueButton.performClick();
 
         waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
@@ -141,8 +156,12 @@ public class CommonCheckoutFlowTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals("review", shadowOf(web).getNextStartedActivity().getStringExtra("from"));
+        Intent home = shadowOf(web).getNextStartedActivity();
+        assertEquals("review", home.getStringExtra("from"));
         assertTrue(web.isFinishing());
+        // The main screen opens on the order page, which shows the order just placed.
+        android.app.Activity main = Robolectric.buildActivity(com.belrito.theme1.activity.Theme1MainActivity.class, home).setup().get();
+        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).contains("#1003"));
     }
 
     private static int pay(String page, String form) throws Exception {
