@@ -22,6 +22,8 @@ import app.shipping.ShippingLoadTask;
 import com.belrito.base.util.AppUtils;
 import app.shipping.ShippingNextClickListener;
 import app.shipping.ShippingPlaceSuccessListener;
+import app.shipping.ShippingWebClient;
+import app.listeners.ViewClickDispatcher;
 import app.shipping.ShippingTask2;
 import app.shopify.ShopifyApi;
 import android.widget.EditText;
@@ -64,6 +66,10 @@ public class CommonShippingFragment extends BaseFragment {
         // The country row opens the picker; the picked country's fields are shown.
         countryText.setOnClickListener(new ShippingNextClickListener(this, 1));
         countryCodePicker.setOnCountryChangeListener(new ShippingPlaceSuccessListener(this, 0));
+        // The delivery tabs: shipping (delivery type 0) or pickup on the checkout's web page.
+        shippingTabText.setOnClickListener(new ViewClickDispatcher(this));
+        pickUpTabText.setOnClickListener(v -> selectPickup());
+        webView.setWebViewClient(new ShippingWebClient(this));
         // The typed address of this session (or the customer's email) fills the form again.
         new DispatchRunnable(this, BelritoApplication.instance.getCheckoutInput()).run();
         return view;
@@ -219,6 +225,22 @@ public class CommonShippingFragment extends BaseFragment {
     public WebView webView;
     public EditText zipInput;
     public TextView zipText;
+
+    /**
+     * The pickup tab: delivery type 1, shown with its tab; the checkout's web page opens at its
+     * contact step, where ShippingWebClient picks the pickup option.
+     */
+    public void selectPickup() {
+        BelritoApplication.instance.deliveryType = 1;
+        isPickup = true;
+        shippingLayout.setVisibility(View.GONE);
+        pickUpLayout.setVisibility(View.VISIBLE);
+        selectTab(pickUpTabText, pickUpTabIndicator);
+        deselectTab(shippingTabText, shippingTabIndicator);
+        checkoutActivity.progressLayout.setVisibility(View.VISIBLE);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(BelritoApplication.instance.checkout.D() + "?step=contact_information");
+    }
 
     /** Marks a tab as the chosen one. */
     public void selectTab(TextView title, View indicator) {

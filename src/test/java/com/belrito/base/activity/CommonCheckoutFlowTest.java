@@ -186,6 +186,33 @@ public class CommonCheckoutFlowTest {
     }
 
     @Test
+    public void pickupTabPicksPickupOnTheCheckoutsPage() throws Exception {
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.checkoutButton.performClick();
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+
+        shipping.pickUpTabText.performClick();
+        assertEquals(1, BelritoApplication.instance.deliveryType);
+        assertEquals(View.VISIBLE, shipping.pickUpLayout.getVisibility());
+        assertTrue(shipping.pickUpTabText.isSelected() && !shipping.shippingTabText.isSelected());
+        String page = shadowOf(shipping.webView).getLastLoadedUrl();
+        assertEquals(BelritoApplication.instance.checkout.D() + "?step=contact_information", page);
+        // The page's pickup option is clicked by script; once it ran, the progress goes.
+        shadowOf(shipping.webView).getWebViewClient().onPageFinished(shipping.webView, page);
+        assertEquals("document.querySelector(\"#checkout_id_delivery-pickup\").click()", shadowOf(shipping.webView).getLastEvaluatedJavascript());
+        assertEquals(View.VISIBLE, checkout.progressLayout.getVisibility());
+        shadowOf(shipping.webView).getLastEvaluatedJavascriptCallback().onReceiveValue(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, checkout.progressLayout.getVisibility());
+
+        shipping.shippingTabText.performClick();
+        assertEquals(0, BelritoApplication.instance.deliveryType);
+        assertEquals(View.VISIBLE, shipping.shippingLayout.getVisibility());
+    }
+
+    @Test
     public void webCheckoutLoadsTheNewCheckoutsPage() throws Exception {
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         // Mode 1: with no checkout yet, one is created for the web checkout.
