@@ -207,9 +207,62 @@ public class StubServer {
             return new Reply(200, "1");
         }
         if (path.startsWith("/api/checkouts/") && path.endsWith("/delivery_options.json")) {
-            return services.get("deliveryOptions");
+            return deliveryOptions(path.substring("/api/checkouts/".length(), path.length() - "/delivery_options.json".length()));
         }
         return new Reply(404, error("No such service path: " + host + path));
+    }
+
+    /**
+     * The pickup locations for the asked checkout: the checkout's lines and shipping address are read
+     * from the Storefront stand-in (belrito.storefront.url), and the locations of services.pickupLocations
+     * that stock every line's variant (in the address's country, when one is set) are answered.
+     */
+    public Object deliveryOptions(String checkoutId) {
+        JsonObject checkout;
+        try {
+            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("belrito.storefront.url", "http://localhost:8088") + "/api/graphql").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/json");
+            JsonObject request = new JsonObject();
+            request.addProperty("query", "{node(id:\"gid://shopify/Checkout/" + checkoutId + "\"){... on Checkout{shippingAddress{countryCodeV2,country},"
+                    + "lineItems(first:250){edges{node{variant{id}}}}}}}");
+            post.getOutputStream().write(request.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader reader = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonElement node = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("data").get("node");
+                checkout = node == null || !node.isJsonObject() || !node.getAsJsonObject().has("lineItems") ? null : node.getAsJsonObject();
+            }
+        } catch (IOException | RuntimeException e) {
+            return new Reply(502, error("The checkout could not be read: " + e.getMessage()));
+        }
+        if (checkout == null) {
+            return new Reply(404, error("No checkout " + checkoutId));
+        }
+        List<String> variants = new ArrayList<>();
+        for (JsonElement edge : checkout.getAsJsonObject("lineItems").getAsJsonArray("edges")) {
+            variants.add(edge.getAsJsonObject().getAsJsonObject("node").getAsJsonObject("variant").get("id").getAsString());
+        }
+        JsonElement address = checkout.get("shippingAddress");
+        String country = null;
+        for (String field : new String[]{"country", "countryCodeV2"}) {
+            if (address != null && address.isJsonObject() && address.getAsJsonObject().get(field) != null && !address.getAsJsonObject().get(field).isJsonNull()) {
+                country = address.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        JsonArray options = new JsonArray();
+        for (JsonElement element : data.getAsJsonObject("services").getAsJsonArray("pickupLocations")) {
+            JsonObject location = element.getAsJsonObject();
+            List<String> stocked = gson.fromJson(location.get("variants"), new com.google.gson.reflect.TypeToken<List<String>>() { }.getType());
+            if (stocked.containsAll(variants) && (country == null || country.equals(location.get("countryCode").getAsString()))) {
+                JsonObject option = location.deepCopy();
+                option.remove("variants");
+                options.add(option);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("deliveryOptions", options);
+        return answer;
     }
 
     // ---- backend ----
