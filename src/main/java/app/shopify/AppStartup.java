@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.CountdownTimerInfo;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -23,7 +25,9 @@ import app.graph.GraphResponse;
 import app.graphql.GraphError;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.model.AppConfig;
 import app.model.AppConfig2;
+import app.model.CountDownTimerModel;
 import app.model.Customer;
 import app.model.Menu;
 import app.model.ResultSummary;
@@ -38,6 +42,7 @@ import io.swagger.client.model.MenuDtoV2;
 import io.swagger.client.model.ThemeConfigDTO;
 
 import org.greenrobot.eventbus.EventBus;
+import org.joda.time.DateTime;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -76,9 +81,10 @@ public class AppStartup {
         this.storeListener = listener;
     }
 
-    /** The shop whose data the backend serves, from a setting. */
+    /** The shop whose data the backend serves: the stored preview store's (ScanActivity), else a setting. */
     public static String shopDomain() {
-        return BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
+        String preview = BelritoApplication.instance.preferences.getString("previewShopDomain", null);
+        return !android.text.TextUtils.isEmpty(preview) ? preview : BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
     }
 
     /** Starts loading; the listener hears onStart now and onLoaded when everything is in. */
@@ -113,7 +119,7 @@ public class AppStartup {
             app.model.FormField shop = new app.model.FormField();
             shop.key = "shop";
             shop.setShopDomain(shopDomain());
-            shop.setStorefrontToken(BelritoApplication.setting("belrito.storefront.token", "storefront-token"));
+            shop.setStorefrontToken(BelritoApplication.instance.storefrontToken());
             realm.beginTransaction();
             realm.copyToRealm(shop);
             realm.commitTransaction();
@@ -126,7 +132,9 @@ public class AppStartup {
         IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
         InitialDataCallback callback = new InitialDataCallback(session, shopDomain);
         try {
-            api.getInitialDataAsync(shopDomain, callback);
+            // A multi-store merchant's chosen store (the language/currency screen keeps it).
+            String storeId = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", null);
+            api.getInitialDataAsync(shopDomain, TextUtils.isEmpty(storeId) ? null : storeId, callback);
         } catch (ApiException e) {
             callback.a(e, e.getCode(), null);
         }
@@ -230,6 +238,21 @@ public class AppStartup {
             editor.putString("buttonTextColor", theme.buttonTextColor);
             editor.apply();
         }
+        // The shop's currency mode and store choice, and the countdowns of its categories.
+        prefs.edit().putBoolean("currencyMode", Boolean.TRUE.equals(dto.currencyMode)).apply();
+        application.multiStoreEnabled = Boolean.TRUE.equals(dto.multiStoreEnabled);
+        ArrayList<CountdownTimerInfo> timers = new ArrayList<>();
+        if (dto.countDownTimers != null) {
+            for (CountDownTimerModel model : dto.countDownTimers) {
+                CountdownTimerInfo timer = new CountdownTimerInfo();
+                timer.categoryId = model.categoryId;
+                timer.endDate = model.timerExpireDate == null ? null : DateTime.parse(model.timerExpireDate).toDate();
+                timer.textColor = model.numberColor;
+                timer.hideWhenFinished = model.hideTimerWhenFinished;
+                timers.add(timer);
+            }
+        }
+        application.countdownTimers = timers;
         saveSettings(dto);
         if (dto.getMenus() != null) {
             List<Menu> menus = new ArrayList<>();
@@ -276,7 +299,7 @@ public class AppStartup {
 
     /**
      * Keeps what the screens read from the local store: the theme's logo and settings, the general settings'
-     * page size and currency on the app's settings row, and the store's integrations (the
+     * page size and currency and the shop's switches on the app's settings row, and the store's integrations (the
      * AppConfig2 rows that AppConfig2.isAppEnabled and the integration settings read).
      */
     public static void saveSettings(InitialDataConfigDto dto) {
@@ -289,8 +312,16 @@ public class AppStartup {
         if (dto.getTheme() != null) {
             settings.setLogoUrl(dto.getTheme().logoUrl);
             // The theme's settings row, which the screens and the product queries read.
-            realm.copyToRealmOrUpdate(DtoMapper.toThemeConfig(dto.getTheme(), "theme"));
+            AppConfig theme = DtoMapper.toThemeConfig(dto.getTheme(), "theme");
+            theme.recommendedProductsActive = dto.getTheme().showRecommendedProducts;
+            theme.messagingEnabled = dto.messagesEnabled;
+            realm.copyToRealmOrUpdate(theme);
         }
+        settings.quickSortEnabled = dto.quickSortEnabled;
+        settings.setChatEnabled(dto.chatEnabled);
+        settings.setMessagesEnabled(dto.messagesEnabled);
+        settings.setWebViewRedirectEnabled(dto.webViewRedirectEnabled);
+        settings.setOpenLinksInApp(Boolean.TRUE.equals(dto.openLinksInApp));
         if (dto.getGeneralConfig() instanceof Map) {
             Map general = (Map) dto.getGeneralConfig();
             if (general.get("productsPerPage") instanceof Number) {

@@ -177,9 +177,15 @@ public class BelritoApplication extends Application {
     public q8.c_2 getGraphClient() {
         if (graphClient == null) {
             graphClient = q8.c_2.build(this, setting("belrito.storefront.url", DEFAULT_STOREFRONT_URL),
-                    setting("belrito.storefront.token", "storefront-token"), new CacheSetupLambda(this));
+                    storefrontToken(), new CacheSetupLambda(this));
         }
         return graphClient;
+    }
+
+    /** The Storefront token: the stored preview store's (ScanActivity), else the setting. */
+    public String storefrontToken() {
+        String preview = preferences.getString("previewStorefrontAccessToken", null);
+        return !TextUtils.isEmpty(preview) ? preview : setting("belrito.storefront.token", "storefront-token");
     }
 
     public q8.c_2 graphClient() {
@@ -214,13 +220,22 @@ public class BelritoApplication extends Application {
         return preferences.getString("languageCode", Locale.getDefault().getLanguage());
     }
 
-    /** The buyer's country (ISO code) that Storefront prices are asked in. */
-    public String getMarket() {
+    /** The buyer's market: its country (ISO code) that Storefront prices are asked in. */
+    public static class Market {
+        public final String countryCode;
+
+        Market(String countryCode) {
+            this.countryCode = countryCode;
+        }
+    }
+
+    /** The chosen country, else the device's. */
+    public Market getMarket() {
         String country = preferences.getString("countryCode", null);
         if (TextUtils.isEmpty(country)) {
             country = Locale.getDefault().getCountry();
         }
-        return TextUtils.isEmpty(country) ? "US" : country.toUpperCase(Locale.ENGLISH);
+        return new Market(TextUtils.isEmpty(country) ? "US" : country.toUpperCase(Locale.ENGLISH));
     }
 
     public String getThemeName() {
