@@ -5,9 +5,9 @@ import android.view.View;
 import com.belrito.base.activity.CommonBasketActivity;
 
 /**
- * Result of checking a discount code, on the basket's UI thread: a valid code is applied to the
- * basket, otherwise the progress is hidden and the message in results[0] (or a generic error) is
- * shown.
+ * Result of making the checkout a discount code is to go to (ReviewSubmitCallback kind 0), on the
+ * basket's UI thread: once made, the code is applied to it; otherwise the progress is hidden and the
+ * message in results[0] (or a generic error) is shown.
  */
 public final class BasketUpdateRunnable implements Runnable {
     public final CommonBasketActivity activity;
