@@ -198,9 +198,10 @@ public class Theme1CategoryFragmentTest {
         Theme1CategoryFragment empty = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(View.VISIBLE, empty.noProductLayout.getVisibility());
         empty.noProductButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The first entry, the collections, opens again.
-        assertTrue(StartupActivityTest.texts(main.findViewById(R.id.container), new ArrayList<>()).contains("Shirts"));
+        View container = main.findViewById(R.id.container);
+        idleUntil(() -> StartupActivityTest.texts(container, new ArrayList<>()).contains("Shirts"));
+        assertTrue(StartupActivityTest.texts(container, new ArrayList<>()).contains("Shirts"));
 
         openCollection();
         Intent detail = new Intent().putExtra("productId", "gid://shopify/Product/2");
