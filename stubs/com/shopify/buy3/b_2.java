@@ -210,6 +210,8 @@ public class b_2 {
         field("amount", u7_2::new);
         field("totalPriceV2", u7_2::new);
         field("Order.totalPrice", u7_2::new);
+        field("Checkout.totalPrice", u7_2::new);
+        field("Checkout.paymentDue", u7_2::new);
         field("subtotalPriceV2", u7_2::new);
         field("totalTaxV2", u7_2::new);
         field("lineItemsSubtotalPrice", u7_2::new);
@@ -309,6 +311,10 @@ public class b_2 {
         }
         if (make == null) {
             make = BY_FIELD.get(field);
+        }
+        if (make == null && "value".equals(field)) {
+            // A discount's value, asked through its fragments only: a percentage or an amount.
+            make = json.has("percentage") ? r6_2::new : u7_2::new;
         }
         if (make == null) {
             make = GenericNode::new;
@@ -1044,24 +1050,27 @@ public class b_2 {
         }
     }
 
-    /** Metafield selections. */
+    /** ExternalVideo selections (a Node: id asked first). */
     public static class m4_2 extends t8.g_2<m4_2> {
         public m4_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
-    /** ProductVariantConnection selections. */
+    /** Model3d selections (a Node: id asked first). */
     public static class o6_2 extends t8.g_2<o6_2> {
         public o6_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
-    /** ProductOption selections. */
+    /** Media selections (an interface: __typename asked first, then a fragment per kind). */
     public static class a6_2 extends t8.g_2<a6_2> {
         public a6_2(StringBuilder builder) {
             super(builder);
+            startField("__typename");
         }
     }
 
@@ -1073,17 +1082,19 @@ public class b_2 {
         }
     }
 
-    /** SelectedOption selections. */
+    /** Video selections (a Node: id asked first). */
     public static class xa_2 extends t8.g_2<xa_2> {
         public xa_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
-    /** MoneyV2 selections. */
+    /** MediaImage selections (a Node: id asked first). */
     public static class z5_2 extends t8.g_2<z5_2> {
         public z5_2(StringBuilder builder) {
             super(builder);
+            startField("id");
         }
     }
 
@@ -1691,12 +1702,13 @@ public class b_2 {
             return field("taxesIncluded");
         }
 
+        /** totalPriceV2, or totalPrice (the same MoneyV2 under its newer name) when only that was asked. */
         public u7_2 B() {
-            return field("totalPriceV2");
+            return responseData.get("totalPriceV2") != null ? field("totalPriceV2") : field("totalPrice");
         }
 
         public u7_2 C() {
-            return field("totalTaxV2");
+            return responseData.get("totalTaxV2") != null ? field("totalTaxV2") : field("totalTax");
         }
 
         public String D() {

@@ -14,6 +14,7 @@ import com.belrito.base.model.CountdownTimerInfo;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.fatboyindustrial.gsonjodatime.DateTimeConverter;
 
 import app.async.BoolCallback;
 import app.async.BooleanCallback;
@@ -23,16 +24,21 @@ import app.model.SortLabelResolver;
 import app.events.ListRefreshEvent;
 import app.graph.GraphResponse;
 import app.graphql.GraphError;
+import app.async.ListCallback;
+import app.async.ListMergeCallback;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.async.TranslationHelper;
 import app.model.AppConfig;
 import app.model.AppConfig2;
 import app.model.CountDownTimerModel;
 import app.model.Customer;
 import app.model.Menu;
 import app.model.ResultSummary;
+import app.model.ShowcaseItem;
 import app.retry.RetryAction;
 import app.shopify.graphql.StorefrontOperation;
+import app.translation.TranslationItem;
 
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -40,6 +46,8 @@ import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.MenuDtoV2;
 import io.swagger.client.model.ThemeConfigDTO;
+
+import json.JsonTypes;
 
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.DateTime;
@@ -63,6 +71,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class AppStartup {
     /** Requests tried this many times in all before the cached copy is used. */
     public static final int MAX_ATTEMPTS = 3;
+    public static final String LANGSHOP_TRANSLATE_URL = "https://api.langshop.app/translate";
 
     /** The screen running the start-up. */
     public static Context context;
@@ -164,8 +173,11 @@ public class AppStartup {
         return true;
     }
 
+    /** The parser of the cached start-up data, whose menus hold Joda dates. */
     public Gson buildGson() {
-        return new GsonBuilder().create();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(JsonTypes.DATE_TIME, new DateTimeConverter());
+        return gsonBuilder.create();
     }
 
     /**
@@ -259,13 +271,51 @@ public class AppStartup {
             for (MenuDtoV2 menuDto : dto.getMenus()) {
                 menus.add(DtoMapper.convertMenu(menuDto));
             }
-            LocalStore.saveItems(menus);
-            application.menusChanged = true;
+            loadMenus(menus);
+        }
+        if (AppConfig2.isReviewSortEnabled()) {
+            loadReviews();
         }
         loadCollections();
+        loadShowcase();
         // TaskDispatcher keeps the general settings and the social media accounts (the main
         // screen's contact row), then goes on with the start-up.
         new app.task.TaskDispatcher(new InitialDataHandler(this), true, dto).run();
+    }
+
+    /**
+     * Keeps the menus in place of the stored ones (a menu the backend no longer sends is dropped),
+     * their names first translated into the chosen language when LangShop or Weglot is on (the
+     * "menus" key).
+     */
+    public void loadMenus(final List<Menu> menus) {
+        loadingKeys.add("menus");
+        ResultCallback keep = (success, result) -> runTask(() -> {
+            Realm realm = Realm.getDefaultInstance();
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            for (Menu stale : new ArrayList<>(realm.where(Menu.class).findAll())) {
+                stale.deleteFromRealm();
+            }
+            realm.commitTransaction();
+            LocalStore.saveItems(menus);
+            BelritoApplication.instance.menusChanged = true;
+            loadingKeys.remove("menus");
+            notifyDataReady();
+        });
+        ArrayList<TranslationItem> items = new ArrayList<>();
+        for (int i = 0; i < menus.size(); i++) {
+            TranslationHelper.addItem(items, i, "menu", "keyName", menus.get(i).name);
+        }
+        if (TranslationHelper.isEnabled() && AppConfig2.isLangshopEnabled()) {
+            TranslationHelper.translateWithLangShop(LANGSHOP_TRANSLATE_URL, items, new ListMergeCallback(items, menus, keep, 1));
+        } else if (TranslationHelper.isEnabled() && AppConfig2.isWeglotEnabled()) {
+            TranslationHelper.translate(TranslationHelper.getTargetLanguage(), items, new ListCallback(items, menus, keep));
+        } else {
+            keep.onResult(true, menus);
+        }
     }
 
     /**
@@ -362,11 +412,106 @@ public class AppStartup {
         }
     }
 
-    /** Kept showcase sections (from the backend or the cache); the start-up goes on. */
-    public void saveShowcase(List sections, boolean cached) {
+    /**
+     * Asks the backend for the showcase (the "showcase" key): the answer is kept in the preferences
+     * (the fallback of a later start that fails) and goes on through HomeDataLoader.ShowcaseCallback;
+     * a failed request is tried again while tries remain, then the cached copy is used
+     * (DataLoadTask mode 1).
+     */
+    public void loadShowcase() {
+        if (!loadingKeys.contains("showcase")) {
+            loadingKeys.add("showcase");
+        }
+        final AppStartup session = this;
+        ApiCallback<List<ShowcaseItem>> callback = new ApiCallback<List<ShowcaseItem>>() {
+            @Override
+            public void a(final ApiException e, final int statusCode, Map<String, List<String>> headers) {
+                runTask(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (consumeRetry("showcase")) {
+                            loadShowcase();
+                        } else {
+                            new DataLoadTask(session, e, statusCode, 1).run();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void c(List<ShowcaseItem> result, int statusCode, Map<String, List<String>> headers) {
+                List<ShowcaseItem> sections = result == null ? new ArrayList<ShowcaseItem>() : result;
+                prefs.edit().putString("showcaseJson", buildGson().toJson(sections)).apply();
+                new HomeDataLoader.ShowcaseCallback(new HomeDataLoader(session)).onResult(true, sections);
+            }
+        };
+        try {
+            new IntegrationEndpointsApi(BelritoApplication.instance.apiClient).getShowcaseAsync(shopDomain(), callback);
+        } catch (ApiException e) {
+            callback.a(e, e.getCode(), null);
+        }
+    }
+
+    /**
+     * Keeps the showcase sections (from the backend or the cache) and fills each automatic section
+     * (type AUTOMATIC: the collection its first item names, up to its item limit) from the
+     * Storefront; with init the start-up waits for them (their ids are loading keys), else each one
+     * refreshes the list on screen when it comes.
+     */
+    public void saveShowcase(List sections, boolean init) {
         LocalStore.saveSections(sections);
+        RealmList<ShowcaseItem> automatic = new RealmList<>();
+        for (Object section : sections) {
+            ShowcaseItem item = (ShowcaseItem) section;
+            if ("AUTOMATIC".equals(item.typeOrEmpty()) && item.getItems() != null && !item.getItems().isEmpty()) {
+                automatic.add(item);
+                if (init) {
+                    loadingKeys.add(item.getShowcaseId());
+                }
+            }
+        }
         loadingKeys.remove("showcase");
+        for (int i = 0; i < automatic.size(); i++) {
+            loadAutomaticSection(automatic, i, init);
+        }
         notifyDataReady();
+    }
+
+    /**
+     * Loads the products of one automatic section: they are kept, the section keeps them as its
+     * items (TaskDispatcher), and RefreshResultCallback drops the section's loading key.
+     */
+    public void loadAutomaticSection(final RealmList<ShowcaseItem> sections, int index, boolean init) {
+        ShowcaseItem section = sections.get(index);
+        ResultSummary summary = new ResultSummary();
+        summary.name = section.getItems().get(0).targetId;
+        summary.count = section.getItemLimit() == null ? 10 : section.getItemLimit();
+        summary.section = section;
+        final AtomicBoolean failed = new AtomicBoolean(false);
+        final List products = new ArrayList();
+        final HashMap itemsBySection = new HashMap();
+        final ResultCallback done = new RefreshResultCallback(this, sections, index, init);
+        loadAutomaticProducts(failed, products, itemsBySection, new BooleanCallback() {
+            @Override
+            public void onResult2(boolean result) {
+                runTask(new Runnable() {
+                    @Override
+                    public void run() {
+                        LocalStore.savePages(products);
+                        if (itemsBySection.isEmpty() && !failed.get()) {
+                            done.onResult(true);
+                            return;
+                        }
+                        new app.task.TaskDispatcher(!failed.get(), itemsBySection, new BooleanCallback() {
+                            @Override
+                            public void onResult2(boolean saved) {
+                                done.onResult(saved);
+                            }
+                        }).run();
+                    }
+                });
+            }
+        }, summary, null, null);
     }
 
     /**
