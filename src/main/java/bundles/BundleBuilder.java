@@ -11,6 +11,8 @@ import java.util.Map;
  */
 public final class BundleBuilder {
     public final ArrayMap<String, Object> values = new ArrayMap<>();
+    /** The same map under the name the tab-bar main screen uses. */
+    public final ArrayMap<String, Object> args = values;
 
     public static BundleBuilder create() {
         return new BundleBuilder();

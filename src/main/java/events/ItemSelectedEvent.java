@@ -5,8 +5,11 @@ package events;
  */
 public class ItemSelectedEvent {
     public String itemId;
+    /** The same id under the name the tab-bar main screen reads. */
+    public String menuId;
 
     public ItemSelectedEvent(String itemId) {
         this.itemId = itemId;
+        this.menuId = itemId;
     }
 }

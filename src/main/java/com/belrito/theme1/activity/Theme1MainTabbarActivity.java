@@ -224,7 +224,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
             // is switched to the matching MY_ORDER menu title.
             if (from != null && from.equals("review")) {
                 BundleBuilder argsBuilder = BundleBuilder.create();
-                ((ArrayMap) argsBuilder.values).put("from", from);
+                ((ArrayMap) argsBuilder.args).put("from", from);
                 replaceFragment(IdRes.container, this, AppUtils.createFragment("order", false, this, argsBuilder.build()), "orderMenu", (short) 0);
 
                 for (Object item :
@@ -268,13 +268,13 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ItemSelectedEvent event) {
-        if (event.itemId != null) {
-            Menu menuTemp = RealmQueries.findItemById(Realm.getDefaultInstance(), event.itemId);
+        if (event.menuId != null) {
+            Menu menuTemp = RealmQueries.findItemById(Realm.getDefaultInstance(), event.menuId);
 
             if (menuTemp != null) {
                 // The lookup runs a second time here; the first result is used only for the null
                 // check.
-                navigateToMenuItem(RealmQueries.findItemById(Realm.getDefaultInstance(), event.itemId), false, null);
+                navigateToMenuItem(RealmQueries.findItemById(Realm.getDefaultInstance(), event.menuId), false, null);
             }
         }
     }
