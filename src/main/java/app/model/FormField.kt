@@ -40,7 +40,9 @@ open class FormField : RealmObject(), FormFieldProxyInterface {
     var shopDomain: String? = null
     var storefrontToken: String? = null
     /** The store's public web domain, the base of pages shown in web views. */
-    var domain: String? = null
+    @JvmField var domain: String? = null
+
+    fun getDomain(): String? = domain
     /**
      * True only for the exact, case-sensitive values "OPTIONAL" or "DISABLED". A null or any other
      * value counts as not optional, regardless of the required flag.

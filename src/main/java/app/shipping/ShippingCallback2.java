@@ -15,6 +15,11 @@ public class ShippingCallback2 implements ResultCallback {
 
     public final CommonShippingFragment fragment;
 
+    /** The fragment under the name TaskDispatcher reads. */
+    public CommonShippingFragment getOwner() {
+        return fragment;
+    }
+
     public ShippingCallback2(CommonShippingFragment fragment) {
         this.fragment = fragment;
     }

@@ -337,7 +337,7 @@ class TaskDispatcher : Runnable {
                     val activity = this.target as CommonBasketActivity
                     val success = this.flag
                     val result = this.payload as Array<Any?>?
-                    val progressLayout = activity.progressBar
+                    val progressLayout = activity.progressLayout
                     if (progressLayout != null) {
                         // The value 8 is View.GONE. The progress view is hidden before either
                         // outcome is handled.
@@ -389,20 +389,20 @@ class TaskDispatcher : Runnable {
                             if (!found) {
                                 AppUtils.clearSelectedPickup()
                                 AppUtils.setSelectedPickup(pickups[0])
-                                if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
-                                    activity.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
+                                if (activity.localPickupRecycler != null && activity.localPickupRecycler.getAdapter() != null) {
+                                    activity.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
                                 }
                             }
                         } else {
                             AppUtils.setSelectedPickup(pickups[0])
-                            if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
-                                activity.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
+                            if (activity.localPickupRecycler != null && activity.localPickupRecycler.getAdapter() != null) {
+                                activity.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
                             }
                         }
                         // The new list replaces the adapter's list only after the selection is
                         // settled, so the redrawn rows show the updated choice.
-                        if (activity.pickUpListRv != null && activity.pickUpListRv.getAdapter() != null) {
-                            val adapter = activity.pickUpListRv.getAdapter() as LocalPickUpAdapter
+                        if (activity.localPickupRecycler != null && activity.localPickupRecycler.getAdapter() != null) {
+                            val adapter = activity.localPickupRecycler.getAdapter() as LocalPickUpAdapter
                             adapter.pickupList = pickups
                             adapter.notifyDataSetChanged()
                         }
@@ -419,8 +419,8 @@ class TaskDispatcher : Runnable {
                         // exist. In that case only the generic analytics event is sent.
                         var customerId = ""
                         val settings = RealmQueries.getSettings(Realm.getDefaultInstance())
-                        if (settings != null && !TextUtils.isEmpty(settings.getCustomerId())) {
-                            val shopifyId = settings.getCustomerId()
+                        if (settings != null && !TextUtils.isEmpty(settings.getShopifyId())) {
+                            val shopifyId = settings.getShopifyId()
                             customerId = AppUtils.getNumericId(ShopifyId(shopifyId)).toString()
                         }
                         AnalyticsManager.getInstance()
@@ -437,17 +437,17 @@ class TaskDispatcher : Runnable {
                         if (customerId != null && !TextUtils.isEmpty(customerId)) {
                             AnalyticsTracker.getInstance().sendCustomerEvent(customerId, action.toString())
                         }
-                        val activity = addressAdapter.activity
+                        val activity = addressAdapter.owner
                         activity.loadAddresses()
                         return
                     }
                     // On failure the save button is re-enabled and the loader hidden before the
                     // message, so the user can retry. The first result entry is shown when
                     // present.
-                    addressAdapter.activity.nextBtn.setEnabled(true)
-                    addressAdapter.activity.progressBar.setVisibility(8)
-                    val activity = addressAdapter.activity
-                    AppAlertDialogs(activity).showMessage((if (result != null && result.size > 0 && result[0] != null) result[0] else activity.getString(R.string.ann_error_has_occured)).toString(), addressAdapter.activity.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), null, false)
+                    addressAdapter.owner.saveButton.setEnabled(true)
+                    addressAdapter.owner.loadingLayout.setVisibility(8)
+                    val activity = addressAdapter.owner
+                    AppAlertDialogs(activity).showMessage((if (result != null && result.size > 0 && result[0] != null) result[0] else activity.getString(R.string.ann_error_has_occured)).toString(), addressAdapter.owner.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), null, false)
                     return
                 }
 
@@ -565,13 +565,13 @@ class TaskDispatcher : Runnable {
                     val confirmed = this.flag
                     dialog.dismiss()
                     if (confirmed) {
-                        val context = holder.`this$0`.context
+                        val context = holder.owner.context
                         val activityClass = AppUtils.findActivityClass("productDetail", true)
                         val intent = Intent(context, activityClass)
                         // Only the clicked product's id is passed, looked up by the holder's
                         // current adapter position.
-                        intent.putExtra("productIdList", arrayOf((holder.`this$0`.products.get(holder.getAdapterPosition()) as ProductItem).getId()))
-                        holder.`this$0`.context.startActivity(intent)
+                        intent.putExtra("productIdList", arrayOf(holder.owner.products.get(holder.getAdapterPosition()).getId()))
+                        holder.owner.context.startActivity(intent)
                     }
                     return
                 }
@@ -644,17 +644,17 @@ class TaskDispatcher : Runnable {
                     val success = this.flag
                     val result = this.payload as Array<Any?>?
                     if (success) {
-                        val email = callback.fragment.emailInput.getText().toString()
+                        val email = callback.owner.emailEditText.getText().toString()
                         // The email is stored and the flag set before the reload, so the reloaded
                         // page runs with the updated state.
                         BelritoApplication.instance.preferences.edit().putString("email", email).apply()
-                        val fragment = callback.fragment
+                        val fragment = callback.owner
                         fragment.emailUpdated = true
                         fragment.webView.reload()
                         return
                     } else {
-                        val context = callback.fragment.getHostActivity()
-                        AppAlertDialogs(context).showMessage(if (result != null && result.size > 0) result[0] as String? else callback.fragment.getString(R.string.ann_error_has_occured), callback.fragment.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), androidx.constraintlayout.helper.widget.a_2(callback), false)
+                        val context = callback.owner.activityContext()
+                        AppAlertDialogs(context).showMessage(if (result != null && result.size > 0) result[0] as String? else callback.owner.getString(R.string.ann_error_has_occured), callback.owner.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), androidx.constraintlayout.helper.widget.a_2(callback), false)
                         return
                     }
                 }
@@ -676,13 +676,13 @@ class TaskDispatcher : Runnable {
                             if (!found) {
                                 AppUtils.clearSelectedPickup()
                                 AppUtils.setSelectedPickup(pickups[0])
-                                callback.owner.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
+                                callback.owner.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
                             }
                         } else {
                             AppUtils.setSelectedPickup(pickups[0])
-                            callback.owner.pickUpListRv.getAdapter()!!.notifyDataSetChanged()
+                            callback.owner.localPickupRecycler.getAdapter()!!.notifyDataSetChanged()
                         }
-                        val adapter = callback.owner.pickUpListRv.getAdapter() as LocalPickUpAdapter
+                        val adapter = callback.owner.localPickupRecycler.getAdapter() as LocalPickUpAdapter
                         adapter.pickupList = pickups
                         adapter.notifyDataSetChanged()
                     }
@@ -697,8 +697,8 @@ class TaskDispatcher : Runnable {
                         // The first result entry is wrapped as HTML. It is loaded with an https
                         // base URL built from the stored app domain, so relative links resolve
                         // against that domain.
-                        val html = AppUtils.wrapHtml(fragment.getHostActivity(), result!![0] as String?)
-                        fragment.webView.loadDataWithBaseURL("https://" + RealmQueries.getFirstAppInfo(Realm.getDefaultInstance()).domain, html, "text/html; charset=utf-8", "UTF-8", null)
+                        val html = AppUtils.wrapHtml(fragment.activityContext(), result!![0] as String?)
+                        fragment.webView.loadDataWithBaseURL("https://" + RealmQueries.getFirstAppInfo(Realm.getDefaultInstance()).getDomain(), html, "text/html; charset=utf-8", "UTF-8", null)
                         return
                     }
                     return
@@ -710,13 +710,13 @@ class TaskDispatcher : Runnable {
                     val confirmed = this.flag
                     dialog.dismiss()
                     if (confirmed) {
-                        val context = holder.`this$1`.`this$0`.getHostActivity()
+                        val context = holder.parent.owner.activityContext()
                         val activityClass = AppUtils.findActivityClass("productDetail", true)
                         val intent = Intent(context, activityClass)
                         intent.putExtra("productId", (holder.item.value as ProductItem).getId())
                         intent.putExtra("productIdList", arrayOf((holder.item.value as ProductItem).getId()))
                         intent.putExtra("position", 0)
-                        holder.`this$1`.`this$0`.getHostActivity().startActivity(intent)
+                        holder.parent.owner.activityContext().startActivity(intent)
                         return
                     }
                     return
@@ -886,7 +886,7 @@ class TaskDispatcher : Runnable {
                             // stored page. The check runs before the new items are appended, so it
                             // covers only the earlier items.
                             for (product in adapter.products) {
-                                if (RealmQueries.findPageById(Realm.getDefaultInstance(), (product as ProductItem).getId()) == null) {
+                                if (RealmQueries.findPageById(Realm.getDefaultInstance(), product.getId()) == null) {
                                     adapter.hasUnsavedProducts = true
                                     break
                                 }
@@ -910,13 +910,13 @@ class TaskDispatcher : Runnable {
                     // when the user confirms.
                     dialog.dismiss()
                     if (confirmed) {
-                        AnalyticsTracker.getInstance().trackProductView(holder.`this$0`.storeKey, holder.product)
-                        val context = holder.`this$0`.context
+                        AnalyticsTracker.getInstance().trackProductView(holder.owner.listType, holder.product)
+                        val context = holder.owner.context
                         val activityClass = AppUtils.findActivityClass("productDetail", true)
                         val intent = Intent(context, activityClass)
                         intent.putExtra("productId", holder.product.getId())
                         intent.putExtra("position", 0)
-                        holder.`this$0`.context.startActivity(intent)
+                        holder.owner.context.startActivity(intent)
                         return
                     }
                     return

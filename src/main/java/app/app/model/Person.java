@@ -200,6 +200,10 @@ public class Person extends RealmObject implements v4_2 {
 		return this.customerId;
 	}
 
+	public String getShopifyId() {
+		return this.customerId;
+	}
+
 	/** The store's info pages open inside the app's web view; unset counts as off. */
 	public Boolean visitInfoPagesInsideTheApp;
 

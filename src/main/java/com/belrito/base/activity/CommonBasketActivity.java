@@ -73,6 +73,11 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     public View emptyView;
     public View loadingView;
     public View progressBar;
+
+    /** The progress view under the name TaskDispatcher reads. */
+    public View getProgressLayout() {
+        return progressBar;
+    }
     public View checkoutButton;
     public View checkoutContainer;
     public View applyButton;

@@ -44,6 +44,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         }
 
         public final CommonChooseAdressActivity activity = CommonChooseAdressActivity.this;
+        public final CommonChooseAdressActivity owner = CommonChooseAdressActivity.this;
         public final java.util.ArrayList addresses;
 
         public AddressAdapter(java.util.ArrayList addresses) {
@@ -150,6 +151,19 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public RecyclerView pickUpListRv;
     public LinearLayout pickupAndShippingSectionRootLy;
     public ShopneyProgressBar progressBar;
+
+    /** The views under the names TaskDispatcher reads: the pick-up list, the save (next) button, the loader. */
+    public RecyclerView getLocalPickupRecycler() {
+        return pickUpListRv;
+    }
+
+    public BelritoButton getSaveButton() {
+        return nextBtn;
+    }
+
+    public ShopneyProgressBar getLoadingLayout() {
+        return progressBar;
+    }
     public BelritoTextView reviewTv;
     public NestedScrollView scrollView;
     public View secondTabIndicator;

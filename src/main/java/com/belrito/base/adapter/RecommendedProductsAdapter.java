@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
 
+import app.model.ProductItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +22,7 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
     public class RecommendedProductHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
         public final RecommendedProductsAdapter this$0 = RecommendedProductsAdapter.this;
+        public final RecommendedProductsAdapter owner = RecommendedProductsAdapter.this;
 
         public RecommendedProductHolder(View itemView) {
             super(itemView);
@@ -28,11 +31,11 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<Recommended
     }
 
     public final Context context;
-    public final List products;
+    public final List<ProductItem> products;
     /** Set when a listed product has no stored page yet. */
     public boolean hasUnsavedProducts;
 
-    public RecommendedProductsAdapter(Context context, List products) {
+    public RecommendedProductsAdapter(Context context, List<ProductItem> products) {
         this.context = context;
         this.products = products;
     }

@@ -20,6 +20,10 @@ public class BaseFragment extends Fragment {
         return getActivity();
     }
 
+    public FragmentActivity activityContext() {
+        return getActivity();
+    }
+
     public Context getFragmentContext() {
         return getContext();
     }

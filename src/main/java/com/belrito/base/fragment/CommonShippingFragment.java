@@ -191,6 +191,11 @@ public class CommonShippingFragment extends BaseFragment {
     public com.hbb20.CountryCodePicker countryPicker;
     public TextView countryText;
     public EditText emailInput;
+
+    /** The email field under the name TaskDispatcher reads. */
+    public EditText getEmailEditText() {
+        return emailInput;
+    }
     /** Set once the checkout's email has been updated from emailInput. */
     public boolean emailUpdated;
     public android.app.Activity hostActivity;

@@ -52,6 +52,11 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
     public Context context;
     public ArrayList<ProductItem> items;
     public String storeKey;
+
+    /** The list's key (storeKey) under the name TaskDispatcher reads. */
+    public String getListType() {
+        return storeKey;
+    }
     /**
      * Read once at construction, as a field initializer before the constructor body. Later config
      * changes are not seen by this adapter.
@@ -224,6 +229,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
         public ImageView image;
         public ProductItem product;
         public final Theme1ItemListAdapter this$0 = Theme1ItemListAdapter.this;
+        public final Theme1ItemListAdapter owner = Theme1ItemListAdapter.this;
 
         public static final int defaultViewType = 0;
 

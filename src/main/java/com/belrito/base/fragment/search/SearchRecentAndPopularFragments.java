@@ -87,6 +87,7 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         public class SearchItemHolder extends RecyclerView.ViewHolder {
             public final TextView textView;
             public final SearchListAdapter this$1 = SearchListAdapter.this;
+            public final SearchListAdapter parent = SearchListAdapter.this;
             /** The row's entry when the list holds name-to-product entries (TaskDispatcher kind 17 opens it). */
             public Map.Entry<?, ?> item;
 
@@ -97,6 +98,7 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         }
 
         public final SearchRecentAndPopularFragments this$0 = SearchRecentAndPopularFragments.this;
+        public final SearchRecentAndPopularFragments owner = SearchRecentAndPopularFragments.this;
         public final List items;
 
         public SearchListAdapter(List items) {
