@@ -91,7 +91,7 @@ public final class ChatActionRunnable implements Runnable {
                         String errorMessage = chatScreen.getString(AppStringIds.ann_error_has_occured);
                         String okText = chatScreenHandler.chatScreen.getString(AppStringIds.button_title_ok);
                         String dialogPositive = okText.toUpperCase();
-                        alertDialogs.showMessage(errorMessage, dialogPositive, null, false);
+                        alertDialogs.showAlert(errorMessage, dialogPositive, null, false);
                     }
                     return;
                 }

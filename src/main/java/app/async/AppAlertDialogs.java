@@ -302,6 +302,11 @@ public class AppAlertDialogs {
     }
 
     /** The name some callers use for {@link #showWarningDialog}. */
+    public void showAlert(String message, String buttonTitle, Runnable runnable, boolean showCancel) {
+        showWarningDialog(message, buttonTitle, runnable, showCancel);
+    }
+
+    /** The name some callers use for {@link #showWarningDialog}. */
     public void showMessage(String message, String buttonTitle, Runnable runnable, boolean showCancel) {
         showWarningDialog(message, buttonTitle, runnable, showCancel);
     }

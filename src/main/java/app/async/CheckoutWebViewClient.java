@@ -63,7 +63,7 @@ public class CheckoutWebViewClient extends WebViewClient {
      * dispatched on the UI thread only until cartRefreshDone is set.
      */
     public final void refreshCart() {
-        if(RealmQueries.getAppSettings(n0_2.b0()).isCartEventMode()){
+        if(RealmQueries.getGeneralSettings(n0_2.b0()).isCartEventMode()){
             EventBus.getDefault().post(new BasketUpdatedEvent());
         }
         else if (!this.cartRefreshDone) {

@@ -268,10 +268,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // nothing is sent.
                 if (TextUtils.isEmpty(d.nameInput.getText().toString().trim())) {
                     AppAlertDialogs dialogs = new AppAlertDialogs(d);
-                    dialogs.showWarningDialog(d.getString(AppStringIds.application_alert_message_please_fill), d.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
+                    dialogs.showAlert(d.getString(AppStringIds.application_alert_message_please_fill), d.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
                 } else if (TextUtils.isEmpty(d.messageInput.getText().toString().trim())) {
                     AppAlertDialogs dialogs = new AppAlertDialogs(d);
-                    dialogs.showWarningDialog(d.getString(AppStringIds.application_alert_message_please_fill), d.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
+                    dialogs.showAlert(d.getString(AppStringIds.application_alert_message_please_fill), d.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
                 } else {
                     d.sendMessage();
                 }
