@@ -37,7 +37,13 @@ open class FormField : RealmObject(), FormFieldProxyInterface {
     var secondaryFieldModeSetting: String? = null
     var tertiaryFieldModeSetting: String? = null
     /** The shop's own host (its /cart, /api/checkouts pages) and the Storefront API access token sent with its REST calls. */
-    var shopDomain: String? = null
+    @JvmField var shopDomain: String? = null
+
+    fun getShopDomain(): String? = shopDomain
+
+    fun setShopDomain(shopDomain: String?) {
+        this.shopDomain = shopDomain
+    }
     var storefrontToken: String? = null
     /** The store's public web domain, the base of pages shown in web views. */
     @JvmField var domain: String? = null

@@ -98,7 +98,7 @@ public class BelritoApplication extends Application {
     public HashMap chats = new HashMap();
     public LinkedHashMap<String, Integer> favoriteSequences;
     /** Products viewed in this run (app.model.ProductItem), the latest last. */
-    public ArrayList recentlyViewed = new ArrayList();
+    public ArrayList<app.model.ProductItem> recentlyViewed = new ArrayList<>();
 
     // Basket: variant id to quantity, in the order added.
     public LinkedHashMap<String, Integer> basketItems = new LinkedHashMap<>();
@@ -345,13 +345,12 @@ public class BelritoApplication extends Application {
         return chats;
     }
 
-    /** The products viewed in this run, typed as the caller's list (app.model.ProductItem). */
-    @SuppressWarnings("unchecked")
-    public <T> ArrayList<T> getRecentlyViewedProducts() {
+    /** The products viewed in this run. */
+    public ArrayList<app.model.ProductItem> getRecentlyViewedProducts() {
         if (recentlyViewed == null) {
-            recentlyViewed = new ArrayList();
+            recentlyViewed = new ArrayList<>();
         }
-        return (ArrayList<T>) recentlyViewed;
+        return recentlyViewed;
     }
 
     // ---- checkout ----

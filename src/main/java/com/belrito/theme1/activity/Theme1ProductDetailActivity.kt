@@ -743,7 +743,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                                 .appendQueryParameter(
                                     "shop",
                                     RealmQueries.getShopConfig(Realm.getDefaultInstance())
-                                        .shopDomain
+                                        .getShopDomain()
                                 )
                                 .appendQueryParameter(
                                     "collections",
@@ -909,7 +909,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                     activityInstance.recentlyViewed.add(viewedProduct)
                 }
             } catch (e: Exception) {
-                activityInstance.recentlyViewed = ArrayList<Any?>()
+                activityInstance.recentlyViewed = ArrayList()
                 activityInstance.recentlyViewed.add(viewedProduct)
             }
         }
@@ -936,9 +936,9 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         }
 
         // Setup recently viewed products
-        if (RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isRecentlyViewedActive()) {
-            BelritoApplication.instance.getRecentlyViewedProducts<ProductItem>()
-            if (BelritoApplication.instance.getRecentlyViewedProducts<ProductItem>().size > 0) {
+        if (RealmQueries.getAppConfig(Realm.getDefaultInstance()).isRecentlyViewedActive()) {
+            BelritoApplication.instance.getRecentlyViewedProducts()
+            if (BelritoApplication.instance.getRecentlyViewedProducts().size > 0) {
 
                 val recentlyViewedRecycler = ThemeIds.recentlyViewedRecycler
                 val recentlyViewedRecyclerView =
@@ -958,7 +958,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                 recommendedLy.visibility = View.VISIBLE
                 recentlyViewedRecyclerView.visibility = View.VISIBLE
                 val list =
-                    ArrayList(BelritoApplication.instance.getRecentlyViewedProducts<ProductItem>())
+                    ArrayList(BelritoApplication.instance.getRecentlyViewedProducts())
                 // The current product is left out of its own recently viewed strip. The title
                 // shows only if other products remain.
                 list.remove(product)
