@@ -20,23 +20,23 @@ open class FormattedValue : RealmObject() {
     open var value : String? = null
 
     // The Realm proxy and the callers name the columns path (key), name (type) and icon (value).
-    open fun getPath(): String? = format
+    open var path: String?
+        get() = format
+        set(path) {
+            format = path
+        }
 
-    open fun setPath(path: String?) {
-        format = path
-    }
+    open var name: String?
+        get() = type
+        set(name) {
+            type = name
+        }
 
-    open fun getName(): String? = type
-
-    open fun setName(name: String?) {
-        type = name
-    }
-
-    open fun getIcon(): String? = value
-
-    open fun setIcon(icon: String?) {
-        value = icon
-    }
+    open var icon: String?
+        get() = value
+        set(icon) {
+            value = icon
+        }
 
     /**
      * Blank input gives "", and input that fails to parse comes back unchanged.

@@ -147,8 +147,8 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
                         // name.
                         tab.subtitle = if (TextUtils.isEmpty(namespace) || TextUtils.isEmpty(key)) ""
                         else product.metafields.firstOrNull { namespace.equals(it.title) && key.equals(
-                                it.getPath()
-                            ) && it.getName() != null }?.getName()?.toString() ?: ""
+                                it.path
+                            ) && it.name != null }?.name?.toString() ?: ""
                     }
                     list.add(tab)
                 }
