@@ -2,8 +2,10 @@
 // io.swagger.client calls: start-up data, languages, translations, stores, authenticate, chats,
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
-// options). It listens on localhost, answers from server/stub-data.json and keeps the state the
-// calls change (created reviews, votes, read and delivered notifications, sent chat messages).
+// options, the Zakeke product customiser), and the collectors of the app's event flushes. It
+// listens on localhost, answers from server/stub-data.json and keeps the state the calls change
+// (created reviews, votes, read and delivered notifications, sent chat messages, the users its
+// tokens name, customised designs, collected events).
 package server;
 
 import com.google.gson.Gson;
@@ -47,6 +49,10 @@ public class StubServer {
     public final List<String> requests = new ArrayList<>();
     /** The headers of the last request. */
     public volatile com.sun.net.httpserver.Headers lastHeaders;
+    /** The user each token given by /authenticate names (the device id it was asked for). */
+    public final Map<String, String> tokenUsers = new LinkedHashMap<>();
+    /** The headers of the request being answered. */
+    private com.sun.net.httpserver.Headers headers;
 
     public StubServer(int port) throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("/server/stub-data.json");
@@ -103,6 +109,7 @@ public class StubServer {
         Object answer;
         try {
             synchronized (this) {
+                headers = exchange.getRequestHeaders();
                 if (path.startsWith("/svc/")) {
                     String rest = path.substring("/svc/".length());
                     int slash = rest.indexOf('/');
@@ -151,7 +158,7 @@ public class StubServer {
             case "POST /authenticate":
                 return authenticate(parse(body));
             case "GET /api/chats":
-                return data.get("chats");
+                return chatsOf(tokenUser());
             case "POST /api/chat":
                 return sendMessage(query.get("chatId"), parse(body));
             case "GET /api/notification":
@@ -168,6 +175,8 @@ public class StubServer {
                 return vote(parse(body), "dislikeCount");
             case "GET /api/integration/productReviewSummary":
                 return reviewSummary(query.get("shopifyProductId"));
+            case "POST /api/preview/authenticate":
+                return previewAuthenticate(parse(body));
             default:
                 break;
         }
@@ -180,6 +189,9 @@ public class StubServer {
         if ("DELETE".equals(method) && path.startsWith("/api/chat/")) {
             return deleteChat(decode(path.substring("/api/chat/".length())));
         }
+        if ("POST".equals(method) && path.matches("/[^/]+/(activities|e)")) {
+            return collectEvents(decode(path.substring(1)), parse(body));
+        }
         return new Reply(404, error("No such endpoint: " + method + " " + path));
     }
 
@@ -188,13 +200,14 @@ public class StubServer {
         if (host.contains("searchspring")) {
             JsonObject searchSpring = services.getAsJsonObject("searchspring");
             if (path.startsWith("/api/suggest")) {
-                return searchSpring.get("suggest");
+                return searchSpringSuggest(searchSpring, parse(body));
             }
-            return searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId"));
+            return narrowByCollectionAndFilters(searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId")), query);
         }
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
-            return path.endsWith("/suggest") ? boost.get("suggest") : boost.get("search");
+            return path.endsWith("/suggest") ? boostSuggest(boost.getAsJsonObject("search"), query.get("q"))
+                    : boostSearch(boost.getAsJsonObject("search"), query.get("q"));
         }
         if (host.contains("weglot")) {
             return weglot(parse(body));
@@ -205,6 +218,9 @@ public class StubServer {
         if (host.contains("klaviyo")) {
             services.getAsJsonArray("klaviyoEvents").add(path + "?" + (query.containsKey("data") ? query.get("data") : ""));
             return new Reply(200, "1");
+        }
+        if (host.contains("zakeke")) {
+            return customizer(method, query, parse(body));
         }
         if (path.startsWith("/api/checkouts/") && path.endsWith("/delivery_options.json")) {
             return services.get("deliveryOptions");
@@ -222,12 +238,41 @@ public class StubServer {
         return all.get(data.get("defaultLanguage").getAsString());
     }
 
-    public JsonObject authenticate(JsonObject request) {
+    /** The fields of the app's /authenticate body that must be there (storeId may be left out). */
+    public static final String[] AUTHENTICATE_FIELDS = {"applicationId", "bundleId", "channel", "deviceId", "version", "environment"};
+
+    public Object authenticate(JsonObject request) {
+        for (String field : AUTHENTICATE_FIELDS) {
+            if (!request.has(field) || request.get(field).isJsonNull()) {
+                return new Reply(400, error("Missing " + field));
+            }
+        }
+        String user = request.get("deviceId").getAsString();
         JsonObject answer = new JsonObject();
-        answer.addProperty("userId", request.has("deviceId") && !request.get("deviceId").isJsonNull()
-                ? request.get("deviceId").getAsString() : "device");
+        answer.addProperty("userId", user);
         answer.addProperty("token", "token-" + nextId.incrementAndGet());
+        tokenUsers.put(answer.get("token").getAsString(), user);
         return answer;
+    }
+
+    /** The user the request's bearer token names, or null. */
+    public String tokenUser() {
+        String authorization = headers == null ? null : headers.getFirst("Authorization");
+        return authorization == null ? null : tokenUsers.get(authorization.replaceFirst("^Bearer ", ""));
+    }
+
+    /** The chats the user owns; 401 without a token that names a user. */
+    public Object chatsOf(String user) {
+        if (user == null) {
+            return new Reply(401, error("Not authenticated"));
+        }
+        JsonArray owned = new JsonArray();
+        for (JsonElement chat : data.getAsJsonArray("chats")) {
+            if (chat.getAsJsonObject().has("owner") && user.equals(chat.getAsJsonObject().get("owner").getAsString())) {
+                owned.add(chat);
+            }
+        }
+        return owned;
     }
 
     public Object sendMessage(String chatId, JsonObject message) {
@@ -242,6 +287,7 @@ public class StubServer {
         if (chat == null) {
             chat = new JsonObject();
             chat.addProperty("token", chatId != null ? chatId : "chat-" + nextId.incrementAndGet());
+            chat.addProperty("owner", tokenUser());
             chat.addProperty("status", "OPEN");
             chat.addProperty("created", now);
             chat.add("messages", new JsonArray());
@@ -289,6 +335,27 @@ public class StubServer {
             }
         }
         return new Reply(404, error("No notification " + id));
+    }
+
+    /**
+     * An event flush of the app (the app events' /<app id>/activities, RelevantBox's /<sdk key>/e):
+     * kept under its path in "collectedEvents"; an app-events flush without its "event" is refused.
+     */
+    public Object collectEvents(String path, JsonObject events) {
+        if (path.endsWith("/activities") && !events.has("event")) {
+            return new Reply(400, error("event is required"));
+        }
+        if (!data.has("collectedEvents")) {
+            data.add("collectedEvents", new JsonObject());
+        }
+        JsonObject collected = data.getAsJsonObject("collectedEvents");
+        if (!collected.has(path)) {
+            collected.add(path, new JsonArray());
+        }
+        collected.getAsJsonArray(path).add(events);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
     }
 
     public JsonArray reviewsOf(String productId) {
@@ -376,6 +443,19 @@ public class StubServer {
         return answer;
     }
 
+    /** A preview sign-in: the preview store of the scanned code, or 401 for a code the data doesn't hold. */
+    public Object previewAuthenticate(JsonObject request) {
+        String code = request.has("code") ? request.get("code").getAsString() : "";
+        for (JsonElement element : data.getAsJsonArray("previews")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                JsonObject answer = element.getAsJsonObject().deepCopy();
+                answer.remove("code");
+                return answer;
+            }
+        }
+        return new Reply(401, error("Unknown preview code"));
+    }
+
     // ---- services ----
 
     /** The search answer with its results narrowed to the names holding the term (any case). */
@@ -398,6 +478,177 @@ public class StubServer {
             answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
         }
         return answer;
+    }
+
+    /**
+     * SearchSpring's collection and filters: the results are the products of the asked collection
+     * (bgfilter.collection_id); each facet lists the values those products carry in its field, with
+     * their counts (labels from the data's values), active when chosen; the chosen values
+     * (filter.<field>=<value>) narrow the results.
+     */
+    public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, String> query) {
+        if (!answer.has("facets")) {
+            return answer;
+        }
+        String collection = query.get("bgfilter.collection_id");
+        List<JsonObject> inCollection = new ArrayList<>();
+        for (JsonElement result : answer.getAsJsonArray("results")) {
+            JsonObject product = result.getAsJsonObject();
+            if (collection == null || (product.has("collection_id")
+                    && product.getAsJsonArray("collection_id").contains(new JsonPrimitive(collection)))) {
+                inCollection.add(product);
+            }
+        }
+        JsonArray facets = new JsonArray();
+        for (JsonElement element : answer.getAsJsonArray("facets")) {
+            JsonObject facet = element.getAsJsonObject().deepCopy();
+            String field = facet.get("field").getAsString();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject product : inCollection) {
+                if (product.has(field)) {
+                    counts.merge(product.get(field).getAsString(), 1, Integer::sum);
+                }
+            }
+            JsonArray values = new JsonArray();
+            for (Map.Entry<String, Integer> count : counts.entrySet()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("type", "value");
+                value.addProperty("value", count.getKey());
+                value.addProperty("label", count.getKey());
+                for (JsonElement known : element.getAsJsonObject().getAsJsonArray("values")) {
+                    if (known.getAsJsonObject().get("value").getAsString().equals(count.getKey())) {
+                        value.add("label", known.getAsJsonObject().get("label"));
+                    }
+                }
+                value.addProperty("count", count.getValue());
+                values.add(value);
+            }
+            facet.add("values", values);
+            facet.addProperty("facet_active", query.containsKey("filter." + field) ? 1 : 0);
+            facets.add(facet);
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject product : inCollection) {
+            boolean matches = true;
+            for (Map.Entry<String, String> parameter : query.entrySet()) {
+                if (parameter.getKey().startsWith("filter.")) {
+                    JsonElement value = product.get(parameter.getKey().substring("filter.".length()));
+                    matches &= value != null && value.getAsString().equals(parameter.getValue());
+                }
+            }
+            if (matches) {
+                results.add(product);
+            }
+        }
+        answer.add("facets", facets);
+        answer.add("results", results);
+        answer.getAsJsonObject("pagination").addProperty("totalResults", results.size());
+        return answer;
+    }
+
+    /**
+     * The product customiser (Zakeke): GET is its page for the asked product and variant; POST a
+     * finished design ({"productId", "variantId"}), which is kept and answered with its id and the
+     * customised product and variant; a design without them is refused.
+     */
+    public Object customizer(String method, Map<String, String> query, JsonObject design) {
+        if ("GET".equals(method)) {
+            return new Reply(200, "<html><body>Customising product " + query.get("product") + ", variant " + query.get("variant") + "</body></html>");
+        }
+        if (!design.has("productId") || !design.has("variantId")) {
+            return new Reply(400, error("A design names its product and variant"));
+        }
+        design.addProperty("id", "design-" + nextId.incrementAndGet());
+        data.getAsJsonObject("services").getAsJsonObject("zakeke").getAsJsonArray("designs").add(design);
+        JsonObject answer = new JsonObject();
+        answer.add("id", design.get("id"));
+        answer.addProperty("productId", Long.parseLong(design.get("productId").getAsString()));
+        answer.addProperty("variantId", Long.parseLong(design.get("variantId").getAsString()));
+        return answer;
+    }
+
+    /**
+     * SearchSpring suggest ({"siteId", "query", "suggestionCount"}): the words of the products'
+     * names and tags that begin with the typed text, the first as "suggested", the others (up to
+     * the count) as "alternatives"; no match gives no suggestion.
+     */
+    public JsonObject searchSpringSuggest(JsonObject searchSpring, JsonObject request) {
+        String typed = request.has("query") ? request.get("query").getAsString() : "";
+        int count = request.has("suggestionCount") ? request.get("suggestionCount").getAsInt() : 4;
+        List<String> texts = new ArrayList<>();
+        if (request.has("siteId") && request.get("siteId").getAsString().equals(searchSpring.get("siteId").getAsString())) {
+            for (JsonElement result : searchSpring.getAsJsonObject("search").getAsJsonArray("results")) {
+                texts.add(result.getAsJsonObject().get("name").getAsString());
+                if (result.getAsJsonObject().has("ss_tags")) {
+                    for (JsonElement tag : result.getAsJsonObject().getAsJsonArray("ss_tags")) {
+                        texts.add(tag.getAsString());
+                    }
+                }
+            }
+        }
+        List<String> words = wordsStartingWith(texts, typed, count);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("query", typed);
+        JsonArray alternatives = new JsonArray();
+        for (int i = 0; i < words.size(); i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("text", words.get(i));
+            if (i == 0) {
+                answer.add("suggested", word);
+            } else {
+                alternatives.add(word);
+            }
+        }
+        answer.add("alternatives", alternatives);
+        return answer;
+    }
+
+    /** Boost search: the products whose title holds the typed text (any case); no text gives them all. */
+    public JsonObject boostSearch(JsonObject search, String term) {
+        JsonObject answer = search.deepCopy();
+        JsonArray matching = new JsonArray();
+        for (JsonElement product : search.getAsJsonArray("products")) {
+            if (term == null || product.getAsJsonObject().get("title").getAsString().toLowerCase().contains(term.toLowerCase())) {
+                matching.add(product);
+            }
+        }
+        answer.add("products", matching);
+        answer.addProperty("total_product", matching.size());
+        return answer;
+    }
+
+    /** Boost suggest: the title and tag words that begin with the typed text, and the products whose title holds it. */
+    public JsonObject boostSuggest(JsonObject search, String term) {
+        String typed = term == null ? "" : term;
+        List<String> texts = new ArrayList<>();
+        for (JsonElement product : search.getAsJsonArray("products")) {
+            texts.add(product.getAsJsonObject().get("title").getAsString());
+            for (JsonElement tag : product.getAsJsonObject().getAsJsonArray("tags")) {
+                texts.add(tag.getAsString());
+            }
+        }
+        JsonArray suggestions = new JsonArray();
+        for (String word : wordsStartingWith(texts, typed, Integer.MAX_VALUE)) {
+            suggestions.add(word);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("suggestions", suggestions);
+        answer.add("products", typed.isEmpty() ? new JsonArray() : boostSearch(search, typed).get("products"));
+        return answer;
+    }
+
+    /** The distinct lower-case words of the texts that begin with the typed text, at most max of them. */
+    public static List<String> wordsStartingWith(List<String> texts, String typed, int max) {
+        List<String> words = new ArrayList<>();
+        String start = typed.trim().toLowerCase();
+        for (String text : texts) {
+            for (String word : text.toLowerCase().split("\\s+")) {
+                if (!start.isEmpty() && word.startsWith(start) && !words.contains(word) && words.size() < max) {
+                    words.add(word);
+                }
+            }
+        }
+        return words;
     }
 
     /** Weglot: {"l_to", "words": [{"w": text}]} answered with {"to_words": [...]} from the dictionary. */

@@ -7,11 +7,14 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.TextUtils;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.model.CountdownTimerInfo;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.fatboyindustrial.gsonjodatime.DateTimeConverter;
 
 import app.async.BoolCallback;
 import app.async.BooleanCallback;
@@ -21,14 +24,20 @@ import app.model.SortLabelResolver;
 import app.events.ListRefreshEvent;
 import app.graph.GraphResponse;
 import app.graphql.GraphError;
+import app.async.ListCallback;
+import app.async.ListMergeCallback;
 import app.async.LocalStore;
 import app.async.DtoMapper;
+import app.async.TranslationHelper;
+import app.model.AppConfig;
 import app.model.AppConfig2;
+import app.model.CountDownTimerModel;
 import app.model.Customer;
 import app.model.Menu;
 import app.model.ResultSummary;
 import app.retry.RetryAction;
 import app.shopify.graphql.StorefrontOperation;
+import app.translation.TranslationItem;
 
 import io.swagger.client.ApiCallback;
 import io.swagger.client.ApiException;
@@ -37,7 +46,10 @@ import io.swagger.client.model.InitialDataConfigDto;
 import io.swagger.client.model.MenuDtoV2;
 import io.swagger.client.model.ThemeConfigDTO;
 
+import json.JsonTypes;
+
 import org.greenrobot.eventbus.EventBus;
+import org.joda.time.DateTime;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -58,6 +70,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class AppStartup {
     /** Requests tried this many times in all before the cached copy is used. */
     public static final int MAX_ATTEMPTS = 3;
+    public static final String LANGSHOP_TRANSLATE_URL = "https://api.langshop.app/translate";
 
     /** The screen running the start-up. */
     public static Context context;
@@ -76,9 +89,10 @@ public class AppStartup {
         this.storeListener = listener;
     }
 
-    /** The shop whose data the backend serves, from a setting. */
+    /** The shop whose data the backend serves: the stored preview store's (ScanActivity), else a setting. */
     public static String shopDomain() {
-        return BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
+        String preview = BelritoApplication.instance.preferences.getString("previewShopDomain", null);
+        return !android.text.TextUtils.isEmpty(preview) ? preview : BelritoApplication.setting("belrito.shop.domain", "demo-shop.example");
     }
 
     /** Starts loading; the listener hears onStart now and onLoaded when everything is in. */
@@ -113,7 +127,7 @@ public class AppStartup {
             app.model.FormField shop = new app.model.FormField();
             shop.key = "shop";
             shop.setShopDomain(shopDomain());
-            shop.setStorefrontToken(BelritoApplication.setting("belrito.storefront.token", "storefront-token"));
+            shop.setStorefrontToken(BelritoApplication.instance.storefrontToken());
             realm.beginTransaction();
             realm.copyToRealm(shop);
             realm.commitTransaction();
@@ -126,7 +140,9 @@ public class AppStartup {
         IntegrationEndpointsApi api = new IntegrationEndpointsApi(BelritoApplication.instance.apiClient);
         InitialDataCallback callback = new InitialDataCallback(session, shopDomain);
         try {
-            api.getInitialDataAsync(shopDomain, callback);
+            // A multi-store merchant's chosen store (the language/currency screen keeps it).
+            String storeId = BelritoApplication.instance.preferences.getString("multiStoreSelectedStore", null);
+            api.getInitialDataAsync(shopDomain, TextUtils.isEmpty(storeId) ? null : storeId, callback);
         } catch (ApiException e) {
             callback.a(e, e.getCode(), null);
         }
@@ -156,8 +172,11 @@ public class AppStartup {
         return true;
     }
 
+    /** The parser of the cached start-up data, whose menus hold Joda dates. */
     public Gson buildGson() {
-        return new GsonBuilder().create();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(JsonTypes.DATE_TIME, new DateTimeConverter());
+        return gsonBuilder.create();
     }
 
     /**
@@ -230,19 +249,71 @@ public class AppStartup {
             editor.putString("buttonTextColor", theme.buttonTextColor);
             editor.apply();
         }
+        // The shop's currency mode and store choice, and the countdowns of its categories.
+        prefs.edit().putBoolean("currencyMode", Boolean.TRUE.equals(dto.currencyMode)).apply();
+        application.multiStoreEnabled = Boolean.TRUE.equals(dto.multiStoreEnabled);
+        ArrayList<CountdownTimerInfo> timers = new ArrayList<>();
+        if (dto.countDownTimers != null) {
+            for (CountDownTimerModel model : dto.countDownTimers) {
+                CountdownTimerInfo timer = new CountdownTimerInfo();
+                timer.categoryId = model.categoryId;
+                timer.endDate = model.timerExpireDate == null ? null : DateTime.parse(model.timerExpireDate).toDate();
+                timer.textColor = model.numberColor;
+                timer.hideWhenFinished = model.hideTimerWhenFinished;
+                timers.add(timer);
+            }
+        }
+        application.countdownTimers = timers;
         saveSettings(dto);
         if (dto.getMenus() != null) {
             List<Menu> menus = new ArrayList<>();
             for (MenuDtoV2 menuDto : dto.getMenus()) {
                 menus.add(DtoMapper.convertMenu(menuDto));
             }
-            LocalStore.saveItems(menus);
-            application.menusChanged = true;
+            loadMenus(menus);
+        }
+        if (AppConfig2.isReviewSortEnabled()) {
+            loadReviews();
         }
         loadCollections();
         // TaskDispatcher keeps the general settings and the social media accounts (the main
         // screen's contact row), then goes on with the start-up.
         new app.task.TaskDispatcher(new InitialDataHandler(this), true, dto).run();
+    }
+
+    /**
+     * Keeps the menus in place of the stored ones (a menu the backend no longer sends is dropped),
+     * their names first translated into the chosen language when LangShop or Weglot is on (the
+     * "menus" key).
+     */
+    public void loadMenus(final List<Menu> menus) {
+        loadingKeys.add("menus");
+        ResultCallback keep = (success, result) -> runTask(() -> {
+            Realm realm = Realm.getDefaultInstance();
+            if (realm.isInTransaction()) {
+                realm.commitTransaction();
+            }
+            realm.beginTransaction();
+            for (Menu stale : new ArrayList<>(realm.where(Menu.class).findAll())) {
+                stale.deleteFromRealm();
+            }
+            realm.commitTransaction();
+            LocalStore.saveItems(menus);
+            BelritoApplication.instance.menusChanged = true;
+            loadingKeys.remove("menus");
+            notifyDataReady();
+        });
+        ArrayList<TranslationItem> items = new ArrayList<>();
+        for (int i = 0; i < menus.size(); i++) {
+            TranslationHelper.addItem(items, i, "menu", "keyName", menus.get(i).name);
+        }
+        if (TranslationHelper.isEnabled() && AppConfig2.isLangshopEnabled()) {
+            TranslationHelper.translateWithLangShop(LANGSHOP_TRANSLATE_URL, items, new ListMergeCallback(items, menus, keep, 1));
+        } else if (TranslationHelper.isEnabled() && AppConfig2.isWeglotEnabled()) {
+            TranslationHelper.translate(TranslationHelper.getTargetLanguage(), items, new ListCallback(items, menus, keep));
+        } else {
+            keep.onResult(true, menus);
+        }
     }
 
     /**
@@ -276,7 +347,7 @@ public class AppStartup {
 
     /**
      * Keeps what the screens read from the local store: the theme's logo and settings, the general settings'
-     * page size and currency on the app's settings row, and the store's integrations (the
+     * page size and currency and the shop's switches on the app's settings row, and the store's integrations (the
      * AppConfig2 rows that AppConfig2.isAppEnabled and the integration settings read).
      */
     public static void saveSettings(InitialDataConfigDto dto) {
@@ -289,8 +360,16 @@ public class AppStartup {
         if (dto.getTheme() != null) {
             settings.setLogoUrl(dto.getTheme().logoUrl);
             // The theme's settings row, which the screens and the product queries read.
-            realm.copyToRealmOrUpdate(DtoMapper.toThemeConfig(dto.getTheme(), "theme"));
+            AppConfig theme = DtoMapper.toThemeConfig(dto.getTheme(), "theme");
+            theme.recommendedProductsActive = dto.getTheme().showRecommendedProducts;
+            theme.messagingEnabled = dto.messagesEnabled;
+            realm.copyToRealmOrUpdate(theme);
         }
+        settings.quickSortEnabled = dto.quickSortEnabled;
+        settings.setChatEnabled(dto.chatEnabled);
+        settings.setMessagesEnabled(dto.messagesEnabled);
+        settings.setWebViewRedirectEnabled(dto.webViewRedirectEnabled);
+        settings.setOpenLinksInApp(Boolean.TRUE.equals(dto.openLinksInApp));
         if (dto.getGeneralConfig() instanceof Map) {
             Map general = (Map) dto.getGeneralConfig();
             if (general.get("productsPerPage") instanceof Number) {

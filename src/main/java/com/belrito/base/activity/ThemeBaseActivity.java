@@ -111,7 +111,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
 
     /**
      * Opens a menu entry: the basket and search as screens of their own, account pages through
-     * the log-in screen while logged out, the log-out entry by logging out, and every other entry
+     * the log-in screen while logged out, the log-out entry by logging out, the login and sign-up
+     * rows by their screens, and every other entry
      * as a fragment in the container, tagged with the entry's menu id (an all-collections entry as
      * the all-collections fragment of its category, with the ids of its collections).
      */
@@ -121,6 +122,11 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 RealmQueries.clearUserData(Realm.getDefaultInstance(), getAppContext(), false, true);
                 BelritoApplication.instance.clearUserSession();
                 AppUtils.restartApp(this);
+            } else if ("login".equals(((KeyValue) item).action) || "signup".equals(((KeyValue) item).action)) {
+                // The menu's login / sign-up row (LoginSignupClickListener): the screen of its action.
+                Intent intent = new Intent(this, "login".equals(((KeyValue) item).action) ? CommonLoginActivity.class : CommonSignUpActivity.class);
+                intent.putExtra("from", "menu");
+                startActivity(intent);
             }
             return;
         }
@@ -138,6 +144,10 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             intent.putExtra("from", "MY_ORDER".equals(type) ? "order" : "account");
             intent.putExtra("menuId", menu.validMenuId());
             startActivity(intent);
+            return;
+        }
+        if ("SEARCH".equals(type)) {
+            new app.events.ActionRunnable(this).run();
             return;
         }
         Bundle bundle = args == null ? new Bundle() : args;
@@ -158,7 +168,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
             }
             bundle.putStringArrayList("collectionIds", collectionIds);
         }
-        bundle.putString("from", type);
+        // The list names its favourites type FAVORITES.
+        bundle.putString("from", "FAVORITE".equals(type) ? "FAVORITES" : type);
         BaseFragment fragment = AppUtils.createFragment(key, !forward, this, bundle);
         short animation = transition == null ? (short) 0 : transition;
         if (forward) {

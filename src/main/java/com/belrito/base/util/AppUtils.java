@@ -221,12 +221,15 @@ public final class AppUtils {
         return storefrontDirectives();
     }
 
+    /** The shop's page size, kept from the start-up data's general settings (20 without one). */
     public static int getPageSize() {
-        return 20;
+        app.model.Customer settings = app.async.RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance());
+        return settings == null || settings.getProductsPerPage() == null ? 20 : settings.getProductsPerPage();
     }
 
+    /** A list loads pages until it holds at least one page of products. */
     public static int getMinProductCount() {
-        return 20;
+        return getPageSize();
     }
 
     public static int getProductLoadLimit() {
@@ -1093,9 +1096,12 @@ public final class AppUtils {
         colorizeDrawable(context, drawable, color, strokeDp);
     }
 
-    /** The font file under assets/fonts for a weight key (ModelItem names: LIGHT, DEFAULT, MEDIUM, ...). */
+    /**
+     * The name of the font file under assets/fonts (as TypefaceCache.loadTypeface takes it) for a
+     * weight key (ModelItem names: LIGHT, DEFAULT, MEDIUM) or a theme font (REGULAR, BOLD, ...).
+     */
     public static String getFont(Context context, String weight) {
-        return "fonts/" + (weight == null ? "DEFAULT" : weight).toLowerCase(EN) + ".ttf";
+        return (weight == null ? "DEFAULT" : weight).toLowerCase(EN) + ".ttf";
     }
 
     public static String getFontFamily(Context context, String weight) {

@@ -1,15 +1,21 @@
 package com.belrito.theme1.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.CommonLoginActivity;
+import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.util.AppUtils;
 import com.shopify.buy3.server.StorefrontServer;
 
@@ -28,9 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.async.LocalStore;
-import app.model.Collection;
 import app.model.Menu;
-import io.realm.RealmList;
 import server.StubServer;
 
 import static com.belrito.base.activity.StartupActivityTest.texts;
@@ -87,41 +91,64 @@ public class Theme1MainTabbarActivityTest {
         assertEquals(Theme1MainTabbarActivity.class, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
 
         Theme1MainTabbarActivity main = open();
-        assertEquals(List.of("Collections", "About us"), texts(main.tabbar, new ArrayList<>()));
+        assertEquals(List.of("Collections", "About us", "More", "My account", "My orders", "Search", "Favourites"), texts(main.tabbar, new ArrayList<>()));
         assertEquals("menu-1", main.tabbar.selectedMenuId);
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
     }
 
-    /** A GROUP tab lists its entries; an entry opens in the container like a tab (here TYPE2 collections). */
+    /** The start-up data's GROUP tab lists its entries; an entry opens in the container like a tab (here a PAGE). */
     @Test
     public void groupTabListsItsEntriesAndOpensThem() throws Exception {
         startUp();
-        Menu child = new Menu();
-        child.menuId = "menu-6";
-        child.name = "Shirts only";
-        child.type = "ALL_COLLECTION";
-        child.category = "TYPE2";
-        child.parentId = "menu-5";
-        Collection shirts = new Collection();
-        shirts.id = "gid://shopify/Collection/101";
-        child.items = new RealmList<>();
-        child.items.add(shirts);
-        Menu group = new Menu();
-        group.menuId = "menu-5";
-        group.name = "More";
-        group.type = "GROUP";
-        group.sequence = 3;
-        group.children = new RealmList<>();
-        group.children.add(child);
-        LocalStore.saveItems(List.of(group));
-
         Theme1MainTabbarActivity main = open();
         main.tabbar.tabViews.get(2).performClick();
         idle();
-        assertEquals(List.of("Shirts only"), texts(main.findViewById(R.id.container), new ArrayList<>()));
-        ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(0).performClick();
+        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+        ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(1).performClick();
         idle();
-        assertEquals(List.of("Shirts"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonPageFragment);
+    }
+
+    /**
+     * The More tab's login row opens the login screen; a customer with no checkout yet (an empty
+     * basket) logs in there and is sent back with RESULT_OK. Its sign-up row opens sign-up.
+     */
+    @Test
+    public void moreTabLoginRowLogsInWithAnEmptyBasket() throws Exception {
+        server.ServiceRedirect.install(backend.baseUrl());
+        startUp();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("menuType", "TAB_BAR").commit();
+        Menu more = new Menu();
+        more.menuId = "menu-more";
+        more.name = "Menu";
+        more.type = "MORE_TAB";
+        more.sequence = 9;
+        LocalStore.saveItems(List.of(more));
+
+        Theme1MainTabbarActivity main = open();
+        main.tabbar.tabViews.stream().filter(tab -> "Menu".contentEquals(tab.getText())).findFirst().get().performClick();
+        idle();
+        RecyclerView rows = main.findViewById(R.id.moreMenuRecyclerView);
+        assertEquals(List.of("Log in", "Sign up"), texts(rows, new ArrayList<>()));
+        rows.getChildAt(1).performClick();
+        assertEquals(CommonSignUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(0).performClick();
+        Intent loginIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(BelritoApplication.instance.isLoggedIn());
+        assertNotNull(BelritoApplication.instance.checkoutId);
     }
 }
