@@ -37,10 +37,18 @@ open class FormField : RealmObject(), FormFieldProxyInterface {
     var secondaryFieldModeSetting: String? = null
     var tertiaryFieldModeSetting: String? = null
     /** The shop's own host (its /cart, /api/checkouts pages) and the Storefront API access token sent with its REST calls. */
-    var shopDomain: String? = null
+    @JvmField var shopDomain: String? = null
+
+    fun getShopDomain(): String? = shopDomain
+
+    fun setShopDomain(shopDomain: String?) {
+        this.shopDomain = shopDomain
+    }
     var storefrontToken: String? = null
     /** The store's public web domain, the base of pages shown in web views. */
-    var domain: String? = null
+    @JvmField var domain: String? = null
+
+    fun getDomain(): String? = domain
     /**
      * True only for the exact, case-sensitive values "OPTIONAL" or "DISABLED". A null or any other
      * value counts as not optional, regardless of the required flag.
