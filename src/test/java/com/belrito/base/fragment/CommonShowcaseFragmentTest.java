@@ -63,7 +63,8 @@ public class CommonShowcaseFragmentTest {
     /** Runs the start-up from the launcher and opens the main screen it starts. */
     static Theme1MainActivity startMain() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {
+        // Until this launcher's start-up has opened the main screen (an earlier start's may be in the list too).
+        for (int i = 0; i < 100 && !launcher.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

@@ -83,7 +83,8 @@ public class Theme1CategoryFragmentTest {
     private static Theme1CategoryFragment openCollection(AppConfig config, String collectionId) throws Exception {
         ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        // Until this launcher's start-up has opened the main screen (an earlier start's may be in the list too).
+        idleUntil(launcher::isFinishing);
         // The theme settings row, which the start-up data does not bring.
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -181,7 +182,8 @@ public class Theme1CategoryFragmentTest {
     private static Theme1MainActivity tapDrawerEntry(String name) throws Exception {
         ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        // Until this launcher's start-up has opened the main screen (an earlier start's may be in the list too).
+        idleUntil(launcher::isFinishing);
         Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ListView drawer = main.findViewById(R.id.listview);
