@@ -14,11 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.adapter.CommonBasketAdapter;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +32,7 @@ import app.shopify.AppStartup;
 import app.ui.listeners.BasketQuantityUpdateTask;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The basket screen changes a line's quantity through BasketQuantityClickListener and its task;
@@ -43,27 +40,10 @@ import server.StubServer;
  * before the checkout starts and tells Klaviyo of a removed line.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonBasketActivityTest {
+public class CommonBasketActivityTest extends StandInServers {
     private static final String VARIANT = "gid://shopify/ProductVariant/11";
     private static final String SHIRT_S = "gid://shopify/ProductVariant/101";
     private static final String SHIRT_M = "gid://shopify/ProductVariant/102";
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
     /** Runs the main looper until the condition holds (the answers arrive on network threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {

@@ -19,10 +19,7 @@ import com.belrito.R;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +33,7 @@ import java.util.List;
 import app.model.AppConfig2;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * With Shopify's own languages installed, the main screen's language row opens the chooser
@@ -44,24 +41,7 @@ import server.StubServer;
  * and the main screen restarts the app in it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonChooseLanguageAndCurrencyActivityTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class CommonChooseLanguageAndCurrencyActivityTest extends StandInServers {
     @Test
     public void chosenLanguageIsSavedAndRestartsTheApp() throws Exception {
         start();

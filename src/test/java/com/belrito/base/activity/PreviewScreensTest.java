@@ -11,17 +11,14 @@ import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.listeners2.PreviewWebViewClient;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The preview screens, opened by their intents: a scanned preview code signs in to the preview
@@ -29,24 +26,7 @@ import server.StubServer;
  * sign-in screen's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PreviewScreensTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class PreviewScreensTest extends StandInServers {
     @Test
     public void scannedPreviewCodeRestartsTheAppOnThePreviewStore() throws Exception {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();

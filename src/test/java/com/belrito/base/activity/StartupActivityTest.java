@@ -22,10 +22,7 @@ import com.belrito.BelritoApplication;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +43,7 @@ import app.model.AppConfig2;
 import app.model.Menu;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The launcher runs the start-up against the stand-in backends: the initial data's menus and the
@@ -54,24 +51,7 @@ import server.StubServer;
  * menu in its drawer and its first entry (an all-collections entry) open in its container.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartupActivityTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class StartupActivityTest extends StandInServers {
     /** Runs the launcher's start-up; the screen it opens, or null. */
     static Intent startUp() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();

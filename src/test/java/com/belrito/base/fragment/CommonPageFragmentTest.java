@@ -8,10 +8,7 @@ import android.os.Looper;
 
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.theme1.activity.Theme1MainActivity;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +18,11 @@ import java.time.Duration;
 
 import app.async.LocalStore;
 import io.realm.Realm;
-import server.StubServer;
+import start.StandInServers;
 
 /** A PAGE menu entry fetches its Storefront page, keeps it locally and shows its web address. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonPageFragmentTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class CommonPageFragmentTest extends StandInServers {
     static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -18,10 +18,7 @@ import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +31,7 @@ import java.util.List;
 
 import app.model.ShowcaseItem;
 import io.realm.Realm;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * A shop whose landing page is its showcase (a SHOWCASE menu entry first): the start-up loads the
@@ -42,24 +39,7 @@ import server.StubServer;
  * opens on it, and the next start with the backend down shows the copy kept by the first.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonShowcaseFragmentTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class CommonShowcaseFragmentTest extends StandInServers {
     /** Runs the start-up from the launcher and opens the main screen it starts. */
     static Theme1MainActivity startMain() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();

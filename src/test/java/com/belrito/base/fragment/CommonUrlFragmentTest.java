@@ -10,42 +10,22 @@ import android.os.Looper;
 import android.webkit.WebResourceRequest;
 
 import com.belrito.base.activity.CommonCategoryActivity;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.Map;
+import start.StandInServers;
 
-import server.StubServer;
 
 /**
  * Store links followed in a web page of the drawer (the start-up data turns the redirect setting
  * on) open the app's own screens: a product link the product screen, a collection link its list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonUrlFragmentTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class CommonUrlFragmentTest extends StandInServers {
     private static WebResourceRequest linkTo(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }

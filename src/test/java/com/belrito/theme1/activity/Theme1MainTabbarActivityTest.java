@@ -17,12 +17,9 @@ import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.fragment.CommonPageFragment;
 import com.belrito.base.util.AppUtils;
-import com.shopify.buy3.server.StorefrontServer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,33 +32,16 @@ import java.util.List;
 
 import app.async.LocalStore;
 import app.model.Menu;
-import server.StubServer;
 
 import static com.belrito.base.activity.StartupActivityTest.texts;
+import start.StandInServers;
 
 /**
  * A theme whose menu type is TAB_BAR opens the tab-bar main screen: one tab per stored top-level
  * menu entry, the first entry open in the container.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Theme1MainTabbarActivityTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class Theme1MainTabbarActivityTest extends StandInServers {
     static void startUp() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         for (int i = 0; i < 100 && shadowOf(launcher).peekNextStartedActivity() == null; i++) {

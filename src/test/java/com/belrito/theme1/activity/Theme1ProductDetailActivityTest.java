@@ -21,10 +21,7 @@ import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.model.Media;
 import com.belrito.base.util.AppUtils;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,28 +38,11 @@ import app.async.RealmQueries;
 import app.shopify.AppStartup;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /** The product screen: a variant is chosen, the quantity raised and the variant added to the basket. */
 @RunWith(RobolectricTestRunner.class)
-public class Theme1ProductDetailActivityTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class Theme1ProductDetailActivityTest extends StandInServers {
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -26,10 +26,7 @@ import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,28 +40,11 @@ import app.model.AppConfig;
 import app.model.Menu;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /** A collection's screen lists the collection's products from the Storefront API. */
 @RunWith(RobolectricTestRunner.class)
-public class Theme1CategoryFragmentTest {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
-
+public class Theme1CategoryFragmentTest extends StandInServers {
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
