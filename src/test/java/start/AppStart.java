@@ -9,10 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.ServiceRedirect;
-import server.StubServer;
 
 /**
  * The start command: starts the stand-in servers on this machine, points the app's settings at
@@ -30,23 +26,7 @@ import server.StubServer;
  * Run: mvn -pl modules/app test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
-    static StubServer backend;
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        backend.stop();
-        storefront.close();
-    }
+public class AppStart extends StandInServers {
 
     @Test
     public void start() throws Exception {

@@ -1,9 +1,15 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.shopify.buy3.server.StorefrontServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -27,5 +33,15 @@ public abstract class StandInServers {
     public static void stopServers() {
         backend.stop();
         storefront.close();
+    }
+
+    /** Runs the main looper until the condition holds (the answers arrive on network threads), 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import com.belrito.BelritoApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +22,14 @@ import io.swagger.client.ApiException;
 import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.InitialDataConfigDto;
 import io.realm.RealmList;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The start-up data comes from /api/config/initial-data through the application's backend client
  * (with its header interceptor) and is mapped into the app's models by DtoMapper.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartupDataMappingTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("belrito.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.api.url");
-    }
+public class StartupDataMappingTest extends StandInServers {
 
     @Test
     public void initialDataIsLoadedAndMapped() throws Exception {
@@ -62,7 +47,7 @@ public class StartupDataMappingTest {
                     }
                 });
         InitialDataConfigDto data = loaded.get(10, TimeUnit.SECONDS);
-        assertEquals("android", server.lastHeaders.getFirst("x-shopney-channel"));
+        assertEquals("android", backend.lastHeaders.getFirst("x-shopney-channel"));
 
         Menu collections = DtoMapper.convertMenu(data.getMenus().get(0));
         assertEquals("menu-1", collections.menuId);

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,26 +20,14 @@ import app.model.Customer;
 import app.model.ProductItem;
 import app.shopify.AppStartup;
 import io.realm.Realm;
+import start.StandInServers;
 
 /**
  * A Storefront product is fetched by id (AppStartup.loadProduct), mapped by DtoMapper.toProduct
  * and kept in the local store.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StorefrontProductMappingTest {
-    private static StorefrontServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("belrito.storefront.url");
-    }
+public class StorefrontProductMappingTest extends StandInServers {
 
     @Test
     public void productIsMappedWithVariantsAndOptions() throws Exception {

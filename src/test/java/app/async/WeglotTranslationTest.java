@@ -8,8 +8,6 @@ import android.os.Looper;
 
 import com.belrito.BelritoApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,29 +18,18 @@ import app.model.AppConfig2;
 import app.model.SyncRecord;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * With the Weglot app on, a page's title and body go to Weglot (the stand-in answers from its
  * dictionary) and come back translated into the chosen language.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeglotTranslationTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class WeglotTranslationTest extends StandInServers {
 
     @Test
     public void pageIsTranslatedThroughWeglot() throws Exception {
-        ServiceRedirect.install(server.baseUrl());
+        ServiceRedirect.install(backend.baseUrl());
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         AppConfig2 weglot = new AppConfig2();
@@ -65,6 +52,6 @@ public class WeglotTranslationTest {
         assertTrue(done.getNow(false));
         assertEquals("Gömlekler", page.getTitle());
         assertEquals("[tr] <p>Cotton</p>", page.getDescription());
-        assertTrue(server.requests.stream().anyMatch(r -> r.contains("/svc/api.weglot.com/translate")));
+        assertTrue(backend.requests.stream().anyMatch(r -> r.contains("/svc/api.weglot.com/translate")));
     }
 }

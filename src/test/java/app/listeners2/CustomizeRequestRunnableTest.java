@@ -9,10 +9,7 @@ import android.os.Looper;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CustomizeOptionsCallback;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,22 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import app.model.AppConfig;
 import app.model.Customer;
 import io.realm.Realm;
+import start.StandInServers;
 
 /** A customised product's variant goes into the basket once its product is fetched; the basket opens. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomizeRequestRunnableTest {
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        storefront.close();
-    }
+public class CustomizeRequestRunnableTest extends StandInServers {
 
     @Test
     public void customisedVariantIsAddedAndBasketOpens() throws Exception {

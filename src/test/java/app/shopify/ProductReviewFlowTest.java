@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.belrito.BelritoApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,25 +16,12 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.api.IntegrationEndpointsApi;
 import io.swagger.client.model.CreateProductReviewRequest;
 import io.swagger.client.model.ProductReviewResponseWrapper;
-import server.StubServer;
+import start.StandInServers;
 
 /** A review is written through ProductReviewCreateCallback and read back through ReviewPageCallback. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductReviewFlowTest {
+public class ProductReviewFlowTest extends StandInServers {
     private static final String PRODUCT = "gid://shopify/Product/1";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("belrito.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.api.url");
-    }
 
     /** A ResultCallback whose first call completes the future with (success, first value). */
     private static ResultCallback into(CompletableFuture<Object[]> future) {
@@ -62,7 +47,7 @@ public class ProductReviewFlowTest {
         assertEquals(3L, wrapper.getTotalCount());
         assertEquals("Soft fabric", wrapper.getReviews().get(0).getTitle());
         // The client sends the app's headers through the application's interceptor.
-        assertEquals("android", server.lastHeaders.getFirst("x-shopney-channel"));
+        assertEquals("android", backend.lastHeaders.getFirst("x-shopney-channel"));
     }
 
     @Test

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +22,11 @@ import app.model.Customer;
 import app.model.ProductItem;
 import app.model.SortLabelResolver;
 import io.realm.Realm;
+import start.StandInServers;
 
 /** A Storefront product search through AppStartup.searchProducts lists only the matching products. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductSearchTest {
-    private static StorefrontServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("belrito.storefront.url");
-    }
+public class ProductSearchTest extends StandInServers {
 
     @Test
     public void searchListsTheMatchingProducts() throws Exception {

@@ -8,47 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.belrito.BelritoApplication;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.async.RealmQueries;
+import start.StandInServers;
 
 /**
  * Token renewal: ShopifyApi.requestAccessToken sends customerAccessTokenRenew with the stored
  * customer token, and ShopifyCallbackTask stores the renewed token.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShopifyCallbackTaskRenewTest {
-    private static StorefrontServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("belrito.storefront.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class ShopifyCallbackTaskRenewTest extends StandInServers {
 
     @Test
     public void renewalStoresTheNewToken() throws Exception {

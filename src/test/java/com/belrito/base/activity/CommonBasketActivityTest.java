@@ -45,7 +45,7 @@ public class CommonBasketActivityTest extends StandInServers {
     private static final String SHIRT_S = "gid://shopify/ProductVariant/101";
     private static final String SHIRT_M = "gid://shopify/ProductVariant/102";
     /** Runs the main looper until the condition holds (the answers arrive on network threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -15,11 +15,8 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +33,7 @@ import app.model.CartItem;
 import app.model.Customer;
 import app.model.FormField;
 import io.realm.Realm;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The checkout from the basket: checkoutCreate, the address of the shipping step, the polled
@@ -45,26 +42,8 @@ import server.StubServer;
  * checkout, and the order page shows the order it became.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonCheckoutFlowTest {
+public class CommonCheckoutFlowTest extends StandInServers {
     private static final String VARIANT = "gid://shopify/ProductVariant/101";
-    private static StorefrontServer server;
-    private static StubServer backend;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        backend = StubServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-        System.setProperty("belrito.api.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        backend.stop();
-        System.clearProperty("belrito.storefront.url");
-        System.clearProperty("belrito.api.url");
-    }
 
     @Before
     public void basketWithTwoShirts() {
@@ -83,7 +62,7 @@ public class CommonCheckoutFlowTest {
     }
 
     /** Runs the main looper until the condition holds (the answers arrive on network threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

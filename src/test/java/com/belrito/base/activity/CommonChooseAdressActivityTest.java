@@ -9,11 +9,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,25 +20,13 @@ import java.util.function.BooleanSupplier;
 
 import app.model.Customer;
 import io.realm.Realm;
+import start.StandInServers;
 
 /** The address screen (AddressScreenTask) opened from the review is a plain list: no Next, no tabs, no pickup. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonChooseAdressActivityTest {
-    private static StorefrontServer server;
+public class CommonChooseAdressActivityTest extends StandInServers {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("belrito.storefront.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,10 +9,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import start.StandInServers;
 
 /** Reset password: customerRecover for a known email shows the thank-you dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonForgotPasswordActivityTest extends StorefrontScreens {
+public class CommonForgotPasswordActivityTest extends StandInServers {
     @Test
     public void knownEmailGetsTheResetMail() throws Exception {
         CommonForgotPasswordActivity forgot = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();

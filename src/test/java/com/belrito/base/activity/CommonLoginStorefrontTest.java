@@ -17,13 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.model.Person;
 import app.async.RealmQueries;
+import start.StandInServers;
 
 /**
  * The login button sends customerAccessTokenCreate to the Storefront stand-in, reads the customer
  * with the token and stores it (CustomerLoginTask); a wrong password gives the form back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonLoginStorefrontTest extends StorefrontScreens {
+public class CommonLoginStorefrontTest extends StandInServers {
     private static CommonLoginActivity submit(String email, String password) {
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
         login.emailText.setText(email);

@@ -13,8 +13,6 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.loyalty.SmileIOFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +27,11 @@ import app.model.AppConfig2;
 import app.model.Setting2;
 import io.realm.RealmList;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /** The loyalty screen opens the rewards page of the stored loyalty integration's provider. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonLoyaltyActivityTest extends StorefrontScreens {
-    static StubServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StubServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("belrito.api.url");
-    }
+public class CommonLoyaltyActivityTest extends StandInServers {
 
     /** Taps the drawer row with the given text (the drawer opens it after its click delay). */
     private static void tapDrawerRow(Activity main, String text) throws InterruptedException {

@@ -19,13 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.shopify.ShopifyApi;
+import start.StandInServers;
 
 /**
  * The account's entries after a login: the order list asks the Storefront stand-in for the
  * customer's orders and shows them; the profile entry saves changed names (customerUpdate).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonProfileDetailActivityTest extends StorefrontScreens {
+public class CommonProfileDetailActivityTest extends StandInServers {
     @Before
     public void logIn() throws Exception {
         ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });

@@ -12,8 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import com.belrito.BelritoApplication;
 import com.belrito.base.adapter.ReviewListAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,26 +21,13 @@ import java.util.function.BooleanSupplier;
 
 import app.model.LabelHolder;
 import io.swagger.client.model.ProductReview;
-import server.StubServer;
+import start.StandInServers;
 
 /** The review list screen shows the product's reviews from the backend and sends a vote on one. */
 @RunWith(RobolectricTestRunner.class)
-public class CommonReviewListActivityTest {
-    private static StubServer server;
+public class CommonReviewListActivityTest extends StandInServers {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("belrito.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("belrito.api.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +54,7 @@ public class CommonReviewListActivityTest {
         waitFor(() -> review.getDislikeCount() > dislikes);
         assertEquals(dislikes + 1, (long) review.getDislikeCount());
         assertTrue(ReviewListAdapter.reviewIds.contains(review.getId()));
-        assertTrue(server.requests.contains("POST /api/integration/productReviewVoteDown"));
+        assertTrue(backend.requests.contains("POST /api/integration/productReviewVoteDown"));
     }
 
     @Test

@@ -15,10 +15,7 @@ import com.belrito.R;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +30,7 @@ import app.model.AppConfig2;
 import app.model.Customer;
 import io.realm.Realm;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The store's own search, opened from a product list's header: typed and scanned queries list the
@@ -41,25 +38,7 @@ import server.StubServer;
  * collections; with Weglot on, their names come back translated into the chosen language.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonSearchFilterActivityTest {
-    private static StorefrontServer storefront;
-    private static StubServer backend;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        storefront = StorefrontServer.start(0);
-        backend = StubServer.start(0);
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-        System.setProperty("belrito.api.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        storefront.close();
-        backend.stop();
-        System.clearProperty("belrito.storefront.url");
-        System.clearProperty("belrito.api.url");
-    }
+public class CommonSearchFilterActivityTest extends StandInServers {
 
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {

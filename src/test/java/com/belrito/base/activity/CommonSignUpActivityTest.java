@@ -15,13 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import start.StandInServers;
 
 /**
  * The sign-up button sends customerCreate to the Storefront stand-in: a new account hands its email
  * and password back to the login screen, a taken email shows Shopify's message.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonSignUpActivityTest extends StorefrontScreens {
+public class CommonSignUpActivityTest extends StandInServers {
     private static CommonSignUpActivity submit(String email, String password) {
         CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class).setup().get();
         signUp.emailText.setText(email);

@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,22 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import app.model.AppConfig;
 import app.model.Customer;
 import io.realm.Realm;
+import start.StandInServers;
 
 /** A product link in a description tab fetches the product by handle and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
-public class DetailTabDescriptionActivityTest {
-    static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        storefront.close();
-    }
+public class DetailTabDescriptionActivityTest extends StandInServers {
 
     @Test
     public void productLinkOpensTheProductScreen() throws Exception {

@@ -10,11 +10,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
-import com.shopify.buy3.server.StorefrontServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +26,7 @@ import app.model.Setting2;
 import io.realm.Realm;
 import io.realm.RealmList;
 import server.ServiceRedirect;
-import server.StubServer;
+import start.StandInServers;
 
 /**
  * The SearchSpring search screen, opened from a product list's header: typed text shows the
@@ -37,27 +34,11 @@ import server.StubServer;
  * screen lists its filters.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IntegrationSearchFilterActivityTest {
-    private static StubServer server;
-    private static StorefrontServer storefront;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        server = StubServer.start(0);
-        storefront = StorefrontServer.start(0);
-        System.setProperty("belrito.api.url", server.baseUrl());
-        System.setProperty("belrito.storefront.url", storefront.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        server.stop();
-        storefront.close();
-    }
+public class IntegrationSearchFilterActivityTest extends StandInServers {
 
     @Before
     public void setUp() throws Exception {
-        ServiceRedirect.install(server.baseUrl());
+        ServiceRedirect.install(backend.baseUrl());
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.deleteAll();

@@ -14,45 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.base.activity.BelritoBaseActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import start.StandInServers;
 
-import java.util.function.BooleanSupplier;
 
-import server.StubServer;
 
 /**
  * The notification list loads its first page from the backend stand-in; tapping a notification
  * reports it as read there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonNotificationFragmentTest {
-    static StubServer backend;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        backend = StubServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        backend.stop();
-        System.clearProperty("belrito.api.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class CommonNotificationFragmentTest extends StandInServers {
 
     private static JsonObject notification(String id) {
         return backend.data.getAsJsonArray("notifications").asList().stream()

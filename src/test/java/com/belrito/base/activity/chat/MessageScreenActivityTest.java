@@ -12,45 +12,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import start.StandInServers;
 
-import java.util.function.BooleanSupplier;
 
-import server.StubServer;
 
 /**
  * A guest's message to the store: the send button signs the app in with the backend stand-in
  * (/authenticate), then posts the message to the chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageScreenActivityTest {
-    static StubServer backend;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        backend = StubServer.start(0);
-        System.setProperty("belrito.api.url", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        backend.stop();
-        System.clearProperty("belrito.api.url");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class MessageScreenActivityTest extends StandInServers {
 
     private static JsonObject lastMessageOf(String chatId) {
         for (JsonElement chat : backend.data.getAsJsonArray("chats")) {
