@@ -199,7 +199,7 @@ public class CommonBasketActivityTest extends StandInServers {
         return events.toString();
     }
 
-    static View findByText(View view, String text) {
+    public static View findByText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
@@ -133,7 +132,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals(200, pay(page, "amount=55.0"));
         shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, page + "/thank_you", null);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Intent home = shadowOf(web).getNextStartedActivity();
         assertEquals("review", home.getStringExtra("from"));
@@ -149,19 +148,6 @@ public class CommonCheckoutFlowTest extends StandInServers {
         post.setDoOutput(true);
         post.getOutputStream().write(form.getBytes());
         return post.getResponseCode();
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findByText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -9,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belrito.R;
+import com.belrito.base.activity.CommonBasketActivityTest;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
@@ -58,19 +57,6 @@ public class CommonShowcaseFragmentTest extends StandInServers {
         return main;
     }
 
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void landingShowcaseShowsSectionsAndStoredCopy() throws Exception {
         // The shop's admin adds a SHOWCASE entry at the top of the menu.
@@ -85,7 +71,7 @@ public class CommonShowcaseFragmentTest extends StandInServers {
                 "Winter", "Summer collection", "Linen Shirt", "Straw Hat")));
 
         // The banner's tap opens its collection's product list.
-        findText(container, "Summer sale").performClick();
+        CommonBasketActivityTest.findByText(container, "Summer sale").performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("gid://shopify/Collection/1", opened.getStringExtra("categoryId"));
 
