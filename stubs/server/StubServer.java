@@ -1,5 +1,5 @@
 // Stands in for the servers the app talks to that can't be had here: the app's own backend (the
-// io.swagger.client calls: start-up data, languages, translations, stores, authenticate, chats,
+// io.swagger.client calls: start-up data, languages, stores, authenticate, chats,
 // notifications, product reviews) and, under /svc/<host>/<path>, the web services the code calls
 // through Volley (SearchSpring, Boost Commerce search, Weglot, LangShop, Klaviyo, delivery
 // options, the Zakeke product customiser), and the collectors of the app's event flushes. It
@@ -153,8 +153,6 @@ public class StubServer {
                 return data.get("showcase");
             case "GET /api/config/languages":
                 return data.get("languages");
-            case "GET /api/config/translations":
-                return translations(query.get("language"));
             case "GET /api/config/stores":
                 return data.get("stores");
             case "POST /authenticate":
@@ -284,14 +282,6 @@ public class StubServer {
     }
 
     // ---- backend ----
-
-    public JsonElement translations(String language) {
-        JsonObject all = data.getAsJsonObject("translations");
-        if (language != null && all.has(language)) {
-            return all.get(language);
-        }
-        return all.get(data.get("defaultLanguage").getAsString());
-    }
 
     /** The fields of the app's /authenticate body that must be there (storeId may be left out). */
     public static final String[] AUTHENTICATE_FIELDS = {"applicationId", "bundleId", "channel", "deviceId", "version", "environment"};

@@ -99,10 +99,30 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         }
         menuItems = items;
         menuItemCount = items.size();
+        androidx.recyclerview.widget.RecyclerView loginRows = findViewById(R.id.drawerLoginRows);
+        if (loginRows != null) {
+            // The drawer's login and sign-up rows (LoginSignupClickListener), while logged out.
+            loginRows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            loginRows.setAdapter(new com.belrito.base.adapter.CommonGroupMenuAdapter(this, loginSignupRows()));
+        }
         BelritoApplication.instance.menusChanged = false;
         if (onLoaded != null) {
             onLoaded.run();
         }
+    }
+
+    /** The login and sign-up rows (keyed LOGIN_MENU and SIGNUP_MENU) while logged out, else none. */
+    public ArrayList<Object> loginSignupRows() {
+        ArrayList<Object> rows = new ArrayList<>();
+        if (!BelritoApplication.instance.isLoggedIn()) {
+            for (String key : new String[] {"LOGIN_MENU", "SIGNUP_MENU"}) {
+                KeyValue row = new KeyValue();
+                row.key = key;
+                row.value = getString("LOGIN_MENU".equals(key) ? R.string.menu_login : R.string.menu_signup);
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     public void loadMenuItems(Runnable onLoaded) {

@@ -5,14 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.ThemeBaseActivity;
 import com.belrito.base.adapter.CommonGroupMenuAdapter;
 
 import java.util.ArrayList;
 
-import app.model.KeyValue;
 import app.model.Menu;
 
 /**
@@ -25,11 +23,7 @@ public class CommonMoreMenuFragment extends BaseFragment {
     public View onCreateView(@androidx.annotation.NonNull android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_common_more_menu, container, false);
         ThemeBaseActivity activity = (ThemeBaseActivity) getActivity();
-        ArrayList<Object> entries = new ArrayList<>();
-        if (!BelritoApplication.instance.isLoggedIn()) {
-            entries.add(row("LOGIN_MENU", getString(R.string.menu_login)));
-            entries.add(row("SIGNUP_MENU", getString(R.string.menu_signup)));
-        }
+        ArrayList<Object> entries = activity.loginSignupRows();
         for (Object item : activity.menuItems) {
             if (item instanceof Menu && "MORE_TAB".equals(((Menu) item).typeOrEmpty())) {
                 entries.add(item);
@@ -39,12 +33,5 @@ public class CommonMoreMenuFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new CommonGroupMenuAdapter(activity, entries));
         return view;
-    }
-
-    private static KeyValue row(String key, String text) {
-        KeyValue row = new KeyValue();
-        row.key = key;
-        row.value = text;
-        return row;
     }
 }

@@ -66,14 +66,6 @@ public class IntegrationEndpointsApi {
         return call;
     }
 
-    /** GET /api/config/translations: the app texts translated into the given language. */
-    public Call getTranslationsAsync(String language, ApiCallback<java.util.Map<String, String>> callback) throws ApiException {
-        Call call = apiClient.buildCall("/api/config/translations", "GET", ApiClient.params("language", language), null);
-        Type type = new TypeToken<java.util.Map<String, String>>() { }.getType();
-        apiClient.executeAsync(call, type, callback);
-        return call;
-    }
-
     /** GET /api/config/stores: the stores of a multi-store merchant. */
     public Call getStoresAsync(ApiCallback<List<MultiStoreDto>> callback) throws ApiException {
         Call call = apiClient.buildCall("/api/config/stores", "GET", null, null);

@@ -117,7 +117,7 @@ public class StartupActivityTest extends StandInServers {
 
     /**
      * The main screen of the start-up data: its chat button is on; in the drawer a GROUP shows its entries, of which the messages entry opens
-     * the notifications; the account entry opens the login screen while signed out; the e-mail and
+     * the notifications; the account entry and the login row open the login screen while signed out; the e-mail and
      * phone contacts start a mail and a call.
      */
     @Test
@@ -140,6 +140,10 @@ public class StartupActivityTest extends StandInServers {
         int account = position(drawer, "My account");
         drawer.performItemClick(null, account, account);
         idle();
+        assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ViewGroup loginRows = main.findViewById(R.id.drawerLoginRows);
+        assertEquals(List.of("Log in", "Sign up"), texts(loginRows, new ArrayList<>()));
+        loginRows.getChildAt(0).performClick();
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.findViewById(R.id.secondarySocialTv).performClick();
