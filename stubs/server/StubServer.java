@@ -148,7 +148,7 @@ public class StubServer {
     public Object backend(String method, String path, Map<String, String> query, String body) {
         switch (method + " " + path) {
             case "GET /api/config/initial-data":
-                return data.get("initialData");
+                return initialData(query.get("storeId"));
             case "GET /api/config/showcase":
                 return data.get("showcase");
             case "GET /api/config/languages":
@@ -282,6 +282,17 @@ public class StubServer {
     }
 
     // ---- backend ----
+
+    /** The start-up data; a chosen store's own keys (its "initialData" in the stores list) replace the shop's. */
+    public JsonElement initialData(String storeId) {
+        JsonObject answer = data.getAsJsonObject("initialData").deepCopy();
+        for (JsonElement store : data.getAsJsonArray("stores")) {
+            if (store.getAsJsonObject().get("id").getAsString().equals(storeId) && store.getAsJsonObject().has("initialData")) {
+                store.getAsJsonObject().getAsJsonObject("initialData").entrySet().forEach(key -> answer.add(key.getKey(), key.getValue()));
+            }
+        }
+        return answer;
+    }
 
     /** The fields of the app's /authenticate body that must be there (storeId may be left out). */
     public static final String[] AUTHENTICATE_FIELDS = {"applicationId", "bundleId", "channel", "deviceId", "version", "environment"};

@@ -131,6 +131,8 @@ public class CommonChooseLanguageAndCurrencyActivityTest extends StandInServers 
         start();
         assertTrue(backend.requests.toString(), backend.requests.stream()
                 .anyMatch(r -> r.startsWith("GET /api/config/initial-data") && r.contains("storeId=store-2")));
+        // The EU store's own start-up data: its contacts.
+        assertEquals("+49305550100", Realm.getDefaultInstance().where(app.model.ContactRow.class).findFirst().getPrimaryContact().getUrl());
     }
 
     /**
