@@ -308,6 +308,8 @@ public class BelritoApplication extends Application {
     }
 
     public void setLoggedIn(Boolean value) {
+        // The menu's log-out entry and login rows follow this state: a main screen reloads it on resume.
+        needsRefresh |= loggedIn != (value != null && value);
         loggedIn = value != null && value;
         isLoggedIn = loggedIn;
         login = loggedIn;

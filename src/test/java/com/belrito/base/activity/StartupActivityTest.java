@@ -117,7 +117,7 @@ public class StartupActivityTest extends StandInServers {
 
     /**
      * The main screen of the start-up data: its chat button is on; in the drawer a GROUP shows its entries, of which the messages entry opens
-     * the notifications; the account entry and the login row open the login screen while signed out; the e-mail and
+     * the notifications; the account entry opens the login screen while signed out; the e-mail and
      * phone contacts start a mail and a call.
      */
     @Test
@@ -141,10 +141,6 @@ public class StartupActivityTest extends StandInServers {
         drawer.performItemClick(null, account, account);
         idle();
         assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        ViewGroup loginRows = main.findViewById(R.id.drawerLoginRows);
-        assertEquals(List.of("Log in", "Sign up"), texts(loginRows, new ArrayList<>()));
-        loginRows.getChildAt(0).performClick();
-        assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.findViewById(R.id.secondarySocialTv).performClick();
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -154,6 +150,41 @@ public class StartupActivityTest extends StandInServers {
         ViewGroup buttons = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.negButton).getParent();
         ((ViewGroup) buttons.getChildAt(0)).getChildAt(0).performClick();
         assertEquals("tel:+15550100", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * The drawer's login row opens the login screen; a customer with no checkout yet (an empty
+     * basket) logs in there, a checkout is made, and back on the main screen the drawer has the
+     * log-out entry in place of the login and sign-up rows.
+     */
+    @Test
+    public void drawerLoginRowLogsInAndTheDrawerShowsLogOut() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        org.robolectric.android.controller.ActivityController<Theme1MainActivity> screen = Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup();
+        Theme1MainActivity main = screen.get();
+        idle();
+        ViewGroup loginRows = main.findViewById(R.id.drawerLoginRows);
+        assertEquals(List.of("Log in", "Sign up"), texts(loginRows, new ArrayList<>()));
+        loginRows.getChildAt(0).performClick();
+        Intent loginIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+
+        screen.pause();
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertNotNull(BelritoApplication.instance.checkoutId);
+        screen.resume();
+        idle();
+        ListView drawer = main.findViewById(R.id.listview);
+        assertEquals("Log out", ((app.model.KeyValue) drawer.getAdapter().getItem(drawer.getAdapter().getCount() - 1)).value);
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) loginRows).getAdapter().getItemCount());
     }
 
     /** With the backend answering 503 after one good start, the app opens on the start-up data it stored. */

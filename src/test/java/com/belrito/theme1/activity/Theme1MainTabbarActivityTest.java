@@ -1,16 +1,13 @@
 package com.belrito.theme1.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.activity.CommonLoginActivity;
 import com.belrito.base.activity.CommonSignUpActivity;
@@ -90,13 +87,9 @@ public class Theme1MainTabbarActivityTest extends StandInServers {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonPageFragment);
     }
 
-    /**
-     * The More tab's login row opens the login screen; a customer with no checkout yet (an empty
-     * basket) logs in there and is sent back with RESULT_OK. Its sign-up row opens sign-up.
-     */
+    /** The More tab lists the login and sign-up rows while signed out; each opens its screen. */
     @Test
-    public void moreTabLoginRowLogsInWithAnEmptyBasket() throws Exception {
-        server.ServiceRedirect.install(backend.baseUrl());
+    public void moreTabLoginAndSignUpRowsOpenTheirScreens() throws Exception {
         startUp();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("menuType", "TAB_BAR").commit();
@@ -115,20 +108,6 @@ public class Theme1MainTabbarActivityTest extends StandInServers {
         rows.getChildAt(1).performClick();
         assertEquals(CommonSignUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         rows.getChildAt(0).performClick();
-        Intent loginIntent = shadowOf(main).getNextStartedActivity();
-        assertEquals(CommonLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
-
-        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
-        login.emailText.setText("ada@example.com");
-        login.passwordText.setText("secret1");
-        login.loginButton.performClick();
-        for (int i = 0; i < 100 && !login.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(login.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertTrue(BelritoApplication.instance.isLoggedIn());
-        assertNotNull(BelritoApplication.instance.checkoutId);
+        assertEquals(CommonLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
