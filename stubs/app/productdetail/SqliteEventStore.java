@@ -244,9 +244,9 @@ public class SqliteEventStore extends EventStore {
         });
     }
 
-    /** The same as recordDroppedEvent, for callers holding the other name of the reason type. */
-    public void recordEventDropped(int count, events.LogEvent.Reason reason, String logSource) {
-        recordDroppedEvent(count, LogEvent.Reason.valueOf(reason.name()), logSource);
+    /** The same as recordDroppedEvent, under the name dispatch.CallbackDispatcher calls. */
+    public void recordEventDropped(int count, LogEvent.Reason reason, String logSource) {
+        recordDroppedEvent(count, reason, logSource);
     }
 
     /** Deletes the events older than the configured age; returns how many were deleted. */

@@ -1,18 +1,7 @@
 package resources;
 
-/** The view ids that the code names through this class: the values of the app's R. */
-public final class ViewIds {
+/** The view ids of res.ViewIds, under the name that Theme1MainTabbarActivity imports. */
+public final class ViewIds extends res.ViewIds {
     private ViewIds() {
     }
-
-    public static final int backBtn = com.belrito.R.id.backBtn;
-    public static final int cart_button = com.belrito.R.id.cart_button;
-    public static final int chat_button = com.belrito.R.id.chat_button;
-    public static final int compIv = com.belrito.R.id.compIv;
-    public static final int company_image = com.belrito.R.id.company_image;
-    public static final int container = com.belrito.R.id.container;
-    public static final int menu_button = com.belrito.R.id.menu_button;
-    public static final int tabBar = com.belrito.R.id.tabBar;
-    public static final int titleTv = com.belrito.R.id.titleTv;
-    public static final int toolbar = com.belrito.R.id.toolbar;
 }

@@ -800,13 +800,13 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 CommonBlogFragment fragment = (CommonBlogFragment) this.target;
                 String id = (String) this.payload;
-                String cursor = fragment.cursor;
+                String blogHandle = fragment.blogHandle;
 
                 ActivityResultDispatcher resultDispatcher = new ActivityResultDispatcher(fragment);
 
-                // The node query is built from the blog id and the cursor of the fragment's last
-                // article (the articles after it). Results reach the fragment through the dispatcher.
-                com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.getQueryDirectives(), new NodeQuery(id, cursor, 1));
+                // The node query is built from the blog id and this fragment's blog handle.
+                // Results reach the fragment through the dispatcher.
+                com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.getQueryDirectives(), new NodeQuery(id, blogHandle, 1));
                 GraphCall call = BelritoApplication.instance.getGraphClient().queryGraph(query);
                 RecommendationsCallback recommendationsCallback = new RecommendationsCallback(resultDispatcher, query);
                 ((RealGraphCall) call).enqueue(recommendationsCallback);

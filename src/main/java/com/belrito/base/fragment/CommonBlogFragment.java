@@ -74,10 +74,14 @@ public class CommonBlogFragment extends BaseFragment {
             return;
         }
         loading = true;
+        // ActivityResultDispatcher keeps the last article's cursor; DispatchRunnable reads it as
+        // blogHandle, the after argument of the next page's query.
+        blogHandle = cursor;
         new app.dispatch2.DispatchRunnable(this, blogId).run();
     }
     public static int REQUEST_CODE;
     public BlogAdapter adapter;
+    public String blogHandle;
     public String blogId;
     public java.util.List blogs = new java.util.ArrayList();
     public String cursor;

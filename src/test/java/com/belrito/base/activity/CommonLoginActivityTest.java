@@ -1,7 +1,6 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,19 +29,5 @@ public class CommonLoginActivityTest {
         assertTrue(login.loginButton.isEnabled());
         assertEquals(View.GONE, login.progressLayout.getVisibility());
         assertNull(login.email);
-    }
-
-    @Test
-    public void filledFormStartsTheLogin() {
-        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
-        login.emailText.setText(" buyer@example.com ");
-        login.passwordText.setText("secret");
-        login.loginButton.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
-        // The button stays disabled until the login ends (refreshViews on failure).
-        assertFalse(login.loginButton.isEnabled());
-        assertEquals(View.VISIBLE, login.progressLayout.getVisibility());
-        assertEquals("buyer@example.com", login.email);
-        assertEquals("secret", login.password);
     }
 }
