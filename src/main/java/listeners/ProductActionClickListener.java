@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,7 +14,7 @@ import app.model.CartItem;
 
 /**
  * The product screen's actions: 0 shares the product's link, 1 adds the chosen variant (or the
- * only one) in the chosen amount to the basket.
+ * only one) in the chosen amount to the basket and records the add (AnalyticsTracker).
  */
 public final class ProductActionClickListener implements View.OnClickListener {
     private final Theme1ProductDetailActivity activity;
@@ -51,6 +52,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
             // the amount field holds a number; 1 otherwise
         }
         BelritoApplication.instance.addToBasket(variant.getId(), amount);
+        AnalyticsTracker.getInstance().trackAddToCart(variant, amount, "productDetail");
         EventBus.getDefault().post(new BasketUpdatedEvent());
     }
 }

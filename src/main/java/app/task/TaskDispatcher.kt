@@ -571,6 +571,7 @@ class TaskDispatcher : Runnable {
                         // Only the clicked product's id is passed, looked up by the holder's
                         // current adapter position.
                         intent.putExtra("productIdList", arrayOf(holder.owner.products.get(holder.getAdapterPosition()).getId()))
+                        intent.putExtra("productId", holder.owner.products.get(holder.getAdapterPosition()).getId())
                         holder.owner.context.startActivity(intent)
                     }
                     return

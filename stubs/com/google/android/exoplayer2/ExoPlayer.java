@@ -1,5 +1,6 @@
 // Stand-in for ExoPlayer 2's player (ExoPlayer and ExoPlayer.Builder): a player that renders
-// nothing and keeps its own state (volume, position, duration, play-when-ready, playback state).
+// nothing and keeps its own state (volume, position, duration, play-when-ready, playback state)
+// and the media item it was given (setMediaItem, getCurrentMediaItem).
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -17,6 +18,12 @@ public interface ExoPlayer {
     long getDuration();
 
     void setPlayWhenReady(boolean playWhenReady);
+
+    /** Sets the media to play, from its start. */
+    void setMediaItem(MediaItem mediaItem);
+
+    /** The media item set last; null before one is set. */
+    MediaItem getCurrentMediaItem();
 
     void release();
 

@@ -21,6 +21,12 @@ public final class MediaItem implements Bundleable {
         this.mediaMetadata = mediaMetadata;
     }
 
+    /** A media item that plays the given URI as a whole. */
+    public static MediaItem fromUri(String uri) {
+        return new MediaItem("", ClippingProperties.UNSET, new LocalConfiguration(Uri.parse(uri), null),
+                LiveConfiguration.UNSET, MediaMetadata.EMPTY);
+    }
+
     /** The Bundle key of a field: its number in base 36. */
     public static String keyForField(int field) {
         return Integer.toString(field, 36);

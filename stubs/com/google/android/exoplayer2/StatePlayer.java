@@ -1,5 +1,8 @@
 // Stand-in for ExoPlayer 2's player implementation: renders nothing, holds the state its callers
-// set and read. The position stays within 0 and the duration when a duration is known.
+// set and read, and keeps the media item it is given. The position stays within 0 and the
+// duration when a duration is known. Nothing is loaded or decoded, and neither the item nor the
+// Storefront's video data carry a duration, so the duration stays unknown (TIME_UNSET) even with
+// an item.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -14,6 +17,7 @@ class StatePlayer implements ExoPlayer {
     private long durationMs = TIME_UNSET;
     private boolean playWhenReady;
     private boolean released;
+    private MediaItem mediaItem;
 
     StatePlayer(Context context) {
         this.context = context;
@@ -48,6 +52,17 @@ class StatePlayer implements ExoPlayer {
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady && !released;
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+        this.positionMs = 0;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return mediaItem;
     }
 
     @Override

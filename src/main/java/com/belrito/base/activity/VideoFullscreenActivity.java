@@ -1,7 +1,9 @@
 package com.belrito.base.activity;
 
 import com.belrito.R;
+import com.belrito.base.model.Media;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.z_2;
 
@@ -23,6 +25,7 @@ public class VideoFullscreenActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_video_fullscreen);
         PlayerView playerView = findViewById(R.id.videoFullscreenPlayer);
         playerView.setPlayer(getPlayer());
+        getPlayer().player.setMediaItem(MediaItem.fromUri(((Media) getIntent().getSerializableExtra("media")).getUrl()));
         getPlayer().Y(getIntent().getLongExtra("media_position", 0L));
         getPlayer().u(true);
         findViewById(R.id.videoFullscreenPlay).setOnClickListener(new VideoFullscreenClickListener(this, 0));

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.belrito.R;
 import com.belrito.base.model.Media;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.model.ProductItem;
@@ -57,8 +58,8 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
     }
 
     /**
-     * An image page is its image; a video page holds its preview and its player (video_player),
-     * which the screen seeks when the full-screen player hands back its position.
+     * An image page is its image; a video page holds its preview and its player (video_player), given
+     * the video, which the screen seeks when the full-screen player hands back its position.
      */
     @NonNull
     @Override
@@ -72,6 +73,7 @@ public class ProductDetailImagePagerAdapter extends PagerAdapter {
             PlayerView playerView = new PlayerView(activity);
             playerView.setId(R.id.video_player);
             ExoPlayer player = new ExoPlayer.Builder(activity).build();
+            player.setMediaItem(MediaItem.fromUri(media.getUrl()));
             players.add(player);
             playerView.setPlayer(new com.google.android.exoplayer2.z_2(player));
             page.addView(playerView);

@@ -3,6 +3,7 @@ package com.belrito.base.fragment;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.CommonVariant;
+import com.belrito.base.util.AnalyticsTracker;
 
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -54,6 +55,7 @@ public class QuickAddToCartBottomSheetFragment extends BaseFragment {
             return;
         }
         BelritoApplication.instance.addToBasket(viewModel.selectedVariant.getId(), 1);
+        AnalyticsTracker.getInstance().trackAddToCart(viewModel.selectedVariant, 1, "quickAdd");
         EventBus.getDefault().post(new BasketUpdatedEvent());
         progressView.setVisibility(View.VISIBLE);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(600);

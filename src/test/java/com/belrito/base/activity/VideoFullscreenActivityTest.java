@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.belrito.R;
+import com.belrito.base.model.Media;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class VideoFullscreenActivityTest {
 
     @Test
     public void closeReturnsThePositionAfterRewind() {
-        Intent intent = new Intent().putExtra("media_position", 25_000L);
+        Intent intent = video().putExtra("media_position", 25_000L);
         VideoFullscreenActivity screen = Robolectric.buildActivity(VideoFullscreenActivity.class, intent).setup().get();
 
         screen.findViewById(R.id.videoFullscreenRewind).performClick();
@@ -37,7 +38,7 @@ public class VideoFullscreenActivityTest {
 
     @Test
     public void muteButtonShowsWhetherTheSoundIsOn() throws Exception {
-        VideoFullscreenActivity screen = Robolectric.buildActivity(VideoFullscreenActivity.class, new Intent()).setup().get();
+        VideoFullscreenActivity screen = Robolectric.buildActivity(VideoFullscreenActivity.class, video()).setup().get();
         ImageView mute = screen.findViewById(R.id.videoFullscreenMute);
         int soundOn = centre(mute);
 
@@ -47,6 +48,13 @@ public class VideoFullscreenActivityTest {
 
         assertNotEquals(soundOn, muted);
         assertEquals(soundOn, centre(mute));
+    }
+
+    /** The screen's intent as the product screen sends it: the video to play. */
+    static Intent video() {
+        Media media = new Media();
+        media.url = "http://localhost/video/shirt.mp4";
+        return new Intent().putExtra("media", media);
     }
 
     /** The colour the image shows at its centre, once the image loader has set it. */

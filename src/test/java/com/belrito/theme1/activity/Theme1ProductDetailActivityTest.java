@@ -20,6 +20,7 @@ import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.model.Media;
+import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
 
 import org.junit.Test;
@@ -86,6 +87,27 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
         Intent played = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoFullscreenActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("http://localhost/video/shirt.mp4", ((Media) played.getSerializableExtra("media")).getUrl());
+        // Both players hold the video: the gallery's and the full screen's.
+        assertEquals("http://localhost/video/shirt.mp4", screen.getImagePagerAdapter().players.get(0).getCurrentMediaItem().localConfiguration.uri.toString());
+        VideoFullscreenActivity fullscreen = Robolectric.buildActivity(VideoFullscreenActivity.class, played).setup().get();
+        assertEquals("http://localhost/video/shirt.mp4", fullscreen.getPlayer().player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void recommendedProductShowsNameAndPriceAndOpensItsScreen() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
+        idleUntil(() -> !screen.relatedProductsAdapter.products.isEmpty());
+        assertEquals("RECOMMENDED PRODUCTS", screen.recommendedProductsTitleTv.getText().toString());
+        screen.relatedProductsRecycler.measure(0, 0);
+        screen.relatedProductsRecycler.layout(0, 0, 1000, 400);
+        View strawHat = screen.relatedProductsRecycler.getChildAt(0);
+        assertEquals(List.of("Straw Hat", AppUtils.formatPrice(15.0, "USD")), StartupActivityTest.texts(strawHat, new ArrayList<>()));
+
+        strawHat.performClick();
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Theme1ProductDetailActivity opened = Robolectric.buildActivity(Theme1ProductDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("Straw Hat", opened.productNameTv.getText().toString());
+        idleUntil(() -> !opened.relatedProductsAdapter.products.isEmpty());
     }
 
     @Test
@@ -153,8 +175,11 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
 
         screen.plusIv.performClick();
         assertEquals("2", screen.amountTv.getText().toString());
+        assertEquals("Add to basket", screen.addToCartTv.getText().toString());
         screen.addToCartTv.performClick();
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/102"));
+        List<String> events = AnalyticsTracker.getInstance().events;
+        assertTrue(events.get(events.size() - 1).matches("addToCart: \\[.*, 2, productDetail]"));
         // The basket screen finds the line's variant in the store.
         assertEquals("M", RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), "gid://shopify/ProductVariant/102").getVariantTitle());
     }

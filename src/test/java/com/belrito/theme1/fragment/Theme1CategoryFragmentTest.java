@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
@@ -129,9 +131,12 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         strawHat.quickAddToCartTv.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QuickAddToCartBottomSheetFragment sheet = (QuickAddToCartBottomSheetFragment) list.getParentFragmentManager().findFragmentByTag("quickAddToCart");
+        assertEquals("Add to basket", ((TextView) sheet.addToCartButton).getText().toString());
         sheet.addToCartButton.performClick();
 
         assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/201"));
+        List<String> events = AnalyticsTracker.getInstance().events;
+        assertTrue(events.get(events.size() - 1).matches("addToCart: \\[.*, 1, quickAdd]"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(sheet.isAdded());
     }
