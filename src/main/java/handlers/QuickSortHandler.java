@@ -19,16 +19,18 @@ public final class QuickSortHandler implements QuickSortListener {
     @Override
     public void onQuickSort(SortLabelResolver option) {
         fragment.sortKey = option;
+        fragment.sortAdapter.selected = option;
         onSortSelected(true);
     }
 
     /**
-     * Shows the list's sort on its sort label; with reload, the list also loads again from the
-     * start in that sort.
+     * Shows the chosen sort (the sort list's, which the fragment takes as its sortKey only after
+     * this call) on the sort label; with reload, the list also loads again from the start in that
+     * sort.
      */
     public void onSortSelected(boolean reload) {
-        if (fragment.sortTextView != null && fragment.sortKey != null) {
-            fragment.sortTextView.setText(fragment.sortKey.sortLabel);
+        if (fragment.sortTextView != null && fragment.sortAdapter.selected != null) {
+            fragment.sortTextView.setText(fragment.sortAdapter.selected.sortLabel);
         }
         if (reload) {
             if (fragment.isQueryMode()) {

@@ -584,6 +584,8 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
             rootLayout = fragmentView.findViewById(ThemeIds.rootLy);
             sortTextView = fragmentView.findViewById(ThemeIds.sortTv);
+            // Their header row (search, sort, filter), hidden in the layout, shows for these lists.
+            ((View) sortTextView.getParent()).setVisibility(View.VISIBLE);
             BelritoTextView searchTextView = fragmentView.findViewById(ThemeIds.searchTv);
             sortTextView.setFont(getContextSafe(), AppUtils.getFont(getContextSafe(), ModelItem.MEDIUM.toString()));
             searchTextView.setFont(getContextSafe(), AppUtils.getFont(getContextSafe(), ModelItem.MEDIUM.toString()));
