@@ -214,6 +214,7 @@ public class DtoMapper {
             m.linkUrl = AppUtils.normalize(menu.r());
         }
         m.pinned = menu.x() != null ? menu.x() : false;
+        m.shopifyCategoryUniqueId = menu.shopifyCategoryUniqueId;
         m.shopifyPageUniqueId = menu.shopifyPageUniqueId;
         m.shopifyBlogUniqueId = menu.shopifyBlogUniqueId;
         return m;

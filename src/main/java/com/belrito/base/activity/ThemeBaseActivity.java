@@ -173,7 +173,7 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         Bundle bundle = args == null ? new Bundle() : args;
         bundle.putString("menuId", menu.validMenuId());
         bundle.putString("menuName", menu.getName());
-        bundle.putString("categoryId", menu.getCategoryId());
+        bundle.putString("categoryId", menu.getShopifyCategoryUniqueId());
         bundle.putString("url", menu.getWebUrl());
         String key = type;
         if ("ALL_COLLECTION".equals(type)) {

@@ -36,7 +36,8 @@ public class MenuDtoV2 {
     public TypeEnum type;
     public DateTime updateDate;
     public String createdBy;
-    /** The Storefront page (PAGE entries) and blog (BLOG entries) the entry opens. */
+    /** The Storefront collection (CATEGORY entries), page (PAGE entries) and blog (BLOG entries) the entry opens. */
+    public String shopifyCategoryUniqueId;
     public String shopifyPageUniqueId;
     public String shopifyBlogUniqueId;
 

@@ -68,7 +68,7 @@ public class Theme1MainTabbarActivityTest extends StandInServers {
         assertEquals(Theme1MainTabbarActivity.class, AppUtils.getActivityClass(AppUtils.getMainMenuType(), true));
 
         Theme1MainTabbarActivity main = open();
-        assertEquals(List.of("Collections", "About us", "More", "My account", "My orders", "Search", "Favourites", "Home"), texts(main.tabbar, new ArrayList<>()));
+        assertEquals(List.of("Collections", "About us", "More", "My account", "My orders", "Search", "Favourites", "Home", "Winter wear"), texts(main.tabbar, new ArrayList<>()));
         assertEquals("menu-1", main.tabbar.selectedMenuId);
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
