@@ -49,7 +49,8 @@ public final class VariantTypeRowRunnable implements Runnable {
                 continue;
             }
             for (VariantInfo option : variant.getSelectedOptions()) {
-                if (variantType.text != null && variantType.text.equals(option.key) && !seen.contains(option.value)) {
+                // By the option's id: its name (the label's text) may be translated, the variant's key is not.
+                if (variantType.getId() != null && variantType.getId().equals(option.variantTypeId) && !seen.contains(option.value)) {
                     seen.add(option.value);
                     values.add(option);
                 }

@@ -242,7 +242,7 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     }
 
     public boolean isAvailable() {
-        return Boolean.TRUE.equals(getAvailable());
+        return inStock;
     }
 
     public boolean isFavorite() {
@@ -718,7 +718,9 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
 
     @Override
     public Boolean getFeatured() {
-        return featured;
+        // The list rows' in-stock flag: the one setAvailable (the search service's results)
+        // and DtoMapper (the Storefront's availableForSale) write.
+        return inStock;
     }
 
     @Override
@@ -856,8 +858,10 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
         return imageList;
     }
 
+    /** The name, which the lists read, and the title, which the product screen reads (a translation sets both). */
     public void setName(String name) {
         this.name = name;
+        setTitle(name);
     }
 
     public void setPrice(double price) {

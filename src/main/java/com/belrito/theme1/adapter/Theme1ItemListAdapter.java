@@ -119,7 +119,7 @@ public class Theme1ItemListAdapter extends BaseListAdapter {
             itemListHolder.priceTv.setVisibility(View.VISIBLE);
         }
         // A null showSoldOut counts as false. The sold-out badge wins over any tag badge.
-        if (!itemListHolder.product.isAvailable() &&
+        if (!itemListHolder.product.getFeatured() &&
                 (showSoldOut != null && showSoldOut)) {
             itemListHolder.stockTv.setVisibility(View.VISIBLE);
             itemListHolder.stockTv.setBackgroundColor(context.getResources().getColor(R.color.color_39));
