@@ -21,6 +21,9 @@ import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.VideoFullscreenActivity;
 import com.belrito.base.model.Media;
 import com.belrito.base.util.AppUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +89,25 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
         Intent played = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoFullscreenActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("http://localhost/video/shirt.mp4", ((Media) played.getSerializableExtra("media")).getUrl());
+    }
+
+    @Test
+    public void germanShowsTheTitleAndSizesTranslated() throws Exception {
+        JsonArray integrations = backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items");
+        JsonElement weglot = JsonParser.parseString("{\"name\": \"translation\", \"type\": \"weglot\", \"parameters\": {\"weglotAPIKey\": \"key\"}}");
+        integrations.add(weglot);
+        BelritoApplication.instance.preferences.edit().putString("languageCode", "de").commit();
+        try {
+            Theme1ProductDetailActivity screen = openLinenShirt();
+            assertEquals("Leinenhemd", screen.productNameTv.getText().toString());
+            RecyclerView sizes = screen.variantLayout.findViewById(R.id.variantInfoRv);
+            sizes.measure(0, 0);
+            sizes.layout(0, 0, 1000, 100);
+            // The sizes as the translation service gives them (it marks words it has no translation for).
+            assertEquals(List.of("Größe", "[de] S", "[de] M"), StartupActivityTest.texts(screen.variantLayout, new ArrayList<>()));
+        } finally {
+            integrations.remove(weglot);
+        }
     }
 
     @Test

@@ -101,6 +101,8 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         idleUntil(() -> !list.items.isEmpty());
 
         assertEquals(List.of("Straw Hat", "Linen Shirt"), shownNames(list));
+        assertTrue(list.sortTextView.isShown());
+        assertEquals("Price: low to high", list.sortTextView.getText().toString());
     }
 
     @Test
@@ -115,6 +117,7 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         idleUntil(() -> !list.items.isEmpty());
         assertNotEquals(centre(list.quickSortView.firstOptionLayout.getBackground()),
                 centre(list.quickSortView.secondOptionLayout.getBackground()));
+        assertEquals("Best selling", list.sortTextView.getText().toString());
     }
 
     @Test
@@ -137,9 +140,9 @@ public class Theme1CategoryFragmentTest extends StandInServers {
     }
 
     @Test
-    public void chosenFilterNarrowsTheList() throws Exception {
-        Theme1CategoryFragment list = openCollection(new AppConfig(), "gid://shopify/Collection/2");
-        assertEquals(List.of("Wool Scarf", "Knit Gloves"), shownNames(list));
+    public void chosenFilterNarrowsTheListToRowsInStockThatOpen() throws Exception {
+        Theme1CategoryFragment list = openCollection(new AppConfig(), "gid://shopify/Collection/101");
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), shownNames(list));
         assertEquals("Filter", list.filterTv.getText().toString());
 
         list.filterTv.performClick();
@@ -148,14 +151,20 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         idleUntil(() -> !filters.loadingFilters);
         // The colours of the collection's products, each with its count.
         List<String> rows = StartupActivityTest.texts(filters.groupList, new ArrayList<>());
-        assertEquals(List.of("Colour", "Grey (1)", "Red (1)", "Brand", "Example (2)", "Apply"),
+        assertEquals(List.of("Colour", "Blue (1)", "White (1)", "Brand", "Example (2)", "Apply"),
                 StartupActivityTest.texts(filters.findViewById(android.R.id.content), new ArrayList<>()));
-        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("Red (1)")).itemView.performClick();
+        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("White (1)")).itemView.performClick();
         filters.findViewById(R.id.filtersApplyButton).performClick();
 
         shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         idleUntil(() -> !list.items.isEmpty() && list.items.size() == 1);
-        assertEquals(List.of("Knit Gloves"), shownNames(list));
+        assertEquals(List.of("White Linen Shirt"), shownNames(list));
+        // The search service's row: in stock, and it opens the product the Storefront holds.
+        Theme1ItemListAdapter.ItemListHolder row = (Theme1ItemListAdapter.ItemListHolder) list.recyclerView.findViewHolderForAdapterPosition(0);
+        assertNotEquals(View.VISIBLE, row.stockTv.getVisibility());
+        row.itemView.performClick();
+        idleUntil(() -> shadowOf(list.getActivity()).peekNextStartedActivity() != null);
+        assertEquals("gid://shopify/Product/1002", shadowOf(list.getActivity()).getNextStartedActivity().getStringExtra("productId"));
     }
 
     /** The drawer's main screen after the start-up, with the given entry tapped. */
@@ -181,6 +190,10 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         Theme1MainActivity main = tapDrawerEntry("Favourites");
         Theme1CategoryFragment empty = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(View.VISIBLE, empty.noProductLayout.getVisibility());
+        // The header's search, sort and filter are the product lists', not the favourites'.
+        for (int header : new int[]{R.id.searchTv, R.id.sortTv, R.id.filterTv}) {
+            assertFalse(empty.fragmentView.findViewById(header).isShown());
+        }
         empty.noProductButton.performClick();
         // The first entry, the collections, opens again.
         View container = main.findViewById(R.id.container);
@@ -193,6 +206,14 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         main = tapDrawerEntry("Favourites");
         Theme1CategoryFragment list = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(List.of("Straw Hat"), shownNames(list));
+    }
+
+    @Test
+    public void categoryEntryListsItsCollectionsProducts() throws Exception {
+        Theme1MainActivity main = tapDrawerEntry("Winter wear");
+        Theme1CategoryFragment list = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> !list.items.isEmpty());
+        assertEquals(List.of("Wool Scarf", "Knit Gloves"), shownNames(list));
     }
 
     @Test
