@@ -462,7 +462,7 @@ public class DtoMapper {
             product.key = shopifyProduct.getId().a;
             product.searchText = (String) shopifyProduct.e("onlineStoreUrl");
             product.shopifyProductType = (String) shopifyProduct.e("productType");
-            product.inStock = (Boolean) shopifyProduct.e("availableForSale");
+            product.setAvailable((Boolean) shopifyProduct.e("availableForSale"));
             product.itemReference = (String) shopifyProduct.e("handle");
             product.price = AppUtils.formatPrice(((Storefront.ProductPriceRange) shopifyProduct.e("priceRange")).n().n());
             product.salePrice = AppUtils.formatPrice(((Storefront.ProductPriceRange) shopifyProduct.e("compareAtPriceRange")).n().n());

@@ -449,6 +449,8 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
     @Override
     public void setAvailable(boolean available) {
         this.inStock = available;
+        // The list rows read the same flag through getFeatured.
+        this.featured = available;
     }
 
     @Override
@@ -718,9 +720,7 @@ public class ProductItem extends RealmObject implements ItemProxyInterface {
 
     @Override
     public Boolean getFeatured() {
-        // The list rows' in-stock flag: the one setAvailable (the search service's results)
-        // and DtoMapper (the Storefront's availableForSale) write.
-        return inStock;
+        return featured;
     }
 
     @Override
