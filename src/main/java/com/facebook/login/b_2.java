@@ -162,11 +162,16 @@ public final class b_2 implements Runnable {
                 ArrayList collections = (ArrayList) third;
                 t8.a_2 data = data(first);
                 t8.a_2 collection = data != null ? (t8.a_2) data.e("collection") : null;
-                if (collection != null) {
-                    collections.add(collection);
+                if (collection == null) {
+                    // A handle that matches no collection: the link is loaded in its web view.
+                    callback.onResult2(false);
+                    return;
                 }
-                // A handle that matches no collection still completes; the list stays empty.
-                callback.onResult2(data != null);
+                // The collection is stored as the lookup by ids stores its collections, so its
+                // list finds it by handle.
+                collections.add(app.async.DtoMapper.toCollection((com.shopify.buy3.Storefront.Collection) collection,
+                        BelritoApplication.instance.categories));
+                app.async.RealmQueries.loadCategories(collections, (status, result) -> callback.onResult2(status));
                 return;
             }
             case 3: {

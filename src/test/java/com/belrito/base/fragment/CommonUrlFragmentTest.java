@@ -22,11 +22,12 @@ import start.StandInServers;
 
 /**
  * Store links followed in a web page of the drawer (the start-up data turns the redirect setting
- * on) open the app's own screens: a product link the product screen, a collection link its list.
+ * on) open the app's own screens: a product link the product screen, a collection link (one outside
+ * the menu too) its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUrlFragmentTest extends StandInServers {
-    private static WebResourceRequest linkTo(String url) {
+    public static WebResourceRequest linkTo(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
@@ -57,8 +58,9 @@ public class CommonUrlFragmentTest extends StandInServers {
         assertEquals("http://localhost/pages/about", shadowOf(fragment.webView).getLastLoadedUrl());
 
         assertEquals("gid://shopify/Product/1", follow(fragment, "http://localhost/products/linen-shirt").getStringExtra("productId"));
-        Intent list = follow(fragment, "http://localhost/collections/shirts");
+        // A collection outside the drawer menu is fetched and kept, then its list opens.
+        Intent list = follow(fragment, "http://localhost/collections/winter");
         assertEquals(CommonCategoryActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("gid://shopify/Collection/101", list.getStringExtra("categoryId"));
+        assertEquals("gid://shopify/Collection/2", list.getStringExtra("categoryId"));
     }
 }
