@@ -823,8 +823,17 @@ public final class AppUtils {
         openExternalUrl(context, uri.toString());
     }
 
-    public static void openDeepLink(Context context, String url) {
-        openExternalUrl(context, url);
+    /**
+     * A store link of a preview page: a product link opens the product screen, as store links in
+     * pages do (ProductCollectionNavigator); other links open outside.
+     */
+    public static void openDeepLink(Activity activity, String url) {
+        Uri uri = Uri.parse(url);
+        if (hasPathSegment(uri, "products")) {
+            app.async.ProductCollectionNavigator.openProduct(activity, uri.getLastPathSegment(), url, new ArrayList(), null, false);
+            return;
+        }
+        openExternalUrl(activity, url);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
@@ -34,7 +36,8 @@ import start.StandInServers;
 
 /**
  * The store's own search, opened from a product list's header: typed and scanned queries list the
- * Storefront's products, one that finds nothing the empty state. Its filter list shows the shop's
+ * Storefront's products, one that finds nothing the empty state; its scan, apply and back buttons
+ * show, and back closes it. Its filter list shows the shop's
  * collections; with Weglot on, their names come back translated into the chosen language.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +111,19 @@ public class CommonSearchFilterActivityTest extends StandInServers {
         assertEquals(CaptureActivityPortrait.class.getName(), scan.getComponent().getClassName());
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "linen-shirt"));
         assertEquals(List.of("Linen Shirt"), shownProducts(screen));
+
+        for (int button : new int[]{R.id.searchFilterScanButton, R.id.searchFilterApplyButton, R.id.searchFilterBackButton}) {
+            assertShows(screen.findViewById(button));
+        }
+        screen.findViewById(R.id.searchFilterBackButton).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A control a user can see and tap: it has a size on screen and shows an image or a word. */
+    static void assertShows(View control) {
+        assertTrue(control.getWidth() > 0 && control.getHeight() > 0);
+        assertTrue(control instanceof ImageView ? ((ImageView) control).getDrawable() != null
+                : ((TextView) control).getText().length() > 0);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.fragment.CommonUrlFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,18 +23,24 @@ import start.StandInServers;
 
 /**
  * The preview screens, opened by their intents: a scanned preview code signs in to the preview
- * store and restarts the app on it (a refused code does not); the preview web page and the preview
- * sign-in screen's buttons.
+ * store and restarts the app on it (a refused code does not); the preview web page (its button, a
+ * product link opening the product screen) and the preview sign-in screen's buttons, each shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewScreensTest extends StandInServers {
-    @Test
-    public void scannedPreviewCodeRestartsTheAppOnThePreviewStore() throws Exception {
+    /** Runs the launcher's start-up until it opens the main screen. */
+    private static void start() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         CommonSearchFilterActivityTest.idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         shadowOf(launcher).getNextStartedActivity();
+    }
+
+    @Test
+    public void scannedPreviewCodeRestartsTheAppOnThePreviewStore() throws Exception {
+        start();
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
 
+        CommonSearchFilterActivityTest.assertShows(scan.findViewById(R.id.scanButton));
         scan.findViewById(R.id.scanButton).performClick();
         Intent scanner = shadowOf(scan).getNextStartedActivity();
         assertEquals(CaptureActivityPortrait.class.getName(), scanner.getComponent().getClassName());
@@ -56,14 +63,27 @@ public class PreviewScreensTest extends StandInServers {
 
     @Test
     public void previewPageAndSignInButtons() throws Exception {
+        start();
         Intent page = new Intent().putExtra("url", "http://localhost/preview");
         CommonPreviewWebViewActivity preview = Robolectric.buildActivity(CommonPreviewWebViewActivity.class, page).setup().get();
         assertTrue(shadowOf(preview.webView).getWebViewClient() instanceof PreviewWebViewClient);
         assertEquals("http://localhost/preview", shadowOf(preview.webView).getLastLoadedUrl());
+        CommonSearchFilterActivityTest.assertShows(preview.findViewById(R.id.previewWebViewPushButton));
         preview.findViewById(R.id.previewWebViewPushButton).performClick();
         assertEquals("create_push_notification", shadowOf(preview).getNextStartedActivityForResult().intent.getStringExtra("from"));
 
+        // A product link in the page opens the app's product screen.
+        while (shadowOf(preview).getNextStartedActivity() != null) {
+            // The screens started before the link was followed.
+        }
+        assertTrue(shadowOf(preview.webView).getWebViewClient().shouldOverrideUrlLoading(preview.webView,
+                CommonUrlFragmentTest.linkTo("http://localhost/products/linen-shirt")));
+        CommonSearchFilterActivityTest.idleUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        assertEquals("gid://shopify/Product/1", shadowOf(preview).getNextStartedActivity().getStringExtra("productId"));
+
         CommonPreviewLoginActivity login = Robolectric.buildActivity(CommonPreviewLoginActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CommonSearchFilterActivityTest.assertShows(login.findViewById(R.id.previewLoginBackButton));
         login.findViewById(R.id.previewLoginBackButton).performClick();
         assertTrue(login.isFinishing());
     }
