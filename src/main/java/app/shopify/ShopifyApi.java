@@ -313,6 +313,41 @@ public class ShopifyApi {
             return kotlin.Unit.INSTANCE;
         });
     }
+    /**
+     * The store's currencies: the currency of each country it sells to (localization's
+     * availableCountries, as Mp3ExtractorsFactory.i asks for them), each once; the callback hears,
+     * on the main thread, true with them as CurrencyItems (code, name, symbol), or false.
+     */
+    public static void fetchAvailableCurrencies(ResultCallback callback) {
+        final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), app.events.Mp3ExtractorsFactory.TYPE_ZERO);
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(graphQuery);
+        ((QueryRequestImpl) call).enqueue(response -> {
+            android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+            t8.a_2 data = response instanceof q8.b_2.b_3 ? ((q8.b_2.b_3) response).a.b : null;
+            t8.a_2 localization = data != null ? ((com.shopify.buy3.b_2.r8_2) data).p() : null;
+            if (localization == null) {
+                ErrorReporter.report(graphQuery, response, "Shopify", "getAvailableCountries", null);
+                mainHandler.post(() -> callback.onResult(false));
+                return kotlin.Unit.INSTANCE;
+            }
+            ArrayList<com.belrito.base.model.CurrencyItem> currencies = new ArrayList<>();
+            ArrayList<String> codes = new ArrayList<>();
+            for (Object country : (List) localization.e("availableCountries")) {
+                t8.a_2 currency = (t8.a_2) ((t8.a_2) country).e("currency");
+                String code = (String) currency.e("isoCode");
+                if (!codes.contains(code)) {
+                    codes.add(code);
+                    com.belrito.base.model.CurrencyItem item = new com.belrito.base.model.CurrencyItem(code);
+                    item.title = (String) currency.e("name");
+                    item.subtitle = (String) currency.e("symbol");
+                    currencies.add(item);
+                }
+            }
+            mainHandler.post(() -> callback.onResult(true, currencies));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void fetchDeliveryOptions(Context context, ResultCallback store) {
         RequestQueue requestQueue = Volley.newRequestQueue(context);
 

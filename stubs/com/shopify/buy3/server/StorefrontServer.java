@@ -406,6 +406,8 @@ public final class StorefrontServer implements AutoCloseable {
                 return or(customerByToken(String.valueOf(args.get("customerAccessToken"))));
             case "shop":
                 return data.get("shop");
+            case "localization":
+                return data.get("localization");
             default:
                 errors.add("Field '" + s.name + "' doesn't exist on type 'QueryRoot'");
                 return JsonNull.INSTANCE;

@@ -20,6 +20,7 @@ import app.model.AppConfig2;
 import app.model.Caption;
 import app.model.CurrencyInfo;
 import app.model.LocalizedTitle;
+import app.shopify.ShopifyApi;
 
 /**
  * Lets the buyer choose the app's language and the currency prices show in. The choice is kept
@@ -41,6 +42,8 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
 
     public LinearLayout languageList;
     public LinearLayout currencyList;
+    /** The store's currencies, from the Storefront (ShopifyApi.fetchAvailableCurrencies). */
+    public ArrayList<CurrencyItem> storeCurrencies = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +61,15 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         languageList = findViewById(R.id.chooseLanguageList);
         currencyList = findViewById(R.id.chooseCurrencyList);
         showChoices();
+        // The store's currencies (the countries it sells to) are listed once the Storefront answers.
+        if (AppUtils.usesShopifyCurrencies()) {
+            ShopifyApi.fetchAvailableCurrencies((success, result) -> {
+                if (success) {
+                    storeCurrencies = (ArrayList<CurrencyItem>) result[0];
+                    showChoices();
+                }
+            });
+        }
         // With several stores, the store row opens their list; the chosen one is saved with the rest.
         if (BelritoApplication.instance.multiStoreEnabled) {
             View storeRow = findViewById(R.id.chooseStoreRow);
@@ -103,12 +115,7 @@ public class CommonChooseLanguageAndCurrencyActivity extends BelritoBaseActivity
         }
         currencyList.removeAllViews();
         if (AppUtils.usesShopifyCurrencies()) {
-            ArrayList<CurrencyItem> currencies = new ArrayList<>();
-            currencies.add(BelritoApplication.instance.getDefaultCurrency());
-            if (!BelritoApplication.instance.getSelectedCurrency().code.equals(BelritoApplication.instance.getDefaultCurrency().code)) {
-                currencies.add(BelritoApplication.instance.getSelectedCurrency());
-            }
-            for (final CurrencyItem currency : currencies) {
+            for (final CurrencyItem currency : storeCurrencies) {
                 addRow(currencyList, currency.code, currency.code.equals(selectedCurrency.code), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -38,7 +38,8 @@ import start.StandInServers;
 /**
  * With Shopify's own languages installed, the main screen's language row opens the chooser
  * (request 900); choosing another of the store's languages and saving keeps it and hands it back,
- * and the main screen restarts the app in it.
+ * and the main screen restarts the app in it. A chosen currency (the app's own or, in the shop's
+ * currency mode, one of the store's) shows in the drawer's row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonChooseLanguageAndCurrencyActivityTest extends StandInServers {
@@ -100,6 +101,27 @@ public class CommonChooseLanguageAndCurrencyActivityTest extends StandInServers 
         } finally {
             backend.data.add("initialData", saved);
         }
+    }
+
+    /** The shop's currency mode is on: the chooser lists the store's currencies, and a chosen one is the next start's. */
+    @Test
+    public void storeCurrencyIsChosenInCurrencyMode() throws Exception {
+        start();
+        Theme1MainActivity main = openMain();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        CommonChooseLanguageAndCurrencyActivity chooser = Robolectric.buildActivity(CommonChooseLanguageAndCurrencyActivity.class, request.intent).setup().get();
+        LinearLayout currencies = chooser.findViewById(R.id.chooseCurrencyList);
+        waitFor(() -> currencies.getChildCount() > 0);
+        assertEquals(List.of("\u2713 USD", "EUR", "GBP"), StartupActivityTest.texts(currencies, new ArrayList<>()));
+        currencies.getChildAt(1).performClick();
+        assertEquals(List.of("USD", "\u2713 EUR", "GBP"), StartupActivityTest.texts(currencies, new ArrayList<>()));
+        chooser.findViewById(R.id.chooseSaveBtn).performClick();
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        assertEquals(StartupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        start();
+        TextView row = openMain().findViewById(R.id.currencyTv);
+        assertTrue(row.getText().toString(), row.getText().toString().contains("EUR"));
     }
 
     @Test
