@@ -453,12 +453,22 @@ public class AppStartup {
     }
 
     /**
-     * Keeps the showcase sections (from the backend or the cache) and fills each automatic section
+     * Keeps the showcase sections (from the backend or the cache) in place of the stored ones (a
+     * section the backend no longer sends is dropped, as the menus are) and fills each automatic section
      * (type AUTOMATIC: the collection its first item names, up to its item limit) from the
      * Storefront; with init the start-up waits for them (their ids are loading keys), else each one
      * refreshes the list on screen when it comes.
      */
     public void saveShowcase(List sections, boolean init) {
+        Realm realm = Realm.getDefaultInstance();
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
+        }
+        realm.beginTransaction();
+        for (ShowcaseItem stale : new ArrayList<>(realm.where(ShowcaseItem.class).findAll())) {
+            stale.deleteFromRealm();
+        }
+        realm.commitTransaction();
         LocalStore.saveSections(sections);
         RealmList<ShowcaseItem> automatic = new RealmList<>();
         for (Object section : sections) {

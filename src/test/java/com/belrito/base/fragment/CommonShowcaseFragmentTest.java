@@ -15,6 +15,7 @@ import com.belrito.base.activity.CommonBasketActivityTest;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,7 +36,8 @@ import start.StandInServers;
 /**
  * A shop whose landing page is its showcase (a SHOWCASE menu entry first): the start-up loads the
  * showcase from the backend and fills its automatic section from the Storefront, the main screen
- * opens on it, and the next start with the backend down shows the copy kept by the first.
+ * opens on it, and the next start with the backend down shows the copy kept by the first; a section
+ * the backend no longer sends goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonShowcaseFragmentTest extends StandInServers {
@@ -87,6 +89,17 @@ public class CommonShowcaseFragmentTest extends StandInServers {
         } finally {
             backend.http.removeContext("/");
             backend.http.createContext("/", backend::handle);
+        }
+
+        // The backend no longer sends the slider: the next start no longer shows it.
+        JsonArray showcase = backend.data.getAsJsonArray("showcase");
+        backend.data.add("showcase", showcase.deepCopy());
+        backend.data.getAsJsonArray("showcase").remove(1);
+        try {
+            content = StartupActivityTest.texts(startMain().findViewById(R.id.container), new ArrayList<>());
+            assertTrue(content.toString(), content.contains("Summer sale") && !content.contains("Wool Scarf"));
+        } finally {
+            backend.data.add("showcase", showcase);
         }
     }
 
