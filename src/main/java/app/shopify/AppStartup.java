@@ -380,6 +380,9 @@ public class AppStartup {
             if (general.get("currency") != null) {
                 settings.currencyCode = general.get("currency").toString();
             }
+            if (general.get("storeUrl") != null) {
+                settings.storeUrl = general.get("storeUrl").toString();
+            }
         }
         RealmList<AppConfig2> integrations = DtoMapper.toIntegrationConfigs(dto.getIntegrations());
         if (integrations != null) {

@@ -187,6 +187,8 @@ public class CommonBasketActivityTest extends StandInServers {
         assertTrue(BelritoApplication.instance.getBasket().isEmpty());
         waitFor(() -> klaviyoEvents().contains("\"event\":\"Removed From Cart On Mobile\""));
         assertTrue(klaviyoEvents().contains("Linen Shirt"));
+        // The product's address on the shop's site (the start-up data's storeUrl), sent as its vendor.
+        assertTrue(klaviyoEvents().replace("\\/", "/").contains("\"vendor\":\"http://localhost/p/1\""));
     }
 
     /** The events the Klaviyo stand-in got, decoded (each travels as Base64 in its data parameter). */
