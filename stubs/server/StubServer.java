@@ -216,8 +216,9 @@ public class StubServer {
             return langShop(parse(body));
         }
         if (host.contains("klaviyo")) {
-            services.getAsJsonArray("klaviyoEvents").add(path + "?" + (query.containsKey("data") ? query.get("data") : ""));
-            return new Reply(200, "1");
+            String event = query.containsKey("data") ? query.get("data") : "";
+            services.getAsJsonArray("klaviyoEvents").add(path + "?" + event);
+            return new Reply(200, klaviyoEventRead(event) ? "1" : "0");
         }
         if (host.contains("zakeke")) {
             return customizer(method, query, parse(body));
@@ -707,25 +708,27 @@ public class StubServer {
         return words;
     }
 
-    /** Weglot: {"l_to", "words": [{"w": text}]} answered with {"to_words": [...]} from the dictionary. */
+    /** Weglot: {"l_from", "l_to", "words": [{"w": text}]} answered with {"to_words": [...]} from the dictionary. */
     public JsonObject weglot(JsonObject request) {
+        String from = request.has("l_from") ? request.get("l_from").getAsString() : "";
         String language = request.has("l_to") ? request.get("l_to").getAsString() : "";
         JsonArray toWords = new JsonArray();
         for (JsonElement word : request.getAsJsonArray("words")) {
-            toWords.add(translate(language, word.getAsJsonObject().get("w").getAsString()));
+            toWords.add(translate(from, language, word.getAsJsonObject().get("w").getAsString()));
         }
         JsonObject answer = new JsonObject();
         answer.add("to_words", toWords);
         return answer;
     }
 
-    /** LangShop: {"target": [languages], "texts": [...]} answered with {"translations": {language: [...]}}. */
+    /** LangShop: {"source", "target": [languages], "texts": [...]} answered with {"translations": {language: [...]}}. */
     public JsonObject langShop(JsonObject request) {
+        String from = request.has("source") ? request.get("source").getAsString() : "";
         JsonObject translations = new JsonObject();
         for (JsonElement language : request.getAsJsonArray("target")) {
             JsonArray texts = new JsonArray();
             for (JsonElement text : request.getAsJsonArray("texts")) {
-                texts.add(translate(language.getAsString(), text.getAsString()));
+                texts.add(translate(from, language.getAsString(), text.getAsString()));
             }
             translations.add(language.getAsString(), texts);
         }
@@ -734,13 +737,30 @@ public class StubServer {
         return answer;
     }
 
-    /** The dictionary's word, else the text marked with the language, e.g. "[de] Shirt". */
-    public String translate(String language, String text) {
+    /**
+     * A text already in the target language as it is; else the dictionary's word, else the text
+     * marked with the language, e.g. "[de] Shirt".
+     */
+    public String translate(String from, String language, String text) {
+        if (language.equalsIgnoreCase(from)) {
+            return text;
+        }
         JsonObject dictionary = data.getAsJsonObject("services").getAsJsonObject("dictionary");
         if (dictionary.has(language) && dictionary.getAsJsonObject(language).has(text)) {
             return dictionary.getAsJsonObject(language).get(text).getAsString();
         }
         return "[" + language + "] " + text;
+    }
+
+    /** Whether a Klaviyo track request's data (Base64 of the event's JSON) holds an event. */
+    public static boolean klaviyoEventRead(String data) {
+        try {
+            // The query's decoding turned the Base64 "+" into spaces.
+            return parse(new String(java.util.Base64.getDecoder().decode(data.replace(' ', '+')),
+                    java.nio.charset.StandardCharsets.UTF_8)).has("event");
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     // ---- helpers ----

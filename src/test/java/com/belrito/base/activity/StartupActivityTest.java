@@ -215,7 +215,10 @@ public class StartupActivityTest extends StandInServers {
         assertEquals(4, ((ViewGroup) screen.findViewById(R.id.reviewListSortOptions)).getChildCount());
     }
 
-    /** With Weglot on and Deutsch chosen, the main screen shows the menu, collection and product names in German. */
+    /**
+     * With Weglot on and Deutsch chosen, the main screen shows the menu, collection and product
+     * names in German; with English chosen, in plain English.
+     */
     @Test
     public void weglotTranslatesMenuAndCollectionNames() throws Exception {
         ServiceRedirect.install(backend.baseUrl());
@@ -236,6 +239,14 @@ public class StartupActivityTest extends StandInServers {
             idle();
             content = texts(products.findViewById(R.id.container), new ArrayList<>());
             assertTrue(content.toString(), content.contains("Leinenhemd") && content.contains("Strohhut"));
+
+            // With English, the store's own language, chosen the names stay as they are.
+            BelritoApplication.instance.preferences.edit().putString("languageCode", "en").commit();
+            main = Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup().get();
+            idle();
+            assertEquals("Collections", ((TextView) main.findViewById(R.id.titleTv)).getText().toString());
+            content = texts(main.findViewById(R.id.container), new ArrayList<>());
+            assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
         } finally {
             integrations.remove(weglot);
         }
