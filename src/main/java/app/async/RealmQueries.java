@@ -32,8 +32,19 @@ public class RealmQueries extends LocalStore {
         return getFirstAppInfo(local);
     }
 
+    /**
+     * The signed-in customer: the settings row's profile with the customer's e-mail (kept under
+     * "email" by AppUtils.saveCustomerInfo; the row's own email column holds the access token), or
+     * null when nobody is signed in.
+     */
     public static Person findCurrentUser(Realm local) {
-        return getSettings(local);
+        Person settings = getSettings(local);
+        if (settings == null) {
+            return null;
+        }
+        Person user = local.copyFromRealm(java.util.Collections.singletonList(settings)).get(0);
+        user.setEmail(com.belrito.BelritoApplication.instance.preferences.getString("email", ""));
+        return user;
     }
 
     public static Person getCurrentUser(Realm local) {

@@ -21,9 +21,11 @@ public class CommonEditProfileFragment extends BaseFragment {
         phoneInput = view.findViewById(R.id.editProfilePhoneInput);
         loadingView = view.findViewById(R.id.editProfileLoadingView);
         // The stored customer's names to start from; the phone gets the picked country's prefix.
-        android.content.SharedPreferences preferences = com.belrito.BelritoApplication.instance.preferences;
-        firstNameInput.setText(preferences.getString("firstName", ""));
-        lastNameInput.setText(preferences.getString("lastName", ""));
+        app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.n0_2.b0());
+        if (settings != null) {
+            firstNameInput.setText(settings.getFirstName());
+            lastNameInput.setText(settings.getLastName());
+        }
         phonePrefix = countryCodePicker.getSelectedCountryCodeWithPlus();
         countryCodePicker.setOnCountryChangeListener(() -> phonePrefix = countryCodePicker.getSelectedCountryCodeWithPlus());
         view.findViewById(R.id.editProfileSaveButton).setOnClickListener(new app.shipping.EditProfileSaveClickListener(this, 0));

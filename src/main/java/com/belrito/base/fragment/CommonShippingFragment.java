@@ -94,6 +94,9 @@ public class CommonShippingFragment extends BaseFragment {
      * shipping address and opens the review.
      */
     public void createAddress(String token) {
+        if (!formFilled()) {
+            return;
+        }
         BelritoApplication.instance.checkoutInput = typedAddress();
         ShopifyApi.fetchCheckoutLines(ShopifyApi.buildCheckout(BelritoApplication.instance.getCheckoutInput()), (success, args) -> {
             if (!success) {
@@ -140,18 +143,25 @@ public class CommonShippingFragment extends BaseFragment {
     }
     public void reloadData() {
     }
-    /**
-     * Takes the form as the checkout's address: a missing field or last name shows its warning;
-     * otherwise the email goes first (ResultDispatcher, then refreshShippingRates) when one is typed.
-     */
-    public void saveAddress(String mode) {
+    /** Whether the form holds an address: a missing field or last name shows its warning. */
+    public boolean formFilled() {
         String name = nameInput.getText().toString().trim();
         if (name.isEmpty() || address1Input.getText().toString().trim().isEmpty() || cityInput.getText().toString().trim().isEmpty() || TextUtils.isEmpty(countryCode)) {
             getActivity().runOnUiThread(new ShippingDialogRunnable(this, 3));
-            return;
+            return false;
         }
         if (!name.contains(" ")) {
             getActivity().runOnUiThread(new ShippingTask2(this, 3));
+            return false;
+        }
+        return true;
+    }
+    /**
+     * Takes the form as the checkout's address once it is filled (formFilled); the email goes first
+     * (ResultDispatcher, then refreshShippingRates) when one is typed.
+     */
+    public void saveAddress(String mode) {
+        if (!formFilled()) {
             return;
         }
         com.shopify.buy3.b_2.q5_2 address = typedAddress();

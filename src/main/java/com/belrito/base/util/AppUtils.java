@@ -489,8 +489,10 @@ public final class AppUtils {
         return id;
     }
 
+    /** The signed-in customer's id, kept on the settings row (saveCustomerInfo); null when signed out. */
     public static String getUserId() {
-        return prefs().getString("userId", null);
+        app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.n0_2.b0());
+        return settings == null ? null : settings.getCustomerId();
     }
 
     public static void setUserToken(String token) {
@@ -514,14 +516,27 @@ public final class AppUtils {
         prefs().edit().putString("regId", token).apply();
     }
 
+    /**
+     * Keeps the signed-in customer: id, names and phone on the settings row (the Person whose email
+     * column holds the access token), where the checkout and the login read the customer id; the
+     * e-mail under "email" in the preferences. Log-out (LocalStore.clearUserData) clears both.
+     */
     public static void saveCustomerInfo(String id, String firstName, String lastName, String email, String phone) {
-        prefs().edit()
-                .putString("userId", id)
-                .putString("firstName", firstName)
-                .putString("lastName", lastName)
-                .putString("email", email)
-                .putString("phone", phone)
-                .apply();
+        prefs().edit().putString("email", email).apply();
+        io.realm.Realm local = io.realm.n0_2.b0();
+        app.model.Person settings = app.async.RealmQueries.getSettings(local);
+        if (settings == null) {
+            return;
+        }
+        if (local.isInTransaction()) {
+            local.commitTransaction();
+        }
+        local.beginTransaction();
+        settings.customerId = id;
+        settings.setFirstName(firstName);
+        settings.setLastName(lastName);
+        settings.setPhone(phone);
+        local.commitTransaction();
     }
 
     public static void saveCustomer(String id, String firstName, String lastName, String email, String phone) {

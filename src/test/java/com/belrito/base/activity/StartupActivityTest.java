@@ -185,6 +185,13 @@ public class StartupActivityTest extends StandInServers {
         ListView drawer = main.findViewById(R.id.listview);
         assertEquals("Log out", ((app.model.KeyValue) drawer.getAdapter().getItem(drawer.getAdapter().getCount() - 1)).value);
         assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) loginRows).getAdapter().getItemCount());
+
+        // The customer is kept where the checkout reads it; the log-out entry clears all of it.
+        assertEquals("gid://shopify/Customer/7", com.belrito.base.util.AppUtils.getUserId());
+        drawer.performItemClick(null, drawer.getAdapter().getCount() - 1, 0);
+        assertEquals(null, com.belrito.base.util.AppUtils.getUserId());
+        assertEquals(null, app.async.RealmQueries.findCurrentUser(io.realm.n0_2.b0()));
+        assertEquals("", BelritoApplication.instance.preferences.getString("email", ""));
     }
 
     /** With the backend answering 503 after one good start, the app opens on the start-up data it stored. */
