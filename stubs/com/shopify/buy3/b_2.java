@@ -210,6 +210,9 @@ public class b_2 {
         field("amount", u7_2::new);
         field("totalPriceV2", u7_2::new);
         field("Order.totalPrice", u7_2::new);
+        field("subtotalPrice", u7_2::new);
+        field("totalShippingPrice", u7_2::new);
+        field("originalTotalPrice", u7_2::new);
         field("Checkout.totalPrice", u7_2::new);
         field("Checkout.paymentDue", u7_2::new);
         field("subtotalPriceV2", u7_2::new);

@@ -343,6 +343,18 @@ public final class StorefrontServer implements AutoCloseable {
         return null;
     }
 
+    /** The title of the product a variant belongs to: a line's title, as the Storefront gives it. */
+    private String productTitle(String variantId) {
+        for (JsonElement product : array("products")) {
+            for (JsonElement variant : product.getAsJsonObject().has("variants") ? product.getAsJsonObject().getAsJsonArray("variants") : new JsonArray()) {
+                if (variantId.equals(string(variant.getAsJsonObject(), "id"))) {
+                    return string(product.getAsJsonObject(), "title");
+                }
+            }
+        }
+        return "";
+    }
+
     private JsonObject find(String list, String key, Object value) {
         if (value == null) {
             return null;
@@ -518,11 +530,10 @@ public final class StorefrontServer implements AutoCloseable {
                 if (input.get("lineItems") instanceof List) {
                     for (Object item : (List<?>) input.get("lineItems")) {
                         Map<?, ?> line = (Map<?, ?>) item;
-                        JsonObject variant = byId(String.valueOf(line.get("variantId")));
                         JsonObject lineItem = new JsonObject();
                         lineItem.addProperty("__typename", "CheckoutLineItem");
                         lineItem.addProperty("id", "gid://shopify/CheckoutLineItem/" + (lines.size() + 1));
-                        lineItem.addProperty("title", variant == null ? "" : string(variant, "title"));
+                        lineItem.addProperty("title", productTitle(String.valueOf(line.get("variantId"))));
                         lineItem.addProperty("quantity", ((Number) line.get("quantity")).intValue());
                         lineItem.addProperty("variant", String.valueOf(line.get("variantId")));
                         lines.add(lineItem);
@@ -557,6 +568,8 @@ public final class StorefrontServer implements AutoCloseable {
                 JsonObject customer = customerByToken(String.valueOf(args.get("customerAccessToken")));
                 if (checkout != null && customer != null) {
                     checkout.addProperty("email", string(customer, "email"));
+                    // The customer whose orders the paid checkout's order joins.
+                    checkout.addProperty("customerId", string(customer, "id"));
                 }
                 JsonObject p = payload("checkoutUserErrors", checkout == null || customer == null
                         ? userError("customerAccessToken", "INVALID", "Customer or checkout not found") : null);
@@ -658,11 +671,10 @@ public final class StorefrontServer implements AutoCloseable {
                         JsonArray lines = new JsonArray();
                         for (Object item : (List<?>) args.get("lineItems")) {
                             Map<?, ?> line = (Map<?, ?>) item;
-                            JsonObject variant = byId(String.valueOf(line.get("variantId")));
                             JsonObject lineItem = new JsonObject();
                             lineItem.addProperty("__typename", "CheckoutLineItem");
                             lineItem.addProperty("id", "gid://shopify/CheckoutLineItem/" + (lines.size() + 1));
-                            lineItem.addProperty("title", variant == null ? "" : string(variant, "title"));
+                            lineItem.addProperty("title", productTitle(String.valueOf(line.get("variantId"))));
                             lineItem.addProperty("quantity", ((Number) line.get("quantity")).intValue());
                             lineItem.addProperty("variant", String.valueOf(line.get("variantId")));
                             lines.add(lineItem);
@@ -806,14 +818,32 @@ public final class StorefrontServer implements AutoCloseable {
         order.addProperty("processedAt", now);
         order.addProperty("email", string(checkout, "email"));
         order.addProperty("currencyCode", string(checkout, "currencyCode"));
-        for (String field : new String[]{"lineItems", "shippingAddress", "subtotalPriceV2", "totalPriceV2", "totalShippingPriceV2"}) {
+        for (String field : new String[]{"shippingAddress", "subtotalPriceV2", "totalPriceV2", "totalShippingPriceV2"}) {
             order.add(field, checkout.get(field));
         }
+        // The order's lines: title, quantity and variant of the checkout's, priced (price times quantity).
+        JsonArray lines = new JsonArray();
+        for (JsonElement element : checkout.getAsJsonArray("lineItems")) {
+            JsonObject line = element.getAsJsonObject().deepCopy();
+            line.addProperty("__typename", "OrderLineItem");
+            JsonObject variant = byId(string(line, "variant"));
+            if (variant != null && variant.has("price")) {
+                JsonObject price = variant.getAsJsonObject("price");
+                line.add("originalTotalPrice", money(new java.math.BigDecimal(string(price, "amount")).multiply(java.math.BigDecimal.valueOf(line.get("quantity").getAsInt())), string(price, "currencyCode")));
+            }
+            lines.add(line);
+        }
+        order.add("lineItems", lines);
         order.add("totalPrice", checkout.get("totalPriceV2"));
         order.add("subtotalPrice", checkout.get("subtotalPriceV2"));
+        order.add("totalShippingPrice", checkout.get("totalShippingPriceV2"));
         order.addProperty("statusUrl", string(checkout, "webUrl") + "/thank_you");
         checkout.add("order", order);
         checkout.addProperty("orderStatusUrl", string(checkout, "webUrl") + "/thank_you");
+        JsonObject customer = checkout.has("customerId") ? byId(string(checkout, "customerId")) : null;
+        if (customer != null) {
+            customer.getAsJsonArray("orders").add(order);
+        }
     }
 
     private JsonObject checkoutAt(String path) {

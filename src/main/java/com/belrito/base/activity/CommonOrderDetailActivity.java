@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrito.R;
+import com.belrito.base.adapter.OrderShopifyAdapter;
 
 import app.listeners.ViewClickDispatcher;
 import app.ui.ClickHandler;
@@ -11,8 +12,9 @@ import app.ui.ClickHandler;
 import java.util.List;
 
 /**
- * One order of the order list: its number, and the tracking button (ClickHandler, kind 3) when a
- * fulfilment has a tracking link; back through ViewClickDispatcher (kind 11).
+ * One order of the order list: its number, its lines and totals, and the tracking button
+ * (ClickHandler, kind 3) when a fulfilment has a tracking link; back through ViewClickDispatcher
+ * (kind 11).
  */
 public class CommonOrderDetailActivity extends BelritoBaseActivity {
 
@@ -23,7 +25,11 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         order = selectedOrder;
         findViewById(R.id.orderDetailBackButton).setOnClickListener(new ViewClickDispatcher(this));
         if (order instanceof com.shopify.buy3.b_2.y6_2) {
-            ((TextView) findViewById(R.id.orderDetailNameText)).setText("#" + ((com.shopify.buy3.b_2.y6_2) order).o());
+            com.shopify.buy3.b_2.y6_2 shown = (com.shopify.buy3.b_2.y6_2) order;
+            ((TextView) findViewById(R.id.orderDetailNameText)).setText("#" + shown.o());
+            ((TextView) findViewById(R.id.orderDetailLinesText)).setText(OrderShopifyAdapter.linesText(this, shown));
+            ((TextView) findViewById(R.id.orderDetailTotalsText)).setText(getString(R.string.order_totals,
+                    OrderShopifyAdapter.price(shown.get("subtotalPrice")), OrderShopifyAdapter.price(shown.get("totalShippingPrice")), OrderShopifyAdapter.price(shown.r())));
         }
         String trackingUrl = trackingUrl();
         View trackButton = findViewById(R.id.orderDetailTrackButton);

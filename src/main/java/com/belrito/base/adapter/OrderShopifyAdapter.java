@@ -17,6 +17,7 @@ import java.util.List;
 import android.content.Intent;
 
 import com.belrito.base.activity.CommonOrderDetailActivity;
+import com.belrito.base.util.AppUtils;
 
 import app.callbacks.CallbackAdapter;
 
@@ -51,10 +52,24 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
 
     @Override
     public void onBindViewHolder(@NonNull OrderHolder holder, int position) {
-        // A row shows the order's number (#1001) and opens its detail.
+        // A row shows the order's number (#1001), its lines and its total, and opens its detail.
         com.shopify.buy3.b_2.y6_2 order = ((com.shopify.buy3.b_2.b7_2) orders.get(position)).n();
-        holder.textView.setText("#" + order.o());
+        holder.textView.setText("#" + order.o() + "\n" + linesText(context, order) + "\n" + context.getString(R.string.order_total, price(order.r())));
         holder.itemView.setOnClickListener(v -> onOrderClick(order));
+    }
+
+    /** The order's lines, one a line: the title, the quantity and the line's price. */
+    public static String linesText(Context context, com.shopify.buy3.b_2.y6_2 order) {
+        StringBuilder text = new StringBuilder();
+        for (com.shopify.buy3.b_2.g7_2 edge : order.p() == null ? new ArrayList<com.shopify.buy3.b_2.g7_2>() : order.p().n()) {
+            text.append(text.length() > 0 ? "\n" : "").append(context.getString(R.string.order_line, edge.n().o(), edge.n().n(), price(edge.n().get("originalTotalPrice"))));
+        }
+        return text.toString();
+    }
+
+    /** An amount of the order (MoneyV2) with its currency, or "" when the order has none. */
+    public static String price(Object money) {
+        return money instanceof com.shopify.buy3.b_2.u7_2 ? AppUtils.formatPrice(((com.shopify.buy3.b_2.u7_2) money).n(), ((com.shopify.buy3.b_2.u7_2) money).o()) : "";
     }
 
     @Override

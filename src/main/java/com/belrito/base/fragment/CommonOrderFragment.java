@@ -61,13 +61,18 @@ public class CommonOrderFragment extends BaseFragment {
         ShopifyApi.getCustomerOrders(settings != null ? settings.getAccessToken() : "", new CallbackAdapter(this));
     }
 
-    /** The order the checkout became (node(id:){... on Checkout{order{...}}}), as the order list's one row. */
+    /**
+     * The order the checkout became (node(id:){... on Checkout{order{...}}}, the order's fields as
+     * the customer's order list asks them), as the order list's one row.
+     */
     public void loadPlacedOrder(String checkoutId) {
         com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), q -> {
             q.startField("node");
             q.queryBuilder.append("(id:");
             t8.g_2.a(q.queryBuilder, checkoutId);
-            q.queryBuilder.append("){__typename,id,... on Checkout{order{id,name,orderNumber,processedAt,totalPrice{amount,currencyCode}}}}");
+            q.queryBuilder.append("){__typename,id,... on Checkout{order{");
+            callbacks.OrderQueryDefinitions.ORDER_NODE.a(new com.shopify.buy3.b_2.i7_2(q.queryBuilder));
+            q.queryBuilder.append("}}}");
         });
         BelritoApplication.instance.getStorefrontClient().query(query).enqueue(response -> {
             t8.a_2 data = response instanceof q8.b_2.b_3 ? ((q8.b_2.b_3) response).a.b : null;

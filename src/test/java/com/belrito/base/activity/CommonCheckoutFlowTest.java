@@ -85,16 +85,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         shipping.address1Input.setText("1 Main St");
         shipping.cityInput.setText("Springfield");
         shipping.emailInput.setText("ada@example.com");
-        // The country row opens the picker's list; United States is picked from it.
-        shipping.countryText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        androidx.recyclerview.widget.RecyclerView countries = picker.findViewById(com.hbb20.R.id.recycler_countryDialog);
-        ((TextView) picker.findViewById(com.hbb20.R.id.editText_search)).setText("United States");
-        countries.measure(0, 0);
-        countries.layout(0, 0, 1000, 1000);
-        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("United States", shipping.countryText.getText().toString());
+        pickUnitedStates(shipping);
         shipping.continueButton.performClick();
 
         waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
@@ -139,7 +130,76 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertTrue(web.isFinishing());
         // The main screen opens on the order page, which shows the order just placed.
         android.app.Activity main = Robolectric.buildActivity(com.belrito.theme1.activity.Theme1MainActivity.class, home).setup().get();
-        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).contains("#1003"));
+        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).contains("#1003\nLinen Shirt × 2, 40.00 USD\nTotal 55.00 USD"));
+        // Its row opens the order: its lines and totals.
+        CommonBasketActivityTest.findByText(main.findViewById(R.id.container), "#1003\nLinen Shirt × 2, 40.00 USD\nTotal 55.00 USD").performClick();
+        CommonOrderDetailActivity detail = Robolectric.buildActivity(CommonOrderDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Linen Shirt × 2, 40.00 USD", ((TextView) detail.findViewById(R.id.orderDetailLinesText)).getText().toString());
+        assertEquals("Subtotal 40.00 USD\nShipping 15.00 USD\nTotal 55.00 USD", ((TextView) detail.findViewById(R.id.orderDetailTotalsText)).getText().toString());
+    }
+
+    /**
+     * Signed in, the checkout is linked to the customer (checkoutCustomerAssociateV2): the form shows
+     * the customer's e-mail, an empty city is refused, and the checkout pays; the order page after
+     * payment stays and shows the order's lines and total.
+     */
+    @Test
+    public void signedInCheckoutCarriesTheCustomersEmailAndPays() throws Exception {
+        CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        waitFor(() -> com.belrito.base.util.AppUtils.getUserId() != null);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.checkoutButton.performClick();
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        assertEquals("ada@example.com", shipping.emailInput.getText().toString());
+        assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
+
+        shipping.nameInput.setText("Ada Lovelace");
+        shipping.address1Input.setText("1 Main St");
+        pickUnitedStates(shipping);
+        shipping.continueButton.performClick();
+        waitFor(() -> CommonBasketActivityTest.dialogShows("Please fill"));
+        CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shipping.cityInput.setText("Springfield");
+        shipping.continueButton.performClick();
+        waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
+                && ((CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).totalPrice > 0);
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        review.completeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        String page = BelritoApplication.instance.checkout.D();
+        assertEquals(200, pay(page, "amount=45.0"));
+        shadowOf(web.webView).getWebViewClient().onPageStarted(web.webView, page + "/thank_you", null);
+        waitFor(() -> CommonBasketActivityTest.dialogShows("OK"));
+        CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.app.Activity main = Robolectric.buildActivity(com.belrito.theme1.activity.Theme1MainActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        // The order page stays (no menu entry replaces it) with the customer's orders, the new one first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).size() == 2);
+        java.util.List<String> orders = StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>());
+        assertTrue(orders.get(0), orders.get(0).endsWith("\nLinen Shirt × 2, 40.00 USD\nTotal 45.00 USD"));
+        assertTrue(orders.get(1), orders.get(1).startsWith("#1001\n"));
+    }
+
+    /** The country row opens the picker's list; United States is picked from it. */
+    private static void pickUnitedStates(CommonShippingFragment shipping) {
+        shipping.countryText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView countries = picker.findViewById(com.hbb20.R.id.recycler_countryDialog);
+        ((TextView) picker.findViewById(com.hbb20.R.id.editText_search)).setText("United States");
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1000, 1000);
+        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("United States", shipping.countryText.getText().toString());
     }
 
     private static int pay(String page, String form) throws Exception {

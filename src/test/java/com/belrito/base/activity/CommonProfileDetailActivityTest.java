@@ -47,7 +47,7 @@ public class CommonProfileDetailActivityTest extends StandInServers {
         orders.orderList.measure(0, 0);
         orders.orderList.layout(0, 0, 480, 800);
         TextView row = orders.orderList.findViewHolderForAdapterPosition(0).itemView.findViewById(com.belrito.R.id.screenRowText);
-        assertEquals("#1001", row.getText().toString());
+        assertEquals("#1001\nLinen Shirt × 1, 25.00 USD\nStraw Hat × 1, 15.00 USD\nTotal 45.00 USD", row.getText().toString());
     }
 
     @Test
@@ -59,8 +59,8 @@ public class CommonProfileDetailActivityTest extends StandInServers {
         profile.lastNameInput.setText("King");
         profile.getView().findViewById(com.belrito.R.id.editProfileSaveButton).performClick();
 
-        waitFor(() -> "Augusta".equals(BelritoApplication.instance.preferences.getString("firstName", null)));
-        assertEquals("Augusta", BelritoApplication.instance.preferences.getString("firstName", null));
-        assertEquals("King", BelritoApplication.instance.preferences.getString("lastName", null));
+        waitFor(() -> "Augusta".equals(app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getFirstName()));
+        assertEquals("Augusta", app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getFirstName());
+        assertEquals("King", app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getLastName());
     }
 }
