@@ -150,6 +150,23 @@ public class CommonBasketActivityTest extends StandInServers {
     }
 
     @Test
+    public void appliedDiscountCodeIsKeptWhenALineGoes() throws Exception {
+        startWithShirts(SHIRT_S, 2);
+        BelritoApplication.instance.addToBasket(SHIRT_M, 1);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.discountButton.performClick();
+        basket.discountCodeInput.setText("SAVE10");
+        basket.applyButton.performClick();
+        waitFor(() -> basket.totalPrice == 58.5);
+        // The shirts in S go: the one in M at 25.00 keeps the 10% off.
+        firstRow(basket).removeButton.performClick();
+        waitFor(() -> basket.totalPrice == 22.5);
+        basket.checkoutButton.performClick();
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        assertEquals("22.50", String.valueOf(((t8.a_2) BelritoApplication.instance.checkout.e("totalPrice")).e("amount")));
+    }
+
+    @Test
     public void giftCardIsAppliedShownAndRemoved() throws Exception {
         startWithShirts(SHIRT_S, 2);
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
