@@ -1,13 +1,14 @@
 package app.listeners2;
 
-import android.content.Intent;
-
 import com.belrito.base.activity.CommonLoginActivity;
-import com.belrito.base.util.AppUtils;
+
+import events.ItemSelectedEvent;
+import vd.c_2;
 
 /**
- * Opens the screen a login was asked for (the login screen's redirectTarget), after the login
- * screen has closed. The kind only tells the call sites apart.
+ * Opens the menu entry a login was asked for (the login screen's redirectTarget, the entry's menu
+ * id), after the login screen has closed: the main screen under it opens the entry
+ * (ItemSelectedEvent). The kind only tells the call sites apart.
  */
 public final class ActivityRunnable implements Runnable {
     public final CommonLoginActivity activity;
@@ -20,7 +21,6 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        Class<?> target = AppUtils.getActivityClass(activity.redirectTarget, true);
-        activity.startActivity(new Intent(activity, target));
+        c_2.b().f(new ItemSelectedEvent(activity.redirectTarget));
     }
 }

@@ -6,18 +6,66 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+
+import com.belrito.R;
+import com.belrito.base.fragment.CommonProfileFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The login button goes through LoginClickListener: the form is checked, then the login starts. */
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ServiceRedirect;
+import start.StandInServers;
+
+/**
+ * The login button goes through LoginClickListener: the form is checked, then the login starts; a
+ * login asked for by a drawer entry opens that entry after it.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CommonLoginActivityTest {
+public class CommonLoginActivityTest extends StandInServers {
+    /** From the app's start: "My account" in the drawer, the login it asks for, back on the main screen. */
+    static Theme1MainActivity logInFromMyAccount() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        ActivityController<Theme1MainActivity> screen = Robolectric.buildActivity(Theme1MainActivity.class, StartupActivityTest.startUp()).setup();
+        Theme1MainActivity main = screen.get();
+        StartupActivityTest.idle();
+        ListView drawer = main.findViewById(R.id.listview);
+        int account = StartupActivityTest.position(drawer, "My account");
+        drawer.performItemClick(null, account, account);
+        StartupActivityTest.idle();
+        Intent loginIntent = shadowOf(main).getNextStartedActivity();
+        screen.pause();
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        waitFor(login::isFinishing);
+        screen.resume();
+        StartupActivityTest.idle();
+        return main;
+    }
+
+    @Test
+    public void loginFromMyAccountLandsOnTheAccountWithItsRows() throws Exception {
+        Theme1MainActivity main = logInFromMyAccount();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonProfileFragment);
+        assertEquals("My account", main.titleView.getText().toString());
+        List<String> rows = StartupActivityTest.texts(main.findViewById(R.id.container), new ArrayList<>());
+        assertTrue(rows.toString(), rows.containsAll(List.of("Profile", "Orders", "Address book")));
+    }
 
     @Test
     public void emptyPasswordWarnsAndEnablesTheButtonAgain() {
