@@ -418,6 +418,17 @@ public class ShopifyApi {
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 1));
     }
 
+    /** Deletes one of the customer's addresses (customerAddressDelete); variant 12 hands on the deleted id. */
+    public static void removeAddress(t8.e_2 id, StatusCallback store) {
+        String token = "";
+        if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {
+            token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        }
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CustomerMutation(id, token));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 12));
+    }
+
     /** Forgets the discount state that the last checkout read left, before the checkout is read again. */
     public static void reset() {
         BelritoApplication.instance.automaticDiscount = false;

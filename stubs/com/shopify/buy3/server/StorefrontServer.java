@@ -591,6 +591,7 @@ public final class StorefrontServer implements AutoCloseable {
                     for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("address")).entrySet()) {
                         address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
                     }
+                    address.addProperty("name", (string(address, "firstName") + " " + string(address, "lastName")).trim());
                     p.add("customerAddress", address);
                 } else {
                     customer.add("defaultAddress", address);
@@ -609,6 +610,8 @@ public final class StorefrontServer implements AutoCloseable {
                 for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("address")).entrySet()) {
                     address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
                 }
+                // As Shopify does, the address's name is its first and last name.
+                address.addProperty("name", (string(address, "firstName") + " " + string(address, "lastName")).trim());
                 customer.getAsJsonArray("addresses").add(address);
                 JsonObject p = payload("customerUserErrors", null);
                 p.add("customerAddress", address);

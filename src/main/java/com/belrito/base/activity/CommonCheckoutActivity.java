@@ -25,9 +25,11 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_checkout);
         loadingView = findViewById(R.id.checkoutLoadingView);
         progressLayout = findViewById(R.id.checkoutProgressLayout);
-        addressMode = getIntent().getStringExtra("addressMode") != null ? getIntent().getStringExtra("addressMode") : "shipping";
-        addressManagementMode = getIntent().getBooleanExtra("addressManagementMode", false);
-        closeOnSave = getIntent().getBooleanExtra("closeOnSave", false);
+        // The address book opens the step to add or edit an address ("from" addressCreate or
+        // addressEdit); from the account ("fromAccount") the step only saves it and closes.
+        addressMode = getIntent().getStringExtra("from") != null ? getIntent().getStringExtra("from") : "shipping";
+        addressManagementMode = getIntent().getBooleanExtra("fromAccount", false);
+        closeOnSave = addressManagementMode;
         vd.c_2.b().j(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.checkoutStepContainer, new CommonShippingFragment()).commitNow();
@@ -60,6 +62,6 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
     public View progressLayout;
     public String sourceScreen;
 
-    /** "billing" or "shipping": which address the shipping step saves. */
+    /** What the shipping step does with the form: "shipping" (the checkout), "addressCreate" or "addressEdit". */
     public String addressMode;
 }

@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.belrito.BelritoApplication;
+import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoButton;
 import com.belrito.base.view.BelritoTextView;
 import com.belrito.base.view.ShopneyProgressBar;
@@ -31,15 +33,22 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     }
 
 
-    /** The customer's saved addresses, one a row. */
+    /**
+     * The customer's saved addresses, one a row with its lines; a row's edit opens the shipping step
+     * on it (addressEdit), its delete removes it (customerAddressDelete, then the list loads again).
+     */
     public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressHolder> {
 
         public class AddressHolder extends RecyclerView.ViewHolder {
             public final TextView textView;
+            public final View editButton;
+            public final View deleteButton;
 
             public AddressHolder(View itemView) {
                 super(itemView);
-                textView = itemView.findViewById(R.id.screenRowText);
+                textView = itemView.findViewById(R.id.addressRowText);
+                editButton = itemView.findViewById(R.id.addressRowEditButton);
+                deleteButton = itemView.findViewById(R.id.addressRowDeleteButton);
             }
         }
 
@@ -53,17 +62,39 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
 
         @Override
         public AddressHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            return new AddressHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+            return new AddressHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_address_row, parent, false));
         }
 
         @Override
         public void onBindViewHolder(AddressHolder holder, int position) {
-            holder.textView.setText(String.valueOf(addresses.get(position)));
+            com.shopify.buy3.b_2.l5_2 address = (com.shopify.buy3.b_2.l5_2) addresses.get(position);
+            holder.textView.setText(join("\n", join(" ", address.t(), address.u()), address.n(), address.o(),
+                    join(" ", address.y(), address.p()), address.x(), address.r()));
+            holder.editButton.setOnClickListener(v -> {
+                BelritoApplication.instance.shippingAddress = address;
+                startActivity(new android.content.Intent(activity, AppUtils.getActivityClass("checkout", false))
+                        .putExtra("from", "addressEdit").putExtra("fromAccount", "MY_ACCOUNT".equals(openedFrom)));
+            });
+            holder.deleteButton.setOnClickListener(v -> {
+                new AddressScreenTask(activity, 0).run();
+                ShopifyApi.removeAddress(address.getId(), new dispatch.CallbackDispatcher(this));
+            });
         }
 
         @Override
         public int getItemCount() {
             return addresses.size();
+        }
+
+        /** The parts that are not empty, joined by the separator. */
+        private String join(String separator, String... parts) {
+            StringBuilder text = new StringBuilder();
+            for (String part : parts) {
+                if (!android.text.TextUtils.isEmpty(part)) {
+                    text.append(text.length() > 0 ? separator : "").append(part);
+                }
+            }
+            return text.toString();
         }
     }
     public void closeScreen() {
@@ -121,6 +152,13 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     }
     public void refreshAddresses() {
         loadAddresses();
+    }
+
+    /** Back from adding or editing an address: the list loads again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        refreshAddresses();
     }
     /** A cart is made again when none exists for this session. */
     public boolean shouldRecreateCart() {

@@ -72,6 +72,11 @@ public class CommonShippingFragment extends BaseFragment {
         webView.setWebViewClient(new ShippingWebClient(this));
         // The typed address of this session (or the customer's email) fills the form again.
         new DispatchRunnable(this, BelritoApplication.instance.getCheckoutInput()).run();
+        if ("addressEdit".equals(checkoutActivity.addressMode)) {
+            // The address book's edit: the address it was opened on fills the form.
+            selectedAddress = BelritoApplication.instance.shippingAddress;
+            new DispatchRunnable(this, selectedAddress).run();
+        }
         return view;
     }
 

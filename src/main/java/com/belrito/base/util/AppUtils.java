@@ -56,6 +56,7 @@ public final class AppUtils {
         SCREENS.put("mainTabbar", "com.belrito.theme1.activity.Theme1MainTabbarActivity");
         SCREENS.put("productDetail", "com.belrito.theme1.activity.Theme1ProductDetailActivity");
         SCREENS.put("basket", "com.belrito.base.activity.CommonBasketActivity");
+        SCREENS.put("checkout", "com.belrito.base.activity.CommonCheckoutActivity");
         SCREENS.put("login", "com.belrito.base.activity.CommonLoginActivity");
         SCREENS.put("category", "com.belrito.base.activity.CommonCategoryActivity");
         SCREENS.put("blog", "com.belrito.base.activity.CommonBlogActivity");

@@ -9,13 +9,19 @@ import android.os.Looper;
 import android.view.View;
 
 import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.fragment.CommonShippingFragment;
+import com.belrito.theme1.activity.Theme1MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.model.Customer;
@@ -69,5 +75,58 @@ public class CommonChooseAdressActivityTest extends StandInServers {
         assertEquals(1, screen.addressRecycler.getAdapter().getItemCount());
         assertEquals("gid://shopify/MailingAddress/71", screen.selectedAddressId.a);
         assertEquals(View.GONE, screen.progressBar.getVisibility());
+    }
+
+    private static List<String> rows(CommonChooseAdressActivity screen) {
+        screen.addressRecycler.measure(0, 0);
+        screen.addressRecycler.layout(0, 0, 480, 1600);
+        return StartupActivityTest.texts(screen.addressRecycler, new ArrayList<>());
+    }
+
+    /** The shipping step the address book opened, the book stopped under it. */
+    private static CommonShippingFragment openedStep(ActivityController<CommonChooseAdressActivity> book) {
+        Intent step = shadowOf(book.get()).getNextStartedActivity();
+        book.pause().stop();
+        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, step).setup().get();
+        return (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+    }
+
+    /** The step saves the form and closes; the book shows again and loads the addresses again. */
+    private static void save(ActivityController<CommonChooseAdressActivity> book, CommonShippingFragment form) throws Exception {
+        form.continueButton.performClick();
+        waitFor(form.requireActivity()::isFinishing);
+        book.restart().resume();
+    }
+
+    /** From the account's "Address book": an address is added, edited and deleted on the Storefront stand-in. */
+    @Test
+    public void addressIsAddedEditedAndDeleted() throws Exception {
+        Theme1MainActivity main = CommonLoginActivityTest.logInFromMyAccount();
+        CommonBasketActivityTest.findByText(main.findViewById(R.id.container), "Address book").performClick();
+        ActivityController<CommonChooseAdressActivity> book = Robolectric.buildActivity(CommonChooseAdressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        CommonChooseAdressActivity screen = book.get();
+        waitFor(() -> screen.addressRecycler.getAdapter() != null);
+        assertEquals(List.of("Ada Lovelace\n1 Main St\n62701 Springfield\nIL\nUnited States", "Edit", "Delete"), rows(screen));
+
+        screen.addNewLy.performClick();
+        CommonShippingFragment form = openedStep(book);
+        form.nameInput.setText("Ada Byron");
+        form.address1Input.setText("2 Elm St");
+        form.cityInput.setText("Chicago");
+        save(book, form);
+        waitFor(() -> rows(screen).contains("Ada Byron\n2 Elm St\nChicago"));
+
+        // The row's edit opens the step on the address; a changed street is saved to it.
+        CommonBasketActivityTest.findByText(screen.addressRecycler.getChildAt(1), "Edit").performClick();
+        form = openedStep(book);
+        assertEquals("Ada Byron", form.nameInput.getText().toString());
+        assertEquals("2 Elm St", form.address1Input.getText().toString());
+        form.address1Input.setText("3 Oak St");
+        save(book, form);
+        waitFor(() -> rows(screen).contains("Ada Byron\n3 Oak St\nChicago"));
+
+        CommonBasketActivityTest.findByText(screen.addressRecycler.getChildAt(1), "Delete").performClick();
+        waitFor(() -> screen.addressRecycler.getAdapter().getItemCount() == 1 && screen.progressBar.getVisibility() == View.GONE);
+        assertEquals("Ada Lovelace\n1 Main St\n62701 Springfield\nIL\nUnited States", rows(screen).get(0));
     }
 }
