@@ -72,6 +72,14 @@ public class CommonReviewListActivity extends BelritoBaseActivity {
         reviewAdapter.notifyDataSetChanged();
         loadReviews(0, 0);
     }
+
+    /** Back from writing a review: the list loads again from the first page, the new review in it. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        onActionClicked();
+    }
+
     public long animationDuration;
     public View loadingView;
     public View overlayView;

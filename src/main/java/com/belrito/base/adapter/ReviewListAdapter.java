@@ -26,19 +26,28 @@ import io.swagger.client.model.VoteReviewRequest;
 
 import android.app.Activity;
 
-/** A product's reviews with like and dislike buttons; ids voted on in this run are kept in reviewIds. */
+/**
+ * A product's reviews (title, author, stars, text) with like and dislike buttons that show the
+ * vote counts; ids voted on in this run are kept in reviewIds.
+ */
 public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.ReviewHolder> {
 
     public class ReviewHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
-        public final View likeButton;
-        public final View dislikeButton;
+        public final TextView authorView;
+        public final android.widget.RatingBar ratingBar;
+        public final TextView bodyView;
+        public final TextView likeButton;
+        public final TextView dislikeButton;
         public int position;
         public final ReviewListAdapter this$0 = ReviewListAdapter.this;
 
         public ReviewHolder(View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.reviewRowText);
+            authorView = itemView.findViewById(R.id.reviewRowAuthor);
+            ratingBar = itemView.findViewById(R.id.reviewRowRating);
+            bodyView = itemView.findViewById(R.id.reviewRowBody);
             likeButton = itemView.findViewById(R.id.reviewRowLikeButton);
             dislikeButton = itemView.findViewById(R.id.reviewRowDislikeButton);
             dislikeButton.setOnClickListener(new app.listeners.ViewClickDispatcher(this));
@@ -73,8 +82,13 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
     @Override
     public void onBindViewHolder(@NonNull ReviewHolder holder, int position) {
         holder.position = position;
-        Object review = reviews.get(position);
-        holder.textView.setText(review instanceof ProductReview ? ((ProductReview) review).getTitle() : String.valueOf(review));
+        ProductReview review = (ProductReview) reviews.get(position);
+        holder.textView.setText(review.getTitle());
+        holder.authorView.setText(review.getAuthorName());
+        holder.ratingBar.setRating(review.getRating() == null ? 0 : review.getRating());
+        holder.bodyView.setText(review.getBody());
+        holder.likeButton.setText(context.getString(R.string.review_like, review.getLikeCount()));
+        holder.dislikeButton.setText(context.getString(R.string.review_dislike, review.getDislikeCount()));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
         }
     }
 
-    static Theme1ProductDetailActivity openLinenShirt() throws Exception {
+    public static Theme1ProductDetailActivity openLinenShirt() throws Exception {
         return openProduct("gid://shopify/Product/1");
     }
 
