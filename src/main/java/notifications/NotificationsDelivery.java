@@ -38,6 +38,8 @@ public final class NotificationsDelivery implements Runnable {
                 metadata.add(entry("body", dto.getBody()));
                 metadata.add(entry("imageUrl", dto.getImageUrl()));
                 metadata.add(entry("link", dto.getLink()));
+                metadata.add(entry("shopifyProductUniqueId", dto.getShopifyProductUniqueId()));
+                metadata.add(entry("categoryId", dto.getCategoryId()));
                 metadata.add(entry("read", String.valueOf(dto.isRead())));
                 notification.setMetadata(metadata);
                 notifications.add(notification);
@@ -49,7 +51,8 @@ public final class NotificationsDelivery implements Runnable {
     private static Setting entry(String key, String value) {
         Setting setting = new Setting();
         setting.key = key;
-        setting.value = value;
+        // A missing field is kept as "", which is what the record's lookup answers for it.
+        setting.value = value == null ? "" : value;
         return setting;
     }
 }

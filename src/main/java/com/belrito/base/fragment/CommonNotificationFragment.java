@@ -37,6 +37,10 @@ public class CommonNotificationFragment extends BaseFragment {
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null && getArguments().getString("menuName") != null) {
+            // The main screen shows the menu entry's name as its title.
+            vd.c_2.b().f(new events.TitleEvent(getArguments().getString("menuName")));
+        }
         loadNotifications(0);
     }
 

@@ -53,7 +53,7 @@ import start.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest extends StandInServers {
     /** Runs the launcher's start-up; the screen it opens, or null. */
-    static Intent startUp() throws InterruptedException {
+    public static Intent startUp() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -66,7 +66,7 @@ public class StartupActivityTest extends StandInServers {
         return next;
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -241,7 +241,7 @@ public class StartupActivityTest extends StandInServers {
         }
     }
 
-    static int position(ListView list, String name) {
+    public static int position(ListView list, String name) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) instanceof Menu && name.equals(((Menu) list.getAdapter().getItem(i)).getName())) {
                 return i;
