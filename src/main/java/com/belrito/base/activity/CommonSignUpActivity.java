@@ -6,10 +6,12 @@ import com.belrito.base.util.AppUtils;
 import android.widget.EditText;
 import android.view.View;
 
+import app.async.AppAlertDialogs;
 import app.dispatch2.DispatchRunnable;
 import app.listeners2.SignUpRunnable;
 import app.listeners2.SignUpTrackingTask;
 import app.shopify.ShopifyApi;
+import app.ui.AppStringIds;
 
 public class CommonSignUpActivity extends BelritoBaseActivity {
 
@@ -34,12 +36,18 @@ public class CommonSignUpActivity extends BelritoBaseActivity {
 
 
     /**
-     * Both fields must be filled; the account is then created (customerCreate) and the progress
-     * shown. A new account goes on through SignUpTrackingTask, an error through DispatchRunnable.
+     * Both fields must be filled (else a warning says which is empty); the account is then created
+     * (customerCreate) and the progress shown. A new account goes on through SignUpTrackingTask, an
+     * error through DispatchRunnable.
      */
     public void performSignUp() {
         if (android.text.TextUtils.isEmpty(emailText.getText()) || android.text.TextUtils.isEmpty(passwordText.getText())) {
             signUpButton.setEnabled(true);
+            // The login form's warnings: both fields empty, the e-mail, else the password.
+            int message = android.text.TextUtils.isEmpty(emailText.getText()) && android.text.TextUtils.isEmpty(passwordText.getText())
+                    ? AppStringIds.application_alert_message_please_fill : android.text.TextUtils.isEmpty(emailText.getText())
+                    ? AppStringIds.login_alert_message_email_cannot_empty : AppStringIds.login_alert_message_password_cannot_empty;
+            new AppAlertDialogs(this).showWarningDialog(getString(message), getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
             return;
         }
         progressLayout.setVisibility(View.VISIBLE);

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.belrito.R;
+import com.belrito.theme1.activity.Theme1MainActivity;
 
 
 import org.junit.Test;
@@ -50,6 +54,22 @@ public class CommonSignUpActivityTest extends StandInServers {
         Dialog error = ShadowDialog.getLatestDialog();
         assertNotNull(error);
         assertTrue(error.isShowing());
+        assertTrue(signUp.signUpButton.isEnabled());
+        assertEquals(View.GONE, signUp.progressLayout.getVisibility());
+    }
+
+    /** The drawer's sign-up row opens the form; an empty field is named in a warning, and nothing is sent. */
+    @Test
+    public void emptyFieldsSaySo() throws Exception {
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, StartupActivityTest.startUp()).setup().get();
+        StartupActivityTest.idle();
+        ((ViewGroup) main.findViewById(R.id.drawerLoginRows)).getChildAt(1).performClick();
+        CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        signUp.signUpButton.performClick();
+        assertNotNull(CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please fill in all fields."));
+        signUp.emailText.setText("grace@example.com");
+        signUp.signUpButton.performClick();
+        assertNotNull(CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Password cannot be empty."));
         assertTrue(signUp.signUpButton.isEnabled());
         assertEquals(View.GONE, signUp.progressLayout.getVisibility());
     }

@@ -79,6 +79,11 @@ public class ChatScreenTest extends StandInServers {
         Intent formIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
         MessageScreenActivity form = Robolectric.buildActivity(MessageScreenActivity.class, formIntent).setup().get();
         form.nameInput.setText("Visitor");
+        // A wrong e-mail shows the form's error line, and nothing is sent.
+        form.emailInput.setText("visitor@");
+        form.findViewById(R.id.messageScreenSendButton).performClick();
+        assertEquals(View.VISIBLE, form.emailErrorText.getVisibility());
+        assertEquals("Please enter a valid e-mail address.", form.emailErrorText.getText().toString());
         form.emailInput.setText("visitor@example.com");
         form.messageInput.setText("Do you ship abroad?");
         form.findViewById(R.id.messageScreenSendButton).performClick();
