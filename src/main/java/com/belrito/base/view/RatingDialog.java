@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.view.Gravity;
@@ -17,11 +18,23 @@ import com.belrito.base.util.AppUtils;
 /**
  * Asks the user to rate the app: a title, five stars and two buttons. A rating at or above the
  * builder's threshold goes to the store page of the app; a lower one only closes the dialog.
- * The listener is told either way; its default methods do the above.
+ * The listener is told either way; its default methods do the above. Once the user has rated, the
+ * dialog keeps that in its preferences and does not show again.
  */
 public class RatingDialog extends Dialog {
     public final Builder builder;
     public RatingBar ratingBar;
+
+    @Override
+    public void show() {
+        if (!preferences().getBoolean("rated", false)) {
+            super.show();
+        }
+    }
+
+    private SharedPreferences preferences() {
+        return getContext().getSharedPreferences("RatingDialog", Context.MODE_PRIVATE);
+    }
 
     public RatingDialog(Context context, Builder builder) {
         super(context);
@@ -63,13 +76,17 @@ public class RatingDialog extends Dialog {
         return root;
     }
 
-    /** Sends the rating to the listener and closes the dialog; no rating (0 stars) does nothing. */
+    /**
+     * Keeps that the user rated, sends the rating to the listener and closes the dialog; no rating
+     * (0 stars) does nothing.
+     */
     public void submit(float rating) {
         if (rating <= 0) {
             return;
         }
         Builder.RatingListener listener = builder.listener != null ? builder.listener : new Builder.RatingListener() {
         };
+        preferences().edit().putBoolean("rated", true).apply();
         if (rating >= builder.threshold) {
             listener.onThresholdPassed(this, rating);
         } else {

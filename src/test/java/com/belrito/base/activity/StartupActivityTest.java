@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -185,6 +186,21 @@ public class StartupActivityTest extends StandInServers {
         ListView drawer = main.findViewById(R.id.listview);
         assertEquals("Log out", ((app.model.KeyValue) drawer.getAdapter().getItem(drawer.getAdapter().getCount() - 1)).value);
         assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) loginRows).getAdapter().getItemCount());
+    }
+
+    /** The main screen's start asks for a rating; once the user rated, the next start does not. */
+    @Test
+    public void ratingDialogIsNotShownAgainAfterARating() throws Exception {
+        Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup();
+        com.belrito.base.view.RatingDialog rating = (com.belrito.base.view.RatingDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof com.belrito.base.view.RatingDialog).findFirst().get();
+        assertTrue(rating.isShowing());
+        rating.ratingBar.setRating(2);
+        CommonBasketActivityTest.findByText(rating.getWindow().getDecorView(), "Submit").performClick();
+        assertFalse(rating.isShowing());
+
+        Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof com.belrito.base.view.RatingDialog).count());
     }
 
     /** With the backend answering 503 after one good start, the app opens on the start-up data it stored. */
