@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ import start.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class StartupActivityTest extends StandInServers {
     /** Runs the launcher's start-up; the screen it opens, or null. */
-    static Intent startUp() throws InterruptedException {
+    public static Intent startUp() throws InterruptedException {
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -66,7 +67,7 @@ public class StartupActivityTest extends StandInServers {
         return next;
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
@@ -194,6 +195,21 @@ public class StartupActivityTest extends StandInServers {
         assertEquals("", BelritoApplication.instance.preferences.getString("email", ""));
     }
 
+    /** The main screen's start asks for a rating; once the user rated, the next start does not. */
+    @Test
+    public void ratingDialogIsNotShownAgainAfterARating() throws Exception {
+        Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup();
+        com.belrito.base.view.RatingDialog rating = (com.belrito.base.view.RatingDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof com.belrito.base.view.RatingDialog).findFirst().get();
+        assertTrue(rating.isShowing());
+        rating.ratingBar.setRating(2);
+        CommonBasketActivityTest.findByText(rating.getWindow().getDecorView(), "Submit").performClick();
+        assertFalse(rating.isShowing());
+
+        Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof com.belrito.base.view.RatingDialog).count());
+    }
+
     /** With the backend answering 503 after one good start, the app opens on the start-up data it stored. */
     @Test
     public void backendDownAfterAGoodStartOpensOnTheStoredData() throws Exception {
@@ -259,7 +275,7 @@ public class StartupActivityTest extends StandInServers {
         }
     }
 
-    static int position(ListView list, String name) {
+    public static int position(ListView list, String name) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) instanceof Menu && name.equals(((Menu) list.getAdapter().getItem(i)).getName())) {
                 return i;
