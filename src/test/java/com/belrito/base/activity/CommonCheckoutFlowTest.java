@@ -163,7 +163,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         shipping.address1Input.setText("1 Main St");
         pickUnitedStates(shipping);
         shipping.continueButton.performClick();
-        waitFor(() -> CommonBasketActivityTest.dialogShows("Please fill"));
+        waitFor(() -> CommonBasketActivityTest.dialogShows("Please fill in all fields."));
         CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         shipping.cityInput.setText("Springfield");
