@@ -1653,8 +1653,9 @@ public class b_2 {
             return field("availableShippingRates");
         }
 
-        public t8.a_2 p() {
-            return field("buyerIdentity");
+        /** The checkout's currencyCode, which the checkout query asks for (CartPayload's currency). */
+        public String p() {
+            return field("currencyCode");
         }
 
         public DiscountApplicationConnection q() {

@@ -157,6 +157,8 @@ public final class CheckoutTask implements Runnable {
                 AppAlertDialogs appAlertDialogs = new AppAlertDialogs(checkoutCallback.basket);
                 DispatchRunnable resultTask = new DispatchRunnable(new CommonBasketActivity.BasketUpdateCallback(checkoutCallback.basket), objArr);
                 (appAlertDialogs.dialogBuilder = new BelritoAlertDialogBuilder(checkoutCallback.basket, BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_title).toUpperCase(), BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_content), null, null, IconResources.stockalert, -1)).show();
+                // The changed lines follow the dialog's message.
+                appAlertDialogs.dialogBuilder.messageView.setText(appAlertDialogs.dialogBuilder.message + "\n\n" + str.trim());
                 AppAlertDialogs.applyButtonStyles(appAlertDialogs.dialogBuilder, appAlertDialogs.context);
                 appAlertDialogs.dialogBuilder.getButton().setAllCaps(true);
                 appAlertDialogs.dialogBuilder.getButton().setText(BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_button));

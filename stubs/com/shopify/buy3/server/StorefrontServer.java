@@ -3,8 +3,10 @@
 // The query is parsed (GraphQlDocument) and executed over the data: root fields look objects up by
 // handle, id or search text, lists become connections (edges, node, cursor, pageInfo) under
 // first/after/reverse, and the mutations change the in-memory state (access tokens, customers,
-// checkouts, discount codes, gift cards). A checkout's page (its webUrl) answers GET with its payment
-// form, which asks for the amount due; a POST of that form completes a ready checkout.
+// checkouts, discount codes, gift cards); a checkout's shipping rates are those of its address's
+// country (shippingZones). A checkout's page (its webUrl) answers GET with its contact form (e-mail,
+// shipping or pickup) and its payment form, which asks for the amount due; a POST of the contact
+// form keeps the choice, one of the payment form completes a ready checkout.
 package com.shopify.buy3.server;
 
 import com.google.gson.JsonArray;
@@ -65,6 +67,15 @@ public final class StorefrontServer implements AutoCloseable {
                     answer = "{\"errors\":[{\"message\":\"POST only\"}]}".getBytes(StandardCharsets.UTF_8);
                 } else {
                     String text = new String(body.readAllBytes(), StandardCharsets.UTF_8);
+                    if (exchange.getRequestURI().getPath().startsWith("/checkouts/") && text.contains("delivery=")) {
+                        // The page's contact form (its continue button): the delivery choice and e-mail are kept,
+                        // and the page goes on to its next step.
+                        String next = storefront.chooseDelivery(exchange.getRequestURI().getPath(), text);
+                        exchange.getResponseHeaders().add("Location", storefront.baseUrl() + exchange.getRequestURI().getPath() + "?step=" + next);
+                        exchange.sendResponseHeaders(303, -1);
+                        exchange.close();
+                        return;
+                    }
                     if (exchange.getRequestURI().getPath().startsWith("/checkouts/")) {
                         // The web checkout's payment form: paying the amount due completes a ready checkout.
                         JsonObject paid = storefront.payOnWeb(exchange.getRequestURI().getPath(), text);
@@ -530,7 +541,7 @@ public final class StorefrontServer implements AutoCloseable {
                 }
                 checkout.add("lineItems", lines);
                 checkout.add("discountApplications", new JsonArray());
-                checkout.add("availableShippingRates", data.getAsJsonArray("checkouts").get(0).getAsJsonObject().get("availableShippingRates"));
+                checkout.add("availableShippingRates", shippingRates(checkout));
                 priceCheckout(checkout);
                 array("checkouts").add(checkout);
                 JsonObject p = payload("checkoutUserErrors", null);
@@ -686,6 +697,8 @@ public final class StorefrontServer implements AutoCloseable {
                             address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
                         }
                         checkout.add("shippingAddress", address);
+                        checkout.remove("pickup");
+                        checkout.add("availableShippingRates", shippingRates(checkout));
                         break;
                     }
                     case "checkoutGiftCardsAppend": {
@@ -783,8 +796,9 @@ public final class StorefrontServer implements AutoCloseable {
         if (checkout.has("order")) {
             return "Checkout is already completed";
         }
-        if (string(checkout, "email").isEmpty() || !(checkout.get("shippingAddress") instanceof JsonObject) || !(checkout.get("shippingLine") instanceof JsonObject)) {
-            return "Checkout is not ready: e-mail, shipping address and shipping rate are required";
+        if (string(checkout, "email").isEmpty() || !(checkout.get("shippingAddress") instanceof JsonObject || checkout.has("pickup"))
+                || !(checkout.get("shippingLine") instanceof JsonObject)) {
+            return "Checkout is not ready: e-mail, shipping address (or pickup) and shipping rate are required";
         }
         java.math.BigDecimal due = new java.math.BigDecimal(string(checkout.getAsJsonObject("paymentDueV2"), "amount"));
         if (amount == null || amount.compareTo(due) != 0) {
@@ -827,17 +841,70 @@ public final class StorefrontServer implements AutoCloseable {
     }
 
     /**
-     * The checkout's page: its delivery choice (shipping or pickup) and its payment form, which asks
-     * for the amount due.
+     * The checkout's page: its contact form (e-mail and delivery choice, shipping or pickup, sent by
+     * its continue button) and its payment form, which asks for the amount due.
      */
     synchronized String checkoutPage(String path) {
         JsonObject checkout = checkoutAt(path);
         priceCheckout(checkout);
         return "<html><body><form method=\"post\" action=\"" + path + "\">"
-                + "<input type=\"radio\" name=\"delivery\" id=\"checkout_id_delivery-shipping\" value=\"shipping\" checked>"
-                + "<input type=\"radio\" name=\"delivery\" id=\"checkout_id_delivery-pickup\" value=\"pickup\">"
+                + "<input type=\"email\" name=\"email\" value=\"" + string(checkout, "email") + "\">"
+                + "<input type=\"radio\" name=\"delivery\" id=\"checkout_id_delivery-shipping\" value=\"shipping\"" + (checkout.has("pickup") ? "" : " checked") + ">"
+                + "<input type=\"radio\" name=\"delivery\" id=\"checkout_id_delivery-pickup\" value=\"pickup\"" + (checkout.has("pickup") ? " checked" : "") + ">"
+                + "<button type=\"submit\" id=\"continue_button\">Continue</button></form>"
+                + "<form method=\"post\" action=\"" + path + "\">"
                 + "<input type=\"hidden\" name=\"amount\" value=\"" + string(checkout.getAsJsonObject("paymentDueV2"), "amount") + "\">"
                 + "<button type=\"submit\">Pay now</button></form></body></html>";
+    }
+
+    /**
+     * The contact form of the checkout page at this path is sent (email=...&delivery=shipping|pickup):
+     * the e-mail is kept; pickup offers the data's pickup rates in place of the shipping rates and
+     * leads to the payment step, shipping to the shipping method step.
+     */
+    synchronized String chooseDelivery(String path, String form) {
+        JsonObject checkout = checkoutAt(path);
+        for (String pair : form.split("&")) {
+            String[] field = pair.split("=", 2);
+            String value = java.net.URLDecoder.decode(field.length > 1 ? field[1] : "", StandardCharsets.UTF_8);
+            if (field[0].equals("email") && !value.isEmpty()) {
+                checkout.addProperty("email", value);
+            } else if (field[0].equals("delivery")) {
+                checkout.remove("pickup");
+                if (value.equals("pickup")) {
+                    checkout.addProperty("pickup", true);
+                }
+            }
+        }
+        checkout.remove("shippingLine");
+        checkout.add("availableShippingRates", shippingRates(checkout));
+        priceCheckout(checkout);
+        return checkout.has("pickup") ? "payment" : "shipping_method";
+    }
+
+    /**
+     * The rates the checkout is offered: the data's pickupRates once pickup was chosen on its page,
+     * else the shippingRates of the data's shippingZones entry that lists its shipping address's
+     * country (none before an address is set, or for a country no zone lists).
+     */
+    private JsonObject shippingRates(JsonObject checkout) {
+        JsonArray rates = new JsonArray();
+        if (checkout.has("pickup")) {
+            rates = array("pickupRates").deepCopy();
+        } else if (checkout.get("shippingAddress") instanceof JsonObject) {
+            JsonObject address = checkout.getAsJsonObject("shippingAddress");
+            for (JsonElement zone : array("shippingZones")) {
+                for (JsonElement country : zone.getAsJsonObject().getAsJsonArray("countries")) {
+                    if (country.getAsString().equals(string(address, "country")) || country.getAsString().equals(string(address, "countryCodeV2"))) {
+                        rates = zone.getAsJsonObject().getAsJsonArray("shippingRates").deepCopy();
+                    }
+                }
+            }
+        }
+        JsonObject available = new JsonObject();
+        available.addProperty("ready", true);
+        available.add("shippingRates", rates);
+        return available;
     }
 
     /**

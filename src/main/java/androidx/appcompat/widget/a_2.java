@@ -2,7 +2,6 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
-import com.belrito.base.activity.CommonCheckoutActivity;
 import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.fragment.CommonEditProfileFragment;
@@ -10,11 +9,12 @@ import com.belrito.base.fragment.CommonEditProfileFragment;
 import app.listeners2.ReviewListCallback;
 import app.listeners2.WebValueCallback;
 import app.shipping.FooterWebClient;
+import app.shipping.ShippingScriptCallback;
 import app.shipping.ShippingWebClient;
 
 /**
  * Outlined one-argument UI actions, one per constructor (kind): after the checkout page's pickup
- * option was clicked by script, the progress is hidden (shipping fragment or address screen); the
+ * option was clicked by script, ShippingScriptCallback goes on (the page's continue button); the
  * OK of the customize screen's error alert closes that screen; the written reviews were sent: the
  * review screen closes with RESULT_OK; a footer page finished loading: its web view shows.
  */
@@ -62,13 +62,9 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0: {
-                ShippingWebClient.Holder holder = (ShippingWebClient.Holder) target;
-                if (holder.outer.fragment.getActivity() instanceof CommonCheckoutActivity) {
-                    ((CommonCheckoutActivity) holder.outer.fragment.getActivity()).progressLayout.setVisibility(View.GONE);
-                }
+            case 0:
+                new ShippingScriptCallback((ShippingWebClient.Holder) target).onReceiveValue(null);
                 return;
-            }
             case 1:
                 ((WebValueCallback) target).holder.activity.progressBar.setVisibility(View.GONE);
                 return;

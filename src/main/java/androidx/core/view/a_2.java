@@ -53,6 +53,7 @@ public final class a_2 implements com.shopify.buy3.b_2.u6_2, app.productdetail.S
         com.shopify.buy3.b_2.f2_2 checkout = new com.shopify.buy3.b_2.f2_2(mutation.a);
         checkout.startField("webUrl");
         checkout.startField("ready");
+        checkout.startField("currencyCode");
         checkout.startField("lineItems");
         mutation.a.append("(first:250){edges{node{id,title,quantity,variant{id,title,quantityAvailable,price{amount,currencyCode}}}}}");
         checkout.startField("subtotalPriceV2");

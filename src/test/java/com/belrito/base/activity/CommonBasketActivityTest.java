@@ -171,9 +171,12 @@ public class CommonBasketActivityTest extends StandInServers {
         startWithShirts(SHIRT_M, 3);
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         basket.checkoutButton.performClick();
-        waitFor(() -> dialogShows("OUT OF STOCK TITLE"));
+        waitFor(() -> dialogShows("OUT OF STOCK"));
+        // The dialog names the line and its change.
+        assertTrue(StartupActivityTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).stream()
+                .anyMatch(text -> text.startsWith("Some items are no longer in stock") && text.endsWith("Linen Shirt/M : 3 -> 2")));
         assertEquals(null, shadowOf(basket).peekNextStartedActivity());
-        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Out of stock button").performClick();
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Update my basket").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(Integer.valueOf(2), BelritoApplication.instance.getBasket().get(SHIRT_M));
         assertEquals(50.0, basket.totalPrice, 0.001);

@@ -78,23 +78,30 @@ public class CommonCheckoutFlowTest extends StandInServers {
         waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
         Intent next = shadowOf(basket).getNextStartedActivity();
         assertEquals(CommonCheckoutActivity.class.getName(), next.getComponent().getClassName());
+        // Klaviyo hears of the new checkout, with its lines and currency.
+        waitFor(() -> CommonBasketActivityTest.klaviyoEvents().contains("\"event\":\"Checkout Created On Mobile\""));
+        assertTrue(CommonBasketActivityTest.klaviyoEvents().contains("\"total_cart_items_count\":2,\"currency\":\"USD\""));
 
         CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, next).setup().get();
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        // The form's fields, tabs and button have words.
+        assertEquals("Full name", shipping.nameInput.getHint().toString());
+        assertEquals("Country", shipping.countryText.getHint().toString());
+        assertEquals("Shipping", shipping.shippingTabText.getText().toString());
+        assertEquals("Continue", ((TextView) shipping.continueButton).getText().toString());
         shipping.nameInput.setText("Ada Lee");
         shipping.address1Input.setText("1 Main St");
         shipping.cityInput.setText("Springfield");
         shipping.emailInput.setText("ada@example.com");
-        // The country row opens the picker's list; United States is picked from it.
-        shipping.countryText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        androidx.recyclerview.widget.RecyclerView countries = picker.findViewById(com.hbb20.R.id.recycler_countryDialog);
-        ((TextView) picker.findViewById(com.hbb20.R.id.editText_search)).setText("United States");
-        countries.measure(0, 0);
-        countries.layout(0, 0, 1000, 1000);
-        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pickUnitedStates(shipping);
         assertEquals("United States", shipping.countryText.getText().toString());
+        // A US address asks for its ZIP code and state (countries.json).
+        assertEquals(View.VISIBLE, shipping.zipInput.getVisibility());
+        assertEquals("ZIP code", shipping.zipInput.getHint().toString());
+        assertEquals(View.VISIBLE, shipping.provinceInput.getVisibility());
+        assertEquals("State", shipping.provinceInput.getHint().toString());
+        shipping.zipInput.setText("62701");
+        shipping.provinceInput.setText("IL");
         shipping.continueButton.performClick();
 
         waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
@@ -105,6 +112,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals("Standard", review.paymentInfoText.getText().toString());
         assertNotNull(BelritoApplication.instance.checkout.y());
         assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
+        assertEquals("62701", String.valueOf(BelritoApplication.instance.checkout.y().y()));
 
         // The rate row opens the chooser, which reads the checkout's rates; "Express" replaces it.
         review.paymentInfoText.performClick();
@@ -127,6 +135,8 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals(CommonWebCheckoutActivity.class.getName(), payment.getComponent().getClassName());
         CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, payment).setup().get();
         String page = BelritoApplication.instance.checkout.D();
+        // The stand-in names the order after its checkout's number.
+        String order = "#" + (1001 + Integer.parseInt(page.substring(page.lastIndexOf('/') + 1)));
         // The page's form asks for the amount due: a wrong amount is refused, the total pays.
         assertEquals(422, pay(page, "amount=1.00"));
         assertEquals(200, pay(page, "amount=55.0"));
@@ -139,42 +149,77 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertTrue(web.isFinishing());
         // The main screen opens on the order page, which shows the order just placed.
         android.app.Activity main = Robolectric.buildActivity(com.belrito.theme1.activity.Theme1MainActivity.class, home).setup().get();
-        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).contains("#1003"));
+        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).contains(order));
+    }
+
+    /** The country row opens the picker's list; United States is picked from it. */
+    private static void pickUnitedStates(CommonShippingFragment shipping) {
+        shipping.countryText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView countries = picker.findViewById(com.hbb20.R.id.recycler_countryDialog);
+        ((TextView) picker.findViewById(com.hbb20.R.id.editText_search)).setText("United States");
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1000, 1000);
+        countries.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     private static int pay(String page, String form) throws Exception {
+        return post(page, form).getResponseCode();
+    }
+
+    /** A form of the checkout's page sent as its browser sends it (redirects not followed). */
+    private static HttpURLConnection post(String page, String form) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(page).openConnection();
+        post.setInstanceFollowRedirects(false);
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.getOutputStream().write(form.getBytes());
-        return post.getResponseCode();
+        return post;
     }
 
+    /**
+     * Pickup: the tab opens the checkout's page, whose pickup option and then continue button the
+     * shipping step clicks by script; the page sends its contact form and goes on to its payment
+     * step, the review shows the pickup rate and the checkout pays.
+     */
     @Test
-    public void pickupTabPicksPickupOnTheCheckoutsPage() throws Exception {
+    public void pickupCheckoutReachesTheReviewAndPays() throws Exception {
+        CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         basket.checkoutButton.performClick();
         waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
         CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        assertEquals("Pickup", shipping.pickUpTabText.getText().toString());
 
         shipping.pickUpTabText.performClick();
-        assertEquals(1, BelritoApplication.instance.deliveryType);
         assertEquals(View.VISIBLE, shipping.pickUpLayout.getVisibility());
-        assertTrue(shipping.pickUpTabText.isSelected() && !shipping.shippingTabText.isSelected());
+        assertEquals(View.GONE, shipping.shippingLayout.getVisibility());
         String page = shadowOf(shipping.webView).getLastLoadedUrl();
         assertEquals(BelritoApplication.instance.checkout.D() + "?step=contact_information", page);
-        // The page's pickup option is clicked by script; once it ran, the progress goes.
+        // The web view's part is played here: the page loaded, the pickup script ran, and a second
+        // later the continue button is clicked.
         shadowOf(shipping.webView).getWebViewClient().onPageFinished(shipping.webView, page);
         assertEquals("document.querySelector(\"#checkout_id_delivery-pickup\").click()", shadowOf(shipping.webView).getLastEvaluatedJavascript());
-        assertEquals(View.VISIBLE, checkout.progressLayout.getVisibility());
         shadowOf(shipping.webView).getLastEvaluatedJavascriptCallback().onReceiveValue(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, checkout.progressLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("javascript:document.querySelector('#continue_button').click()", shadowOf(shipping.webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, checkout.progressLayout.getVisibility());
+        // The button sends the page's contact form (pickup, the e-mail); the page's next step loads.
+        HttpURLConnection contact = post(page, "email=ada%40example.com&delivery=pickup");
+        assertEquals(303, contact.getResponseCode());
+        shadowOf(shipping.webView).getWebViewClient().onPageFinished(shipping.webView, contact.getHeaderField("Location"));
 
-        shipping.shippingTabText.performClick();
-        assertEquals(0, BelritoApplication.instance.deliveryType);
-        assertEquals(View.VISIBLE, shipping.shippingLayout.getVisibility());
+        waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
+                && ((CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).totalPrice > 0);
+        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        assertEquals("Pickup in store", review.paymentInfoText.getText().toString());
+        assertEquals(40.0, review.totalPrice, 0.001);
+        review.completeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(200, pay(BelritoApplication.instance.checkout.D(), "amount=40.0"));
     }
 
     @Test
