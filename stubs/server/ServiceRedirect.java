@@ -36,7 +36,7 @@ public final class ServiceRedirect implements HurlStack.UrlRewriter {
     }
 
     /**
-     * Gives the app's shared Volley queues (search, translation, Klaviyo) a queue that goes to the
+     * Gives the app's shared Volley queues (search, translation, Klaviyo, delivery options) a queue that goes to the
      * stand-in server at serverUrl.
      */
     public static ServiceRedirect install(String serverUrl) {
@@ -45,6 +45,7 @@ public final class ServiceRedirect implements HurlStack.UrlRewriter {
         setQueue("app.shopify.SearchRequests", "queue", redirect);
         setQueue("app.analytics.payload.KlaviyoTracker", "requestQueue", redirect);
         setQueue("app.async.TranslationHelper", "queue", redirect);
+        setQueue("app.shopify.ShopifyApi", "deliveryQueue", redirect);
         return redirect;
     }
 

@@ -371,6 +371,7 @@ public class AppStartup {
         settings.setChatEnabled(dto.chatEnabled);
         settings.setMessagesEnabled(dto.messagesEnabled);
         settings.setWebViewRedirectEnabled(dto.webViewRedirectEnabled);
+        settings.setLocalPickupEnabled(dto.localPickupEnabled);
         settings.setOpenLinksInApp(Boolean.TRUE.equals(dto.openLinksInApp));
         if (dto.getGeneralConfig() instanceof Map) {
             Map general = (Map) dto.getGeneralConfig();

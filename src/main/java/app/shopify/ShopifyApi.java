@@ -313,8 +313,11 @@ public class ShopifyApi {
             return kotlin.Unit.INSTANCE;
         });
     }
+    /** The queue of the delivery-options request when one is given (server.ServiceRedirect, as for the app's other Volley queues). */
+    public static RequestQueue deliveryQueue;
+
     public static void fetchDeliveryOptions(Context context, ResultCallback store) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = deliveryQueue != null ? deliveryQueue : Volley.newRequestQueue(context);
 
         StringBuilder domain = new StringBuilder();
         // The shop domain is read from the first stored app info record; the checkout id is used

@@ -405,6 +405,8 @@ class TaskDispatcher : Runnable {
                             val adapter = activity.localPickupRecycler.getAdapter() as LocalPickUpAdapter
                             adapter.pickupList = pickups
                             adapter.notifyDataSetChanged()
+                            // The list, hidden until the delivery options came, shows them.
+                            activity.localPickupRecycler.setVisibility(View.VISIBLE)
                         }
                     }
                     return

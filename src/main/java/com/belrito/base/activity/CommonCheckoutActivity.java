@@ -7,6 +7,8 @@ import com.belrito.base.fragment.CommonShippingFragment;
 
 import android.view.View;
 
+import app.async.RealmQueries;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,11 +42,20 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         super.onDestroy();
     }
 
-    /** The shipping step is done: the review step follows; the review is done: the payment follows. */
+    /**
+     * The shipping step is done: the review step follows, after the delivery step (shipping to a
+     * saved address or pickup, CommonChooseAdressActivity) where a signed-in customer's shop offers
+     * local pickup; the review is done: the payment follows.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStepChanged(StepChangedEvent event) {
         if ("shipping".equals(event.step) && !addressManagementMode && !isFinishing()) {
             progressLayout.setVisibility(View.GONE);
+            if (!deliveryChosen && BelritoApplication.instance.deliveryType == 0 && BelritoApplication.instance.isLoggedIn()
+                    && RealmQueries.getAppSettings(io.realm.n0_2.b0()).isLocalPickupEnabled()) {
+                startActivityForResult(new android.content.Intent(this, CommonChooseAdressActivity.class), DELIVERY_REQUEST);
+                return;
+            }
             getSupportFragmentManager().beginTransaction().replace(R.id.checkoutStepContainer, new CommonReviewFragment()).addToBackStack("review").commit();
         } else if ("review".equals(event.step) && !isFinishing()) {
             BelritoApplication.instance.reviewOrder = true;
@@ -54,6 +65,18 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         }
     }
 
+    /** The delivery step's Next: the review follows. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == DELIVERY_REQUEST && resultCode == RESULT_OK) {
+            deliveryChosen = true;
+            onStepChanged(new StepChangedEvent("shipping"));
+        }
+    }
+
+    public static final int DELIVERY_REQUEST = 700;
+    public boolean deliveryChosen;
     public boolean addressManagementMode;
     public boolean closeOnSave;
     public View loadingView;

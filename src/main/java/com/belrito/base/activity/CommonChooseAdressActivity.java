@@ -110,11 +110,13 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         addNewLy = findViewById(R.id.add_new);
         addressRecycler = findViewById(R.id.address_recycler);
         firstTabIndicator = findViewById(R.id.firstTabIndicator);
-        firstTabLayout = findViewById(R.id.firstTabLayout);
-        firstTabTitle = findViewById(R.id.firstTabTitle);
+        // The two sections (shipping to a saved address, pickup) under the tab names their click
+        // listeners use.
+        firstTabLayout = findViewById(R.id.scrollView);
+        firstTabTitle = findViewById(R.id.sectionShippingTv);
         secondTabIndicator = findViewById(R.id.secondTabIndicator);
-        secondTabLayout = findViewById(R.id.secondTabLayout);
-        secondTabTitle = findViewById(R.id.secondTabTitle);
+        secondTabLayout = findViewById(R.id.pickUpListRootLy);
+        secondTabTitle = findViewById(R.id.sectionPickupTv);
         paymentLayout = findViewById(R.id.payment_layout);
         shippingLogo = findViewById(R.id.shipping_logo);
         tabBar = findViewById(R.id.tab_bar);

@@ -46,7 +46,8 @@ public class LocalPickUpAdapter extends RecyclerView.Adapter<LocalPickUpAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull PickUpHolder holder, int position) {
-        holder.textView.setText(String.valueOf(pickupList.get(position)));
+        app.model.PickupInfo pickup = (app.model.PickupInfo) pickupList.get(position);
+        holder.textView.setText(pickup.getLocationName() + "\n" + pickup.getLocation().getFormattedAddress() + "\n" + pickup.getPickupInstructions());
     }
 
     @Override

@@ -23,6 +23,7 @@ public class InitialDataConfigDto {
     public Boolean openLinksInApp;
     public Boolean currencyMode;
     public Boolean multiStoreEnabled;
+    public Boolean localPickupEnabled;
     /** The countdowns shown above the product lists of their categories. */
     public List<CountDownTimerModel> countDownTimers;
 

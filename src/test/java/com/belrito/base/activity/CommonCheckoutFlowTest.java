@@ -222,6 +222,52 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals(200, pay(BelritoApplication.instance.checkout.D(), "amount=40.0"));
     }
 
+    /**
+     * A signed-in customer of a shop with local pickup: after the shipping step (a US address, its
+     * ZIP code and state) the delivery step follows, whose pickup section lists the delivery options
+     * the stand-in has for the checkout's lines and country.
+     */
+    @Test
+    public void deliveryStepListsTheCheckoutsPickupLocations() throws Exception {
+        backend.data.getAsJsonObject("initialData").addProperty("localPickupEnabled", true);
+        try {
+            CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
+            CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+            login.emailText.setText("ada@example.com");
+            login.passwordText.setText("secret1");
+            login.loginButton.performClick();
+            waitFor(() -> BelritoApplication.instance.isLoggedIn());
+            CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+            basket.checkoutButton.performClick();
+            waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+            CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+            shipping.nameInput.setText("Ada Lovelace");
+            shipping.address1Input.setText("9 Elm St");
+            shipping.cityInput.setText("Springfield");
+            pickUnitedStates(shipping);
+            shipping.zipInput.setText("62701");
+            shipping.provinceInput.setText("IL");
+            shipping.continueButton.performClick();
+
+            waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+            Intent next = shadowOf(checkout).getNextStartedActivity();
+            assertEquals(CommonChooseAdressActivity.class.getName(), next.getComponent().getClassName());
+            CommonChooseAdressActivity delivery = Robolectric.buildActivity(CommonChooseAdressActivity.class, next).setup().get();
+            assertEquals(View.VISIBLE, delivery.pickupAndShippingSectionRootLy.getVisibility());
+            delivery.sectionPickUpLy.performClick();
+            assertEquals(View.VISIBLE, delivery.pickUpListRootLy.getVisibility());
+            waitFor(() -> delivery.pickUpListRv.getVisibility() == View.VISIBLE);
+            delivery.pickUpListRv.measure(0, 0);
+            delivery.pickUpListRv.layout(0, 0, 1000, 1000);
+            java.util.List<String> rows = StartupActivityTest.texts(delivery.pickUpListRv, new java.util.ArrayList<>());
+            assertEquals(java.util.Arrays.asList("Downtown store\n5 Market St, Springfield IL, United States\nReady within 2 hours",
+                    "Harbour depot\n2 Pier Rd, Springfield IL, United States\nReady the next day"), rows);
+        } finally {
+            backend.data.getAsJsonObject("initialData").addProperty("localPickupEnabled", false);
+        }
+    }
+
     @Test
     public void webCheckoutLoadsTheNewCheckoutsPage() throws Exception {
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
