@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,10 +249,13 @@ public class CommonCheckoutFlowTest extends StandInServers {
         CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
         assertEquals("Pickup", shipping.pickUpTabText.getText().toString());
+        assertTrue(shipping.continueButton.isShown());
 
         shipping.pickUpTabText.performClick();
         assertEquals(View.VISIBLE, shipping.pickUpLayout.getVisibility());
         assertEquals(View.GONE, shipping.shippingLayout.getVisibility());
+        // The form's button goes with the shipping form; the page's own button goes on here.
+        assertFalse(shipping.continueButton.isShown());
         String page = shadowOf(shipping.webView).getLastLoadedUrl();
         assertEquals(BelritoApplication.instance.checkout.D() + "?step=contact_information", page);
         // The web view's part is played here: the page loaded, the pickup script ran, and a second
