@@ -315,8 +315,10 @@ public class ShopifyApi {
     }
     /**
      * The store's currencies: the currency of each country it sells to (localization's
-     * availableCountries, as Mp3ExtractorsFactory.i asks for them), each once; the callback hears,
-     * on the main thread, true with them as CurrencyItems (code, name, symbol), or false.
+     * availableCountries, as Mp3ExtractorsFactory.i asks for them), each once, with the first
+     * country that has it; the callback hears, on the main thread, true with them as CurrencyItems
+     * (code; title and subtitle as DtoMapper.toCurrency gives them: the country's ISO code and the
+     * currency's), or false.
      */
     public static void fetchAvailableCurrencies(ResultCallback callback) {
         final com.shopify.buy3.b_2.s8_2 graphQuery = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), app.events.Mp3ExtractorsFactory.TYPE_ZERO);
@@ -338,8 +340,7 @@ public class ShopifyApi {
                 if (!codes.contains(code)) {
                     codes.add(code);
                     com.belrito.base.model.CurrencyItem item = new com.belrito.base.model.CurrencyItem(code);
-                    item.title = (String) currency.e("name");
-                    item.subtitle = (String) currency.e("symbol");
+                    item.title = (String) ((t8.a_2) country).e("isoCode");
                     currencies.add(item);
                 }
             }

@@ -1,6 +1,6 @@
 // Part of the Storefront stand-in server (the Shopify Storefront API cannot be had here): a small
 // parser of the GraphQL text the app sends (operations, fields, aliases, arguments, inline
-// fragments, directives) into a selection tree.
+// fragments, directives) into a selection tree, with the operation's @inContext values.
 package com.shopify.buy3.server;
 
 import java.util.ArrayList;
@@ -11,6 +11,8 @@ import java.util.Map;
 public final class GraphQlDocument {
     public final boolean mutation;
     public final List<Selection> selections;
+    /** The arguments of the @inContext directive (country, language), as the operation gives them. */
+    public final Map<String, Object> context = new LinkedHashMap<>();
 
     /** A field (name, alias, arguments, sub-selections) or, with typeCondition set, an inline fragment. */
     public static final class Selection {
@@ -125,7 +127,7 @@ public final class GraphQlDocument {
         skip();
         while (peek() == '@') {
             pos++;
-            readName();
+            String name = readName();
             skip();
             if (peek() == '(') {
                 pos++;
@@ -135,9 +137,12 @@ public final class GraphQlDocument {
                         pos++;
                         break;
                     }
-                    readName();
+                    String argument = readName();
                     expect(':');
-                    value();
+                    Object value = value();
+                    if (name.equals("inContext")) {
+                        context.put(argument, value);
+                    }
                 }
             }
             skip();

@@ -6,7 +6,8 @@
 // checkouts, discount codes, gift cards); a checkout's shipping rates are those of its address's
 // country (shippingZones). A checkout's page (its webUrl) answers GET with its contact form (e-mail,
 // shipping or pickup) and its payment form, which asks for the amount due; a POST of the contact
-// form keeps the choice, one of the payment form completes a ready checkout.
+// form keeps the choice, one of the payment form completes a ready checkout. Prices are given in the
+// currency of the query's @inContext country (localization), at the data's currencyRates.
 package com.shopify.buy3.server;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,8 @@ public final class StorefrontServer implements AutoCloseable {
     private final HttpServer server;
     private final JsonObject data;
     private final List<String> errors = new ArrayList<>();
+    /** The currency the answer prices in: that of the query's @inContext country, or null for the data's own. */
+    private String currency;
 
     private StorefrontServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -136,6 +139,12 @@ public final class StorefrontServer implements AutoCloseable {
     synchronized JsonObject execute(String query) {
         errors.clear();
         GraphQlDocument document = GraphQlDocument.parse(query);
+        currency = null;
+        for (JsonElement country : data.getAsJsonObject("localization").getAsJsonArray("availableCountries")) {
+            if (string(country.getAsJsonObject(), "isoCode").equals(String.valueOf(document.context.get("country")))) {
+                currency = string(country.getAsJsonObject().getAsJsonObject("currency"), "isoCode");
+            }
+        }
         JsonObject root = new JsonObject();
         root.addProperty("__typename", document.mutation ? "Mutation" : "QueryRoot");
         JsonObject result = new JsonObject();
@@ -174,6 +183,18 @@ public final class StorefrontServer implements AutoCloseable {
                 value = field(source, selection);
             }
             out.add(selection.key(), shape(value, selection));
+        }
+        if (currency != null && source.has("amount") && source.has("currencyCode") && !currency.equals(string(source, "currencyCode"))) {
+            // A price (MoneyV2) in the context's currency: its amount through the rates of currencyRates.
+            JsonObject rates = data.getAsJsonObject("currencyRates");
+            java.math.BigDecimal amount = new java.math.BigDecimal(string(source, "amount")).multiply(rates.get(currency).getAsBigDecimal())
+                    .divide(rates.get(string(source, "currencyCode")).getAsBigDecimal(), 2, java.math.RoundingMode.HALF_UP);
+            if (out.has("amount")) {
+                out.addProperty("amount", amount.toPlainString());
+            }
+            if (out.has("currencyCode")) {
+                out.addProperty("currencyCode", currency);
+            }
         }
         return out;
     }

@@ -435,6 +435,11 @@ public final class AppUtils {
         }
         BelritoApplication.instance.selectedCurrency = code == null ? null : new com.belrito.base.model.CurrencyItem(code);
         prefs().edit().putString("currencyCode", code).apply();
+        if (currency instanceof app.model.Caption) {
+            // A store currency is its country's (DtoMapper.toCurrency: the title is the country's
+            // ISO code): the market whose prices the Storefront gives (getMarket, @inContext).
+            prefs().edit().putString("countryCode", ((app.model.Caption) currency).title).apply();
+        }
         BelritoApplication.instance.currencyChanged = true;
     }
 

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.belrito.theme1.adapter.Theme1ItemListAdapter;
+import com.belrito.theme1.fragment.Theme1CategoryFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -103,7 +105,10 @@ public class CommonChooseLanguageAndCurrencyActivityTest extends StandInServers 
         }
     }
 
-    /** The shop's currency mode is on: the chooser lists the store's currencies, and a chosen one is the next start's. */
+    /**
+     * The shop's currency mode is on: the chooser lists the store's currencies, and a chosen one is
+     * the next start's, whose Storefront prices are in it.
+     */
     @Test
     public void storeCurrencyIsChosenInCurrencyMode() throws Exception {
         start();
@@ -120,8 +125,23 @@ public class CommonChooseLanguageAndCurrencyActivityTest extends StandInServers 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals(StartupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         start();
-        TextView row = openMain().findViewById(R.id.currencyTv);
+        main = openMain();
+        TextView row = main.findViewById(R.id.currencyTv);
         assertTrue(row.getText().toString(), row.getText().toString().contains("EUR"));
+        // The Storefront is asked in the chosen currency's country: a collection's prices are in EUR.
+        View shirts = CommonSearchFilterActivityTest.find(main.findViewById(R.id.container), "Shirts");
+        while (!shirts.hasOnClickListeners()) {
+            shirts = (View) shirts.getParent();
+        }
+        shirts.performClick();
+        CommonCategoryActivity list = Robolectric.buildActivity(CommonCategoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Theme1CategoryFragment products = (Theme1CategoryFragment) list.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> !products.items.isEmpty());
+        products.recyclerView.measure(0, 0);
+        products.recyclerView.layout(0, 0, 1000, 4000);
+        Theme1ItemListAdapter.ItemListHolder first = (Theme1ItemListAdapter.ItemListHolder) products.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("Blue Oxford Shirt", first.title.getText().toString());
+        assertEquals("40.50 EUR 35.91 EUR", first.priceTv.getText().toString());
     }
 
     @Test
