@@ -291,15 +291,7 @@ public class AppStartup {
     public void loadMenus(final List<Menu> menus) {
         loadingKeys.add("menus");
         ResultCallback keep = (success, result) -> runTask(() -> {
-            Realm realm = Realm.getDefaultInstance();
-            if (realm.isInTransaction()) {
-                realm.commitTransaction();
-            }
-            realm.beginTransaction();
-            for (Menu stale : new ArrayList<>(realm.where(Menu.class).findAll())) {
-                stale.deleteFromRealm();
-            }
-            realm.commitTransaction();
+            deleteStored(Menu.class);
             LocalStore.saveItems(menus);
             BelritoApplication.instance.menusChanged = true;
             loadingKeys.remove("menus");
@@ -456,6 +448,19 @@ public class AppStartup {
         }
     }
 
+    /** Deletes the stored rows of one model class (the menus, the showcase sections) before a new answer is kept. */
+    private static <E extends io.realm.RealmModel> void deleteStored(Class<E> type) {
+        Realm realm = Realm.getDefaultInstance();
+        if (realm.isInTransaction()) {
+            realm.commitTransaction();
+        }
+        realm.beginTransaction();
+        for (E stale : new ArrayList<>(realm.where(type).findAll())) {
+            io.realm.RealmObject.deleteFromRealm(stale);
+        }
+        realm.commitTransaction();
+    }
+
     /**
      * Keeps the showcase sections (from the backend or the cache) in place of the stored ones (a
      * section the backend no longer sends is dropped, as the menus are) and fills each automatic section
@@ -464,15 +469,7 @@ public class AppStartup {
      * refreshes the list on screen when it comes.
      */
     public void saveShowcase(List sections, boolean init) {
-        Realm realm = Realm.getDefaultInstance();
-        if (realm.isInTransaction()) {
-            realm.commitTransaction();
-        }
-        realm.beginTransaction();
-        for (ShowcaseItem stale : new ArrayList<>(realm.where(ShowcaseItem.class).findAll())) {
-            stale.deleteFromRealm();
-        }
-        realm.commitTransaction();
+        deleteStored(ShowcaseItem.class);
         LocalStore.saveSections(sections);
         RealmList<ShowcaseItem> automatic = new RealmList<>();
         for (Object section : sections) {
