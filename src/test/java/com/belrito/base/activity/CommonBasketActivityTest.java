@@ -1,12 +1,14 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import app.graphql.ShopifyId;
 import app.model.CartItem;
@@ -103,6 +107,11 @@ public class CommonBasketActivityTest extends StandInServers {
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         assertEquals(20.0, basket.totalPrice, 0.001);
         CommonBasketAdapter.BasketHolder row = firstRow(basket);
+        // The row's minus, plus and remove show images of their own, the screen's back an image and its buttons words.
+        assertEquals(3, Stream.of(row.minusButton, row.plusButton, row.removeButton)
+                .map(button -> VideoFullscreenActivityTest.centre(((ImageView) button).getDrawable())).distinct().count());
+        assertNotNull(((ImageView) basket.findViewById(R.id.basketBackButton)).getDrawable());
+        assertTrue(StartupActivityTest.texts(basket.findViewById(android.R.id.content), new ArrayList<>()).containsAll(List.of("Discount code", "Gift card", "Checkout")));
 
         row.plusButton.performClick();
         assertEquals("3", row.quantityTv.getText().toString());
@@ -133,6 +142,8 @@ public class CommonBasketActivityTest extends StandInServers {
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         assertEquals(40.0, basket.totalPrice, 0.001);
         basket.discountButton.performClick();
+        assertEquals(List.of("Apply"), StartupActivityTest.texts(basket.discountCodeLayout, new ArrayList<>()));
+        assertNotNull(((ImageView) basket.findViewById(R.id.basketDiscountCloseButton)).getDrawable());
         basket.discountCodeInput.setText("NOPE99");
         basket.applyButton.performClick();
         waitFor(() -> dialogShows("Discount code is not valid"));
@@ -171,6 +182,7 @@ public class CommonBasketActivityTest extends StandInServers {
         startWithShirts(SHIRT_S, 2);
         CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
         basket.giftCardButton.performClick();
+        assertEquals(List.of("Apply"), StartupActivityTest.texts(basket.giftCardLayout, new ArrayList<>()));
         basket.giftCardInput.setText("GIFT-0000-1234");
         basket.findViewById(R.id.basketGiftCardApplyButton).performClick();
         // The card's balance of 10.0 is taken off the total.

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         // Two shirts at 20.0 and the "Standard" rate at 5.0.
         assertEquals(45.0, review.totalPrice, 0.001);
         assertEquals("Standard", review.paymentInfoText.getText().toString());
+        assertEquals("Complete order", ((TextView) review.completeButton).getText().toString());
         assertNotNull(BelritoApplication.instance.checkout.y());
         assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
         assertEquals("62701", String.valueOf(BelritoApplication.instance.checkout.y().y()));
@@ -121,6 +123,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         select.shippingRateList.measure(0, 0);
         select.shippingRateList.layout(0, 0, 1000, 1000);
         select.shippingRateList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("OK", ((TextView) select.findViewById(R.id.selectShippingConfirmButton)).getText().toString());
         select.findViewById(R.id.selectShippingConfirmButton).performClick();
         shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> review.totalPrice == 55.0);
@@ -153,6 +156,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         CommonBasketActivityTest.findByText(main.findViewById(R.id.container), order + "\nLinen Shirt × 2, 40.00 USD\nTotal 55.00 USD").performClick();
         CommonOrderDetailActivity detail = Robolectric.buildActivity(CommonOrderDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("Linen Shirt × 2, 40.00 USD", ((TextView) detail.findViewById(R.id.orderDetailLinesText)).getText().toString());
+        assertNotNull(((android.widget.ImageView) detail.findViewById(R.id.orderDetailBackButton)).getDrawable());
         assertEquals("Subtotal 40.00 USD\nShipping 15.00 USD\nTotal 55.00 USD", ((TextView) detail.findViewById(R.id.orderDetailTotalsText)).getText().toString());
     }
 
@@ -311,6 +315,10 @@ public class CommonCheckoutFlowTest extends StandInServers {
             assertEquals(CommonChooseAdressActivity.class.getName(), next.getComponent().getClassName());
             CommonChooseAdressActivity delivery = Robolectric.buildActivity(CommonChooseAdressActivity.class, next).setup().get();
             assertEquals(View.VISIBLE, delivery.pickupAndShippingSectionRootLy.getVisibility());
+            // Its back, add-an-address and Next controls show an image or words.
+            assertNotNull(delivery.backIv.getDrawable());
+            assertEquals(java.util.List.of("Add a new address"), StartupActivityTest.texts(delivery.addNewLy, new java.util.ArrayList<>()));
+            assertEquals("Continue", delivery.nextBtn.getText().toString());
             delivery.sectionPickUpLy.performClick();
             assertEquals(View.VISIBLE, delivery.pickUpListRootLy.getVisibility());
             waitFor(() -> delivery.pickUpListRv.getVisibility() == View.VISIBLE);
@@ -334,5 +342,8 @@ public class CommonCheckoutFlowTest extends StandInServers {
         CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         assertEquals(BelritoApplication.instance.checkout.D(), shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
+        // Its back and forward buttons show different images.
+        assertNotEquals(VideoFullscreenActivityTest.centre(((android.widget.ImageView) web.findViewById(R.id.webCheckoutBackButton)).getDrawable()),
+                VideoFullscreenActivityTest.centre(((android.widget.ImageView) web.findViewById(R.id.webCheckoutForwardButton)).getDrawable()));
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.belrito.R;
@@ -69,6 +70,9 @@ public class CommonLoginActivityTest extends StandInServers {
     @Test
     public void emptyPasswordWarnsAndEnablesTheButtonAgain() {
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+        // The back button shows an image, the other buttons their words.
+        assertNotNull(((ImageView) login.findViewById(R.id.loginBackButton)).getDrawable());
+        assertEquals(List.of("Forgot your password?", "Log in", "Sign up"), StartupActivityTest.texts(login.findViewById(android.R.id.content), new ArrayList<>()));
         login.emailText.setText("buyer@example.com");
         login.loginButton.performClick();
         Dialog warning = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,6 +90,7 @@ public class CommonLoyaltyActivityTest extends StandInServers {
         loyaltyRow.performClick();
         Intent loyaltyIntent = shadowOf(main).getNextStartedActivity();
         CommonLoyaltyActivity loyalty = Robolectric.buildActivity(CommonLoyaltyActivity.class, loyaltyIntent).setup().get();
+        assertNotNull(((android.widget.ImageView) loyalty.findViewById(R.id.loyaltyBackButton)).getDrawable());
         SmileIOFragment fragment = (SmileIOFragment) loyalty.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
         // The stand-in backend's Smile.io integration and its page.
         assertEquals("http://localhost/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,5 +22,7 @@ public class CommonShowcaseUrlActivityTest {
                 .putExtra("url", "https://shop.example/pages/lookbook");
         CommonShowcaseUrlActivity screen = Robolectric.buildActivity(CommonShowcaseUrlActivity.class, intent).setup().get();
         assertEquals("https://shop.example/pages/lookbook", shadowOf(screen.webView).getLastLoadedUrl());
+        assertNotEquals(VideoFullscreenActivityTest.centre(((android.widget.ImageView) screen.findViewById(com.belrito.R.id.showcaseUrlBackButton)).getDrawable()),
+                VideoFullscreenActivityTest.centre(((android.widget.ImageView) screen.findViewById(com.belrito.R.id.showcaseUrlForwardButton)).getDrawable()));
     }
 }

@@ -65,6 +65,7 @@ public class CommonSignUpActivityTest extends StandInServers {
         StartupActivityTest.idle();
         ((ViewGroup) main.findViewById(R.id.drawerLoginRows)).getChildAt(1).performClick();
         CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Sign up", ((android.widget.TextView) signUp.signUpButton).getText().toString());
         signUp.signUpButton.performClick();
         assertNotNull(CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please fill in all fields."));
         signUp.emailText.setText("grace@example.com");

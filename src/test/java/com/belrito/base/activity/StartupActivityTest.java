@@ -126,6 +126,9 @@ public class StartupActivityTest extends StandInServers {
         Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, startUp()).setup().get();
         idle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.chat_button).getVisibility());
+        // The header's menu, chat and cart buttons show images of their own.
+        assertEquals(3, java.util.stream.Stream.of(R.id.menu_button, R.id.chat_button, R.id.cart_button)
+                .map(button -> centre(main.findViewById(button).getBackground())).distinct().count());
         ListView drawer = main.findViewById(R.id.listview);
         int group = position(drawer, "More");
         drawer.performItemClick(null, group, group);

@@ -28,6 +28,12 @@ public class VideoFullscreenActivityTest {
     public void closeReturnsThePositionAfterRewind() {
         Intent intent = video().putExtra("media_position", 25_000L);
         VideoFullscreenActivity screen = Robolectric.buildActivity(VideoFullscreenActivity.class, intent).setup().get();
+        // Close, rewind and play each show an image of their own.
+        java.util.Set<Integer> images = new java.util.HashSet<>();
+        for (int control : new int[]{R.id.videoFullscreenClose, R.id.videoFullscreenRewind, R.id.videoFullscreenPlay}) {
+            images.add(centre(((ImageView) screen.findViewById(control)).getDrawable()));
+        }
+        assertEquals(3, images.size());
 
         screen.findViewById(R.id.videoFullscreenRewind).performClick();
         screen.findViewById(R.id.videoFullscreenClose).performClick();

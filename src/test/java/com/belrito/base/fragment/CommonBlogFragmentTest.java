@@ -1,6 +1,7 @@
 package com.belrito.base.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,5 +36,6 @@ public class CommonBlogFragmentTest extends StandInServers {
         assertEquals("gid://shopify/Article/1", opened.getStringExtra("articleId"));
         BlogArticleDetailActivity article = Robolectric.buildActivity(BlogArticleDetailActivity.class, opened).setup().get();
         assertEquals("Hello", article.titleView.getText().toString());
+        assertNotNull(((android.widget.ImageView) article.findViewById(com.belrito.R.id.blogArticleOpenButton)).getDrawable());
     }
 }

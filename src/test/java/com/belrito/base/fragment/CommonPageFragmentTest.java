@@ -1,11 +1,13 @@
 package com.belrito.base.fragment;
 
+import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.theme1.activity.Theme1MainActivity;
 
@@ -49,5 +51,8 @@ public class CommonPageFragmentTest extends StandInServers {
         CommonPageFragment fragment = (CommonPageFragment) openEntry("menu-8");
         assertEquals("About", fragment.page.I());
         assertEquals("http://localhost/pages/about?view=app", shadowOf(fragment.webView).getLastLoadedUrl());
+        // Back, forward, share and open-in-browser show images of their own.
+        assertEquals(4, java.util.stream.IntStream.of(R.id.pageBackButton, R.id.pageForwardButton, R.id.pageShareButton, R.id.pageBrowserButton)
+                .map(button -> centre(((android.widget.ImageView) fragment.requireView().findViewById(button)).getDrawable())).distinct().count());
     }
 }

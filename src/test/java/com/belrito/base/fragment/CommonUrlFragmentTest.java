@@ -1,6 +1,8 @@
 package com.belrito.base.fragment;
 
+import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
+import android.widget.ImageView;
 
+import com.belrito.R;
 import com.belrito.base.activity.CommonCategoryActivity;
 
 import org.junit.Test;
@@ -56,6 +60,8 @@ public class CommonUrlFragmentTest extends StandInServers {
     public void storeLinksOpenTheirScreens() throws Exception {
         CommonUrlFragment fragment = (CommonUrlFragment) CommonPageFragmentTest.openEntry("menu-2");
         assertEquals("http://localhost/pages/about", shadowOf(fragment.webView).getLastLoadedUrl());
+        assertNotEquals(centre(((ImageView) fragment.requireView().findViewById(R.id.urlBackButton)).getDrawable()),
+                centre(((ImageView) fragment.requireView().findViewById(R.id.urlForwardButton)).getDrawable()));
 
         assertEquals("gid://shopify/Product/1", follow(fragment, "http://localhost/products/linen-shirt").getStringExtra("productId"));
         // A collection outside the drawer menu is fetched and kept, then its list opens.

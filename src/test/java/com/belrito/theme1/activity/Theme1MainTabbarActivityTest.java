@@ -1,6 +1,8 @@
 package com.belrito.theme1.activity;
 
+import static com.belrito.base.activity.VideoFullscreenActivityTest.centre;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +72,8 @@ public class Theme1MainTabbarActivityTest extends StandInServers {
         Theme1MainTabbarActivity main = open();
         assertEquals(List.of("Collections", "About us", "More", "My account", "My orders", "Search", "Favourites", "Home", "Winter wear"), texts(main.tabbar, new ArrayList<>()));
         assertEquals("menu-1", main.tabbar.selectedMenuId);
+        // The header's chat and cart buttons show images of their own.
+        assertNotEquals(centre(main.chatButton.getBackground()), centre(main.cartButton.getBackground()));
         List<String> content = texts(main.findViewById(R.id.container), new ArrayList<>());
         assertTrue(content.toString(), content.contains("Shirts") && content.contains("Shoes"));
     }

@@ -194,6 +194,10 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
         TextView medium = (TextView) sizes.getChildAt(1);
         assertEquals("M", medium.getText().toString());
         medium.performClick();
+        // Back, share, minus and plus show images of their own.
+        assertEquals(4, java.util.stream.Stream.of(screen.findViewById(R.id.backBtn).getBackground(),
+                ((android.widget.ImageView) screen.findViewById(R.id.share)).getDrawable(), screen.minusIv.getDrawable(), screen.plusIv.getDrawable())
+                .map(com.belrito.base.activity.VideoFullscreenActivityTest::centre).distinct().count());
 
         screen.plusIv.performClick();
         assertEquals("2", screen.amountTv.getText().toString());

@@ -1,6 +1,7 @@
 package com.belrito.base.activity.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class ChatScreenTest extends StandInServers {
         waitFor(() -> screen.chatListAdapter != null);
         // Signed in as this device: the stand-in's chat of another visitor is not listed.
         assertEquals(0, screen.chatListAdapter.getItemCount());
+        assertNotNull(((android.widget.ImageView) screen.sendButton).getDrawable());
 
         screen.sendButton.performClick();
         Intent formIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
