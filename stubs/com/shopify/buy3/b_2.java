@@ -1474,9 +1474,15 @@ public class b_2 {
 
     /** MailingAddress */
     public static class l5_2 extends Response implements v6_2 {
-        /** The web checkout URL, where this object stands for a checkout (currentCheckout). */
+        /** The checkout whose shipping address this is, where it was read off one (c1_2.x()). */
+        public c1_2 checkout;
+
+        /**
+         * The web checkout URL, where this object stands for a checkout (currentCheckout, the shipping
+         * address the address update hands on): that checkout's webUrl.
+         */
         public String getWebUrl() {
-            return field("webUrl");
+            return checkout == null ? null : checkout.D();
         }
 
         public String n() {
@@ -1691,7 +1697,11 @@ public class b_2 {
 
         /** The shipping address, as the address-update answers hand it on (ShopifyMutationHandler). */
         public l5_2 x() {
-            return field("shippingAddress");
+            l5_2 address = field("shippingAddress");
+            if (address != null) {
+                address.checkout = this;
+            }
+            return address;
         }
 
         public l5_2 y() {

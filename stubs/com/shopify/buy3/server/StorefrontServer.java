@@ -74,7 +74,7 @@ public final class StorefrontServer implements AutoCloseable {
                         // The page's contact form (its continue button): the delivery choice and e-mail are kept,
                         // and the page goes on to its next step.
                         String next = storefront.chooseDelivery(exchange.getRequestURI().getPath(), text);
-                        exchange.getResponseHeaders().add("Location", storefront.baseUrl() + exchange.getRequestURI().getPath() + "?step=" + next);
+                        exchange.getResponseHeaders().add("Location", storefront.baseUrl() + exchange.getRequestURI().getPath().split("&")[0] + "?step=" + next);
                         exchange.sendResponseHeaders(303, -1);
                         exchange.close();
                         return;
@@ -886,10 +886,11 @@ public final class StorefrontServer implements AutoCloseable {
         }
     }
 
+    /** The checkout whose page is at this path; a step the app adds with "&step=" (Shopify's webUrl has a query) is left aside. */
     private JsonObject checkoutAt(String path) {
         for (JsonElement element : array("checkouts")) {
             JsonObject checkout = element.getAsJsonObject();
-            if (string(checkout, "webUrl").endsWith(path)) {
+            if (string(checkout, "webUrl").endsWith(path.split("&")[0])) {
                 return checkout;
             }
         }

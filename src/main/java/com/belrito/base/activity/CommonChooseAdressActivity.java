@@ -129,9 +129,11 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         progressBar.setVisibility(View.GONE);
         nextBtn.setEnabled(true);
     }
+    /** The hidden checkout page went past its contact step (pickup sent by its continue button): the checkout goes on. */
     public void onCheckoutStepLoaded(String step) {
         progressBar.setVisibility(View.GONE);
         nextBtn.setEnabled(true);
+        continueCheckout();
     }
     /** Finds the views that AddressScreenTask does not. */
     public void onContentViewSet() {
@@ -166,9 +168,16 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
     public boolean shouldRecreateCart() {
         return com.belrito.BelritoApplication.instance.cart == null;
     }
-    /** Next: goes on only with a chosen address. */
+    /**
+     * Next: from the pickup section the hidden checkout page's continue button sends its pickup
+     * choice (onCheckoutStepLoaded goes on); from the shipping section it goes on only with a chosen
+     * address.
+     */
     public void submit(String note) {
-        if (selectedAddress != null) {
+        if (checkoutWebView != null && pickUpListRootLy.getVisibility() == View.VISIBLE) {
+            new AddressScreenTask(this, 0).run();
+            checkoutWebView.loadUrl("javascript:document.querySelector('#continue_button').click()");
+        } else if (selectedAddress != null) {
             continueCheckout();
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
+import com.belrito.base.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,11 @@ public class LocalPickUpAdapter extends RecyclerView.Adapter<LocalPickUpAdapter.
     public void onBindViewHolder(@NonNull PickUpHolder holder, int position) {
         app.model.PickupInfo pickup = (app.model.PickupInfo) pickupList.get(position);
         holder.textView.setText(pickup.getLocationName() + "\n" + pickup.getLocation().getFormattedAddress() + "\n" + pickup.getPickupInstructions());
+        // A tapped location is the chosen one; the checkout page's radio button of its handle is clicked.
+        holder.itemView.setOnClickListener(v -> {
+            AppUtils.setSelectedPickup(pickup);
+            checkoutWebView.evaluateJavascript("(function() { document.querySelector('input[name=\"checkout[pick_up_in_store][handle]\"][value=\"" + AppUtils.getPickUpHandle().replace("%", "\\%").replace(".", "\\.") + "\"]').click()" + "})()", null);
+        });
     }
 
     @Override

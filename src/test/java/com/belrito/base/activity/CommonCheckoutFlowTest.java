@@ -49,6 +49,8 @@ public class CommonCheckoutFlowTest extends StandInServers {
     public void basketWithTwoShirts() {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
+        // Each test starts signed out (a signed-in customer of the last test would be kept).
+        realm.deleteAll();
         CartItem item = new CartItem();
         item.shopifyVariantUniqueId = VARIANT;
         item.productId = "gid://shopify/Product/1";
@@ -164,16 +166,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
      */
     @Test
     public void signedInCheckoutCarriesTheCustomersEmailAndPays() throws Exception {
-        CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
-        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
-        login.emailText.setText("ada@example.com");
-        login.passwordText.setText("secret1");
-        login.loginButton.performClick();
-        waitFor(() -> com.belrito.base.util.AppUtils.getUserId() != null);
-        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
-        basket.checkoutButton.performClick();
-        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
-        CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+        CommonCheckoutActivity checkout = signedInCheckout();
         CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
         assertEquals("ada@example.com", shipping.emailInput.getText().toString());
         assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
@@ -187,9 +180,11 @@ public class CommonCheckoutFlowTest extends StandInServers {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         shipping.cityInput.setText("Springfield");
         shipping.continueButton.performClick();
-        waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
-                && ((CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).totalPrice > 0);
-        CommonReviewFragment review = (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        // The delivery step: Next in its shipping section goes on with the default address.
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        assertEquals(View.VISIBLE, delivery.scrollView.getVisibility());
+        delivery.nextBtn.performClick();
+        CommonReviewFragment review = reviewAfter(delivery, checkout);
         review.completeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
@@ -200,12 +195,13 @@ public class CommonCheckoutFlowTest extends StandInServers {
         CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         android.app.Activity main = Robolectric.buildActivity(com.belrito.theme1.activity.Theme1MainActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
-        // The order page stays (no menu entry replaces it) with the customer's orders, the new one first.
+        // The order page stays (no menu entry replaces it) with the customer's orders, the new one first
+        // (the pickup test's order may stand between it and the first one).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).size() == 2);
+        waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).size() >= 2);
         java.util.List<String> orders = StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>());
         assertTrue(orders.get(0), orders.get(0).endsWith("\nLinen Shirt × 2, 40.00 USD\nTotal 45.00 USD"));
-        assertTrue(orders.get(1), orders.get(1).startsWith("#1001\n"));
+        assertTrue(orders.get(orders.size() - 1), orders.get(orders.size() - 1).startsWith("#1001\n"));
     }
 
     /** The country row opens the picker's list; United States is picked from it. */
@@ -283,49 +279,88 @@ public class CommonCheckoutFlowTest extends StandInServers {
     }
 
     /**
-     * A signed-in customer of a shop with local pickup: after the shipping step (a US address, its
-     * ZIP code and state) the delivery step follows, whose pickup section lists the delivery options
-     * the stand-in has for the checkout's lines and country.
+     * The delivery step's pickup section (local pickup is on in the stand-in's start-up data) lists the
+     * delivery options the stand-in has for the checkout's lines and country; the hidden checkout page
+     * gets the pickup choice and the tapped location, Next sends its contact form, and the pickup
+     * checkout reaches the review and pays.
      */
     @Test
-    public void deliveryStepListsTheCheckoutsPickupLocations() throws Exception {
-        backend.data.getAsJsonObject("initialData").addProperty("localPickupEnabled", true);
-        try {
-            CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
-            CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
-            login.emailText.setText("ada@example.com");
-            login.passwordText.setText("secret1");
-            login.loginButton.performClick();
-            waitFor(() -> BelritoApplication.instance.isLoggedIn());
-            CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
-            basket.checkoutButton.performClick();
-            waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
-            CommonCheckoutActivity checkout = Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
-            CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
-            shipping.nameInput.setText("Ada Lovelace");
-            shipping.address1Input.setText("9 Elm St");
-            shipping.cityInput.setText("Springfield");
-            pickUnitedStates(shipping);
-            shipping.zipInput.setText("62701");
-            shipping.provinceInput.setText("IL");
-            shipping.continueButton.performClick();
+    public void deliveryStepPickupLocationReachesTheReviewAndPays() throws Exception {
+        CommonCheckoutActivity checkout = signedInCheckout();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        shipping.nameInput.setText("Ada Lovelace");
+        shipping.address1Input.setText("9 Elm St");
+        shipping.cityInput.setText("Springfield");
+        pickUnitedStates(shipping);
+        shipping.zipInput.setText("62701");
+        shipping.provinceInput.setText("IL");
+        shipping.continueButton.performClick();
 
-            waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
-            Intent next = shadowOf(checkout).getNextStartedActivity();
-            assertEquals(CommonChooseAdressActivity.class.getName(), next.getComponent().getClassName());
-            CommonChooseAdressActivity delivery = Robolectric.buildActivity(CommonChooseAdressActivity.class, next).setup().get();
-            assertEquals(View.VISIBLE, delivery.pickupAndShippingSectionRootLy.getVisibility());
-            delivery.sectionPickUpLy.performClick();
-            assertEquals(View.VISIBLE, delivery.pickUpListRootLy.getVisibility());
-            waitFor(() -> delivery.pickUpListRv.getVisibility() == View.VISIBLE);
-            delivery.pickUpListRv.measure(0, 0);
-            delivery.pickUpListRv.layout(0, 0, 1000, 1000);
-            java.util.List<String> rows = StartupActivityTest.texts(delivery.pickUpListRv, new java.util.ArrayList<>());
-            assertEquals(java.util.Arrays.asList("Downtown store\n5 Market St, Springfield IL, United States\nReady within 2 hours",
-                    "Harbour depot\n2 Pier Rd, Springfield IL, United States\nReady the next day"), rows);
-        } finally {
-            backend.data.getAsJsonObject("initialData").addProperty("localPickupEnabled", false);
-        }
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        assertEquals(View.VISIBLE, delivery.pickupAndShippingSectionRootLy.getVisibility());
+        delivery.sectionPickUpLy.performClick();
+        assertEquals(View.VISIBLE, delivery.pickUpListRootLy.getVisibility());
+        waitFor(() -> delivery.pickUpListRv.getVisibility() == View.VISIBLE);
+        delivery.pickUpListRv.measure(0, 0);
+        delivery.pickUpListRv.layout(0, 0, 1000, 1000);
+        java.util.List<String> rows = StartupActivityTest.texts(delivery.pickUpListRv, new java.util.ArrayList<>());
+        assertEquals(java.util.Arrays.asList("Downtown store\n5 Market St, Springfield IL, United States\nReady within 2 hours",
+                "Harbour depot\n2 Pier Rd, Springfield IL, United States\nReady the next day"), rows);
+        // The hidden page loaded: its pickup option is clicked; the tapped location's is clicked.
+        String page = shadowOf(delivery.checkoutWebView).getLastLoadedUrl();
+        assertEquals(BelritoApplication.instance.checkout.D() + "&step=contact_information", page);
+        shadowOf(delivery.checkoutWebView).getWebViewClient().onPageFinished(delivery.checkoutWebView, page);
+        assertEquals("document.querySelector(\"#checkout_id_delivery-pickup\").click()", shadowOf(delivery.checkoutWebView).getLastEvaluatedJavascript());
+        delivery.pickUpListRv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("(function() { document.querySelector('input[name=\"checkout[pick_up_in_store][handle]\"][value=\"harbour\"]').click()})()",
+                shadowOf(delivery.checkoutWebView).getLastEvaluatedJavascript());
+        // Next clicks the page's continue button, which sends its contact form; its next step goes on.
+        delivery.nextBtn.performClick();
+        assertEquals("javascript:document.querySelector('#continue_button').click()", shadowOf(delivery.checkoutWebView).getLastLoadedUrl());
+        HttpURLConnection contact = post(page, "email=ada%40example.com&delivery=pickup");
+        assertEquals(303, contact.getResponseCode());
+        shadowOf(delivery.checkoutWebView).getWebViewClient().onPageFinished(delivery.checkoutWebView, contact.getHeaderField("Location"));
+
+        CommonReviewFragment review = reviewAfter(delivery, checkout);
+        assertEquals("Pickup in store", review.paymentInfoText.getText().toString());
+        assertEquals(40.0, review.totalPrice, 0.001);
+        review.completeButton.performClick();
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals(CommonWebCheckoutActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(200, pay(BelritoApplication.instance.checkout.D(), "amount=40.0"));
+    }
+
+    /** From the app's start, Ada signs in and checks out her basket: the checkout's shipping step. */
+    private static CommonCheckoutActivity signedInCheckout() throws Exception {
+        CommonBasketActivityTest.startWithShirts(backend.baseUrl(), VARIANT, 2);
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        waitFor(() -> com.belrito.base.util.AppUtils.getUserId() != null);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.checkoutButton.performClick();
+        waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+    }
+
+    /** The delivery step that the shipping step opened, once its addresses are loaded. */
+    private static CommonChooseAdressActivity deliveryStep(CommonCheckoutActivity checkout) throws Exception {
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        Intent next = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(CommonChooseAdressActivity.class.getName(), next.getComponent().getClassName());
+        CommonChooseAdressActivity delivery = Robolectric.buildActivity(CommonChooseAdressActivity.class, next).setup().get();
+        waitFor(() -> delivery.nextBtn.isEnabled());
+        return delivery;
+    }
+
+    /** The delivery step's answer goes back to the checkout, whose review shows the total. */
+    private static CommonReviewFragment reviewAfter(CommonChooseAdressActivity delivery, CommonCheckoutActivity checkout) throws Exception {
+        assertTrue(delivery.isFinishing());
+        shadowOf(checkout).receiveResult(delivery.getIntent(), shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
+        waitFor(() -> checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonReviewFragment
+                && ((CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).totalPrice > 0);
+        return (CommonReviewFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
     }
 
     @Test
