@@ -53,6 +53,8 @@ public class StubServer {
     public final Map<String, String> tokenUsers = new LinkedHashMap<>();
     /** The headers of the request being answered. */
     private com.sun.net.httpserver.Headers headers;
+    /** Every value of each query parameter of the request being answered, in the order asked. */
+    private Map<String, List<String>> queryValues;
 
     public StubServer(int port) throws IOException {
         InputStream in = StubServer.class.getResourceAsStream("/server/stub-data.json");
@@ -110,6 +112,7 @@ public class StubServer {
         try {
             synchronized (this) {
                 headers = exchange.getRequestHeaders();
+                queryValues = parseQueryValues(rawQuery);
                 if (path.startsWith("/svc/")) {
                     String rest = path.substring("/svc/".length());
                     int slash = rest.indexOf('/');
@@ -202,7 +205,7 @@ public class StubServer {
             if (path.startsWith("/api/suggest")) {
                 return searchSpringSuggest(searchSpring, parse(body));
             }
-            return narrowByCollectionAndFilters(searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId")), query);
+            return narrowByCollectionAndFilters(searchSpringSearch(searchSpring.getAsJsonObject("search"), query.get("q"), query.get("siteId")), queryValues);
         }
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
@@ -541,13 +544,14 @@ public class StubServer {
      * SearchSpring's collection and filters: the results are the products of the asked collection
      * (bgfilter.collection_id); each facet lists the values those products carry in its field, with
      * their counts (labels from the data's values), active when chosen; the chosen values
-     * (filter.<field>=<value>) narrow the results.
+     * (filter.<field>=<value>, any of a field's values) narrow the results, which come in the asked
+     * sort (sort.<field>=asc|desc, any case, on a field the results hold).
      */
-    public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, String> query) {
+    public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, List<String>> query) {
         if (!answer.has("facets")) {
             return answer;
         }
-        String collection = query.get("bgfilter.collection_id");
+        String collection = query.containsKey("bgfilter.collection_id") ? query.get("bgfilter.collection_id").get(0) : null;
         List<JsonObject> inCollection = new ArrayList<>();
         for (JsonElement result : answer.getAsJsonArray("results")) {
             JsonObject product = result.getAsJsonObject();
@@ -584,13 +588,23 @@ public class StubServer {
             facet.addProperty("facet_active", query.containsKey("filter." + field) ? 1 : 0);
             facets.add(facet);
         }
+        for (Map.Entry<String, List<String>> parameter : query.entrySet()) {
+            String field = parameter.getKey().toLowerCase().replaceFirst("^sort\\.", "");
+            if (parameter.getKey().startsWith("sort.") && inCollection.stream().allMatch(product -> product.has(field))) {
+                Comparator<JsonObject> order = Comparator.comparing(product -> product.get(field).getAsString());
+                if (inCollection.stream().allMatch(product -> product.get(field).getAsString().matches("-?[0-9.]+"))) {
+                    order = Comparator.comparingDouble(product -> product.get(field).getAsDouble());
+                }
+                inCollection.sort("desc".equals(parameter.getValue().get(0)) ? order.reversed() : order);
+            }
+        }
         JsonArray results = new JsonArray();
         for (JsonObject product : inCollection) {
             boolean matches = true;
-            for (Map.Entry<String, String> parameter : query.entrySet()) {
+            for (Map.Entry<String, List<String>> parameter : query.entrySet()) {
                 if (parameter.getKey().startsWith("filter.")) {
                     JsonElement value = product.get(parameter.getKey().substring("filter.".length()));
-                    matches &= value != null && value.getAsString().equals(parameter.getValue());
+                    matches &= value != null && parameter.getValue().contains(value.getAsString());
                 }
             }
             if (matches) {
@@ -795,15 +809,23 @@ public class StubServer {
         }
     }
 
+    /** Each parameter's last value. */
     public static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
+        parseQueryValues(rawQuery).forEach((key, values) -> query.put(key, values.get(values.size() - 1)));
+        return query;
+    }
+
+    /** Each parameter's values, in the order asked. */
+    public static Map<String, List<String>> parseQueryValues(String rawQuery) {
+        Map<String, List<String>> query = new LinkedHashMap<>();
         if (rawQuery == null || rawQuery.isEmpty()) {
             return query;
         }
         for (String pair : rawQuery.split("&")) {
             int eq = pair.indexOf('=');
             String key = decode(eq < 0 ? pair : pair.substring(0, eq));
-            query.put(key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            query.computeIfAbsent(key, k -> new ArrayList<>()).add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
         }
         return query;
     }

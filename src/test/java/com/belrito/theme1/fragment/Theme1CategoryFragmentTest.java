@@ -172,6 +172,28 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         assertEquals("gid://shopify/Product/1002", shadowOf(list.getActivity()).getNextStartedActivity().getStringExtra("productId"));
     }
 
+    @Test
+    public void twoChosenColoursListBothInTheChosenSort() throws Exception {
+        Theme1CategoryFragment list = openCollection(new AppConfig(), "gid://shopify/Collection/101");
+        list.filterTv.performClick();
+        Intent asked = shadowOf(list.getActivity()).getNextStartedActivity();
+        CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, asked).setup().get();
+        idleUntil(() -> !filters.loadingFilters);
+        List<String> rows = StartupActivityTest.texts(filters.groupList, new ArrayList<>());
+        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("Blue (1)")).itemView.performClick();
+        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("White (1)")).itemView.performClick();
+        filters.findViewById(R.id.filtersApplyButton).performClick();
+        shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        idleUntil(() -> list.items.size() == 2);
+        // Price, highest first.
+        RecyclerView sorts = list.fragmentView.findViewById(R.id.sortRv);
+        sorts.measure(0, 0);
+        sorts.layout(0, 0, 1000, 2000);
+        sorts.findViewHolderForAdapterPosition(5).itemView.performClick();
+        idleUntil(() -> list.items.size() == 2);
+        assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
+    }
+
     /** The drawer's main screen after the start-up, with the given entry tapped. */
     private static Theme1MainActivity tapDrawerEntry(String name) throws Exception {
         ServiceRedirect.install(backend.baseUrl());
