@@ -210,7 +210,7 @@ public class StubServer {
         if (host.contains("mybcapps")) {
             JsonObject boost = services.getAsJsonObject("boost");
             return path.endsWith("/suggest") ? boostSuggest(boost.getAsJsonObject("search"), query.get("q"))
-                    : boostSearch(boost.getAsJsonObject("search"), query.get("q"));
+                    : boostFilter(boostSearch(boost.getAsJsonObject("search"), query.get("q")), query);
         }
         if (host.contains("weglot")) {
             return weglot(parse(body));
@@ -685,6 +685,42 @@ public class StubServer {
         }
         answer.add("products", matching);
         answer.addProperty("total_product", matching.size());
+        return answer;
+    }
+
+    /**
+     * Boost's collection and filters: the products of the asked collection (collection_scope, an id
+     * of their collections); each range option of the filter tree (pf_p_price, over price_min) spans
+     * their prices, and a chosen range (pf_p_price[]=from:to, either side may be empty) narrows them.
+     */
+    public JsonObject boostFilter(JsonObject answer, Map<String, String> query) {
+        String collection = query.get("collection_scope");
+        JsonArray products = new JsonArray();
+        JsonObject prices = new JsonObject();
+        for (JsonElement element : answer.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            boolean inCollection = collection == null;
+            for (JsonElement owner : product.has("collections") ? product.getAsJsonArray("collections") : new JsonArray()) {
+                inCollection |= owner.getAsJsonObject().get("id").getAsString().equals(collection);
+            }
+            if (!inCollection) {
+                continue;
+            }
+            double price = product.get("price_min").getAsDouble();
+            prices.addProperty("min", prices.has("min") ? Math.min(price, prices.get("min").getAsDouble()) : price);
+            prices.addProperty("max", prices.has("max") ? Math.max(price, prices.get("max").getAsDouble()) : price);
+            String[] range = query.getOrDefault("pf_p_price[]", ":").split(":", -1);
+            if ((range[0].isEmpty() || price >= Double.parseDouble(range[0])) && (range[1].isEmpty() || price <= Double.parseDouble(range[1]))) {
+                products.add(product);
+            }
+        }
+        for (JsonElement option : answer.getAsJsonObject("filter").getAsJsonArray("options")) {
+            if (option.getAsJsonObject().get("filterOptionId").getAsString().equals("pf_p_price") && prices.has("min")) {
+                option.getAsJsonObject().add("values", prices);
+            }
+        }
+        answer.add("products", products);
+        answer.addProperty("total_product", products.size());
         return answer;
     }
 

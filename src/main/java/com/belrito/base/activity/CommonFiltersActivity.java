@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
+
 import app.listeners2.ResultCallback2;
 import app.search.parse.FilterGroup;
 import app.search.parse.FilterOption;
@@ -44,12 +46,24 @@ public class CommonFiltersActivity extends BelritoBaseActivity {
                 }));
     }
 
-    /** Each group's name, then its options; a tapped option is chosen or given up. */
+    /**
+     * Each group's name, then its options; a tapped option is chosen or given up. A range group
+     * (a price range) shows its FilterRangeTypeFragment below the list instead.
+     */
     public void showFilterGroups() {
         ArrayList<Object> rows = new ArrayList<>();
         for (FilterGroup group : (ArrayList<FilterGroup>) filterGroups) {
             rows.add(group);
-            if (group.values != null) {
+            if ("range".equals(group.displayType)) {
+                android.widget.FrameLayout slot = new android.widget.FrameLayout(this);
+                slot.setId(android.view.View.generateViewId());
+                ((android.view.ViewGroup) findViewById(R.id.filtersRangeContainer)).addView(slot);
+                android.os.Bundle arguments = new android.os.Bundle();
+                arguments.putSerializable("filterGroup", group);
+                FilterRangeTypeFragment range = new FilterRangeTypeFragment();
+                range.setArguments(arguments);
+                getSupportFragmentManager().beginTransaction().add(slot.getId(), range).commitNow();
+            } else if (group.values != null) {
                 rows.addAll(group.values);
             }
         }

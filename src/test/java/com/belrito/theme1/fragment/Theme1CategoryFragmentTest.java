@@ -24,6 +24,7 @@ import com.belrito.base.activity.CommonSearchFilterActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.fragment.QuickAddToCartBottomSheetFragment;
+import com.belrito.base.fragment.filters.FilterRangeTypeFragment;
 import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.theme1.activity.Theme1MainActivity;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
@@ -192,6 +193,37 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         sorts.findViewHolderForAdapterPosition(5).itemView.performClick();
         idleUntil(() -> list.items.size() == 2);
         assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
+    }
+
+    @Test
+    public void chosenPriceRangeNarrowsTheBoostList() throws Exception {
+        // The store's search app is Boost, whose filters offer a price range.
+        com.google.gson.JsonObject search = backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations")
+                .getAsJsonArray("items").get(1).getAsJsonObject();
+        search.addProperty("type", "boostsearch");
+        Realm stored = Realm.getDefaultInstance();
+        stored.beginTransaction();
+        stored.deleteAll();
+        stored.commitTransaction();
+        try {
+            Theme1CategoryFragment list = openCollection(new AppConfig(), "gid://shopify/Collection/101");
+            list.filterTv.performClick();
+            Intent asked = shadowOf(list.getActivity()).getNextStartedActivity();
+            CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, asked).setup().get();
+            idleUntil(() -> !filters.loadingFilters);
+            assertEquals(List.of("Price", "Max", "44.00 USD", "Min", "39.00 USD", "Apply"),
+                    StartupActivityTest.texts(filters.findViewById(android.R.id.content), new ArrayList<>()));
+            FilterRangeTypeFragment range = (FilterRangeTypeFragment) filters.getSupportFragmentManager().getFragments().get(0);
+            range.maxBar.setProgress(1);
+            assertEquals("40.00 USD", range.maxValueText.getText().toString());
+            filters.findViewById(R.id.filtersApplyButton).performClick();
+
+            shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+            idleUntil(() -> list.items.size() == 1);
+            assertEquals(List.of("Blue Oxford Shirt"), shownNames(list));
+        } finally {
+            search.addProperty("type", "searchspring");
+        }
     }
 
     /** The drawer's main screen after the start-up, with the given entry tapped. */
