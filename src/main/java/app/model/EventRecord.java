@@ -5,4 +5,6 @@ package app.model;
  * any listed message.
  */
 public class EventRecord extends ChatMessage {
+    /** The chat the message belongs to. */
+    public String chatId;
 }

@@ -1,6 +1,7 @@
 package com.belrito.base.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import android.os.Looper;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.chat.ChatScreen;
+
+import app.dispatch2.DispatchRunnable;
 
 import app.shopify.TranslationLogger;
 import io.swagger.client.ApiCallback;
@@ -30,7 +34,10 @@ import app.ui.listeners.DismissDialogClickListener;
 
 import com.belrito.base.util.BelritoAlertDialogBuilder;
 
-/** The customer's chats with the store; a long press offers to delete one (ChatDeleteClickListener). */
+/**
+ * The customer's chats with the store; a tap opens the chat's conversation (ChatScreen with its
+ * "chatId"), a long press offers to delete it (ChatDeleteClickListener).
+ */
 public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -72,8 +79,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
         // A chat row shows its latest message.
         Batch chat = chats.get(position);
         holder.textView.setText(chat.entries != null && !chat.entries.isEmpty() ? chat.entries.get(chat.entries.size() - 1).content : chat.token);
+        holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, ChatScreen.class).putExtra("chatId", chat.token)));
         holder.itemView.setOnLongClickListener(v -> {
-            holder.onLongClick(v);
+            new DispatchRunnable(holder, v).run();
             return true;
         });
     }

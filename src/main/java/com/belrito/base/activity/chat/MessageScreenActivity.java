@@ -13,6 +13,7 @@ import com.belrito.base.activity.BelritoBaseActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.async.DtoMapper;
+import chat.SendMessageListener;
 import app.lambdas.AuthLambdas;
 import app.listeners.ViewClickDispatcher;
 import chatui.AuthenticateCallback;
@@ -32,7 +33,8 @@ import java.util.Map;
 /**
  * A message to the store: name, email (asked of guests only), the message, about a product when
  * the intent's "type" is "productDetail". The send button goes through ViewClickDispatcher (kind
- * 24), which checks the form and calls sendMessage.
+ * 24), which checks the form and calls sendMessage; opened with a "chatId" (from that chat's
+ * conversation) it sends the message into that chat (SendMessageListener).
  */
 public class MessageScreenActivity extends BelritoBaseActivity {
 
@@ -66,7 +68,15 @@ public class MessageScreenActivity extends BelritoBaseActivity {
         source = getIntent().getStringExtra("type");
         pageId = getIntent().getStringExtra("productId");
         conversationId = getIntent().getStringExtra("chatId");
-        findViewById(R.id.messageScreenSendButton).setOnClickListener(new ViewClickDispatcher(this));
+        if (conversationId == null) {
+            findViewById(R.id.messageScreenSendButton).setOnClickListener(new ViewClickDispatcher(this));
+        } else {
+            // A message into an open chat: only its text is asked for, and it goes to that chat.
+            nameInput.setVisibility(View.GONE);
+            emailInput.setVisibility(View.GONE);
+            emailInput.setText(BelritoApplication.instance.preferences.getString("email", ""));
+            findViewById(R.id.messageScreenSendButton).setOnClickListener(new SendMessageListener(this));
+        }
     }
 
     /** The checked form: the message goes to the store under the given name. */

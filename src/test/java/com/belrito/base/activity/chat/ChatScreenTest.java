@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.activity.CommonShowcaseUrlActivity;
+import com.belrito.base.util.AppUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +37,8 @@ import start.StandInServers;
  * The main screen's chat button opens the chat list: the app signs in with the backend stand-in
  * first and lists the chats of the user its token names; the send button's message form starts a
  * chat that the list then shows; deleting one (long press, confirm) removes it on the backend and
- * from the list.
+ * from the list. A tapped row opens its conversation: its messages, a message's link, a message
+ * sent into that chat, back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest extends StandInServers {
@@ -61,18 +66,55 @@ public class ChatScreenTest extends StandInServers {
         return count;
     }
 
-    @Test
-    public void chatButtonSignsInListsSentChatAndDeletesIt() throws Exception {
+    /** The app's start up to its main screen. */
+    private static Activity startMain() throws Exception {
         ServiceRedirect.install(backend.baseUrl());
         StartupActivity launcher = Robolectric.buildActivity(StartupActivity.class).setup().get();
         waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** A chat of this device on the backend, with the store's reply, a link (a test removes it when done). */
+    private static JsonObject storeChat() {
+        JsonObject chat = JsonParser.parseString("{token: 'chat-store', status: 'OPEN', messages: ["
+                + "{id: 'm1', content: 'Is the blue shirt in stock?', messageType: 'TEXT'},"
+                + "{id: 'm2', content: 'Yes, see our size guide', messageType: 'LINK', link: 'https://belrito.example/pages/sizes', senderName: 'Store'}]}").getAsJsonObject();
+        chat.addProperty("owner", AppUtils.getDeviceId());
+        backend.data.getAsJsonArray("chats").add(chat);
+        return chat;
+    }
+
+    /** From the app's start, the main screen's chat button opens the chat list; beforeList runs once the app is up. */
+    private static ChatScreen openChatList(Runnable beforeList) throws Exception {
+        Activity main = startMain();
+        beforeList.run();
         View chatButton = main.findViewById(R.id.chat_button);
         assertEquals(View.VISIBLE, chatButton.getVisibility());
         chatButton.performClick();
         ChatScreen screen = Robolectric.buildActivity(ChatScreen.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> screen.chatListAdapter != null);
+        return screen;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the OK of the form's "sent" dialog and hands the form's result to the screen that opened it. */
+    private static void confirmSent(ChatScreen screen, Intent formIntent, MessageScreenActivity form) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK") != null);
+        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(form.isFinishing());
+        shadowOf(screen).receiveResult(formIntent, shadowOf(form).getResultCode(), new Intent());
+    }
+
+    @Test
+    public void chatButtonSignsInListsSentChatAndDeletesIt() throws Exception {
+        ChatScreen screen = openChatList(() -> { });
         // Signed in as this device: the stand-in's chat of another visitor is not listed.
         assertEquals(0, screen.chatListAdapter.getItemCount());
         assertNotNull(((android.widget.ImageView) screen.sendButton).getDrawable());
@@ -89,19 +131,12 @@ public class ChatScreenTest extends StandInServers {
         form.emailInput.setText("visitor@example.com");
         form.messageInput.setText("Do you ship abroad?");
         form.findViewById(R.id.messageScreenSendButton).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK") != null);
-        findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(form.isFinishing());
-        shadowOf(screen).receiveResult(formIntent, shadowOf(form).getResultCode(), new Intent());
+        confirmSent(screen, formIntent, form);
         waitFor(() -> screen.chatListAdapter.getItemCount() == 1);
 
-        RecyclerView list = screen.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertEquals("Do you ship abroad?", ((TextView) row.itemView.findViewById(R.id.screenRowText)).getText().toString());
-        row.itemView.performLongClick();
+        View row = row(screen.recyclerView, 0);
+        assertEquals("Do you ship abroad?", ((TextView) row.findViewById(R.id.screenRowText)).getText().toString());
+        row.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
         // ChatDeleteClickListener deletes half a second after the dialog closed.
@@ -110,5 +145,39 @@ public class ChatScreenTest extends StandInServers {
 
         assertEquals(0, screen.chatListAdapter.getItemCount());
         assertEquals(0, chatsOnBackend());
+    }
+
+    @Test
+    public void chatRowOpensItsConversationWhereAMessageGoesIntoThatChat() throws Exception {
+        JsonObject[] chat = new JsonObject[1];
+        try {
+            ChatScreen list = openChatList(() -> chat[0] = storeChat());
+            waitFor(() -> list.chatListAdapter.getItemCount() == 1);
+            row(list.recyclerView, 0).performClick();
+            ChatScreen conversation = Robolectric.buildActivity(ChatScreen.class, shadowOf(list).getNextStartedActivity()).setup().get();
+            waitFor(() -> conversation.messageAdapter.getItemCount() == 2);
+            // The store's reply shows, and a tap opens its link.
+            View reply = row(conversation.messageList, 1);
+            assertEquals("Yes, see our size guide", ((TextView) reply.findViewById(R.id.chatMessageText)).getText().toString());
+            reply.performClick();
+            Intent link = shadowOf(conversation).getNextStartedActivity();
+            assertEquals(CommonShowcaseUrlActivity.class.getName(), link.getComponent().getClassName());
+            assertEquals("https://belrito.example/pages/sizes", link.getStringExtra("url"));
+
+            conversation.sendButton.performClick();
+            Intent formIntent = shadowOf(conversation).getNextStartedActivityForResult().intent;
+            MessageScreenActivity form = Robolectric.buildActivity(MessageScreenActivity.class, formIntent).setup().get();
+            form.messageInput.setText("Do you have it in XL?");
+            form.findViewById(R.id.messageScreenSendButton).performClick();
+            confirmSent(conversation, formIntent, form);
+            waitFor(() -> conversation.messageAdapter.getItemCount() == 3);
+            assertEquals("Do you have it in XL?", ((TextView) row(conversation.messageList, 2).findViewById(R.id.chatMessageText)).getText().toString());
+            assertEquals(3, chat[0].getAsJsonArray("messages").size());
+
+            conversation.findViewById(R.id.chatBackButton).performClick();
+            assertTrue(conversation.isFinishing());
+        } finally {
+            backend.data.getAsJsonArray("chats").remove(chat[0]);
+        }
     }
 }

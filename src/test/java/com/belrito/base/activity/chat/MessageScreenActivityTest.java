@@ -40,9 +40,9 @@ public class MessageScreenActivityTest extends StandInServers {
     @Test
     public void sendSignsInAndPostsTheMessage() throws Exception {
         android.content.Intent intent = new android.content.Intent(BelritoApplication.instance, MessageScreenActivity.class).putExtra("chatId", "chat-1");
+        // Opened for a chat, the form asks only the message; its author is the e-mail saved with the chat's first message.
+        BelritoApplication.instance.preferences.edit().putString("email", "visitor@example.com").apply();
         MessageScreenActivity screen = Robolectric.buildActivity(MessageScreenActivity.class, intent).setup().get();
-        screen.nameInput.setText("Visitor");
-        screen.emailInput.setText("visitor@example.com");
         screen.messageInput.setText("Is the red one in stock?");
         screen.findViewById(com.belrito.R.id.messageScreenSendButton).performClick();
 
@@ -51,7 +51,7 @@ public class MessageScreenActivityTest extends StandInServers {
         assertNotNull(BelritoApplication.instance.authToken);
         JsonObject sent = lastMessageOf("chat-1");
         assertEquals("Is the red one in stock?", sent.get("content").getAsString());
-        assertEquals("Visitor", sent.get("senderName").getAsString());
+        assertEquals("visitor@example.com", sent.get("authorId").getAsString());
         assertEquals(View.GONE, screen.loadingView.getVisibility());
     }
 }
