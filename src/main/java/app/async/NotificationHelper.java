@@ -1,8 +1,12 @@
 package app.async;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.os.Build;
+
+import com.belrito.R;
 
 import androidx.core.app.NotificationCompat;
 
@@ -28,6 +32,10 @@ public class NotificationHelper {
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
+            // Android 8 shows a notification only on a channel that exists.
+            if (Build.VERSION.SDK_INT >= 26) {
+                manager.createNotificationChannel(new NotificationChannel("chat", context.getString(R.string.control_chat), NotificationManager.IMPORTANCE_DEFAULT));
+            }
             manager.notify(id, builder.build());
         }
     }

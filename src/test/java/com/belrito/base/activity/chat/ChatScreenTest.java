@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
+import com.belrito.base.service.FirebaseMessageService;
 import com.belrito.base.util.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -38,7 +43,8 @@ import start.StandInServers;
  * first and lists the chats of the user its token names; the send button's message form starts a
  * chat that the list then shows; deleting one (long press, confirm) removes it on the backend and
  * from the list. A tapped row opens its conversation: its messages, a message's link, a message
- * sent into that chat, back.
+ * sent into that chat, back. A chat message pushed to the app shows its notification, which opens
+ * that conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest extends StandInServers {
@@ -178,6 +184,36 @@ public class ChatScreenTest extends StandInServers {
             assertTrue(conversation.isFinishing());
         } finally {
             backend.data.getAsJsonArray("chats").remove(chat[0]);
+        }
+    }
+
+    /** Firebase hands a chat message to the app's messaging service as a received intent. */
+    private static void push(String chatId, String title, String body) {
+        Intent received = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("chatId", chatId).putExtra("title", title).putExtra("body", body);
+        Robolectric.buildService(FirebaseMessageService.class).create().get().handleIntent(received);
+    }
+
+    @Test
+    public void chatPushShowsItsNotificationWhichOpensTheConversation() throws Exception {
+        startMain();
+        JsonObject chat = storeChat();
+        try {
+            push("chat-store", "Store", "Yes, see our size guide");
+            NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            waitFor(() -> shadowOf(manager).size() == 1);
+            Notification notification = shadowOf(manager).getAllNotifications().get(0);
+            assertEquals("Store", shadowOf(notification).getContentTitle().toString());
+            assertEquals("Yes, see our size guide", shadowOf(notification).getContentText().toString());
+
+            ChatScreen conversation = Robolectric.buildActivity(ChatScreen.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+            waitFor(() -> conversation.messageAdapter.getItemCount() == 2);
+            // A further message pushed for this chat is added while it is open.
+            push("chat-store", "Store", "It ships today.");
+            waitFor(() -> conversation.messageAdapter.getItemCount() == 3);
+            assertEquals("It ships today.", ((TextView) row(conversation.messageList, 2).findViewById(R.id.chatMessageText)).getText().toString());
+        } finally {
+            backend.data.getAsJsonArray("chats").remove(chat);
         }
     }
 }
