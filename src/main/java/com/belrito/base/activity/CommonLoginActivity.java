@@ -55,6 +55,10 @@ public class CommonLoginActivity extends BelritoBaseActivity {
         findViewById(R.id.loginBackButton).setOnClickListener(new LoginClickListener(this, 1));
         findViewById(R.id.loginForgotPasswordButton).setOnClickListener(new LoginClickListener2(this, 0));
         signUpButton.setOnClickListener(new ViewClickDispatcher(this));
+        if (getIntent().getStringExtra("pass") != null) {
+            // Opened with a new account's e-mail and password (a sign-up from the drawer).
+            onActivityResult(600, RESULT_OK, getIntent());
+        }
     }
 
     @Override

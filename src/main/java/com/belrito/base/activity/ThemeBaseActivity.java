@@ -125,6 +125,15 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
         return rows;
     }
 
+    /** A sign-up from the drawer: the login screen logs in with the e-mail and password it handed back. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 600 && resultCode == RESULT_OK && data != null && data.getStringExtra("pass") != null) {
+            startActivity(new Intent(this, CommonLoginActivity.class).putExtras(data));
+        }
+    }
+
     public void loadMenuItems(Runnable onLoaded) {
         loadMenu(onLoaded);
     }
@@ -146,7 +155,8 @@ public class ThemeBaseActivity extends BelritoBaseActivity {
                 // The menu's login / sign-up row (LoginSignupClickListener): the screen of its action.
                 Intent intent = new Intent(this, "login".equals(((KeyValue) item).action) ? CommonLoginActivity.class : CommonSignUpActivity.class);
                 intent.putExtra("from", "menu");
-                startActivity(intent);
+                // Sign-up hands back the new account's e-mail and password (onActivityResult).
+                startActivityForResult(intent, 600);
             }
             return;
         }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.theme1.activity.Theme1MainActivity;
 
@@ -56,6 +58,26 @@ public class CommonSignUpActivityTest extends StandInServers {
         assertTrue(error.isShowing());
         assertTrue(signUp.signUpButton.isEnabled());
         assertEquals(View.GONE, signUp.progressLayout.getVisibility());
+    }
+
+    /** A sign-up from the drawer's row ends signed in: the login screen logs in with the new account. */
+    @Test
+    public void drawerSignUpEndsSignedIn() throws Exception {
+        server.ServiceRedirect.install(backend.baseUrl());
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, StartupActivityTest.startUp()).setup().get();
+        StartupActivityTest.idle();
+        ((ViewGroup) main.findViewById(R.id.drawerLoginRows)).getChildAt(1).performClick();
+        Intent form = shadowOf(main).getNextStartedActivity();
+        CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class, form).setup().get();
+        signUp.emailText.setText("hedy@example.com");
+        signUp.passwordText.setText("secret3");
+        signUp.signUpButton.performClick();
+        waitFor(signUp::isFinishing);
+        shadowOf(main).receiveResult(form, shadowOf(signUp).getResultCode(), shadowOf(signUp).getResultIntent());
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(login::isFinishing);
+        assertTrue(BelritoApplication.instance.isLoggedIn());
+        assertEquals("hedy@example.com", login.email);
     }
 
     /** The drawer's sign-up row opens the form; an empty field is named in a warning, and nothing is sent. */
