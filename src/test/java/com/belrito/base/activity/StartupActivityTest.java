@@ -150,6 +150,8 @@ public class StartupActivityTest extends StandInServers {
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("store@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         main.findViewById(R.id.primarySocialTv).performClick();
+        // The call dialog names the number.
+        assertNotNull(CommonBasketActivityTest.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Do you want to call +15550100?"));
         // The call dialog's buttons: the call button's layout, then the cancel button.
         ViewGroup buttons = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.negButton).getParent();
         ((ViewGroup) buttons.getChildAt(0)).getChildAt(0).performClick();
