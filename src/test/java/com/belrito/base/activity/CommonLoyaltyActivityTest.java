@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
 import com.belrito.base.fragment.loyalty.SmileIOFragment;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.async.LocalStore;
 import app.model.AppConfig2;
@@ -48,21 +53,60 @@ public class CommonLoyaltyActivityTest extends StandInServers {
         }
     }
 
-    @Test
-    public void smileIoIntegrationOpensItsRewardsPage() {
+    /** The loyalty screen of a stored loyalty integration of the given provider. */
+    private static CommonLoyaltyActivity openLoyalty(String provider) {
         AppConfig2 loyalty = new AppConfig2();
         loyalty.setName("loyalty");
-        loyalty.setType("smileio");
+        loyalty.setType(provider);
         Setting2 url = new Setting2();
         url.setKey("url");
         url.setValue("https://shop.example/pages/rewards");
         loyalty.setValues(new RealmList<>());
         loyalty.getConfigList().add(url);
         LocalStore.saveItemsAsync(List.of(loyalty), () -> { });
+        return Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
+    }
 
-        CommonLoyaltyActivity activity = Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
+    /** The page's login link opens the login screen; once the customer is logged in there, the page loads again. */
+    private static void logInFromThePage(CommonLoyaltyActivity activity, WebView page) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://shop.example/account/login"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        Intent loginIntent = shadowOf(activity).getNextStartedActivity();
+        CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
+        login.emailText.setText("ada@example.com");
+        login.passwordText.setText("secret1");
+        login.loginButton.performClick();
+        waitFor(login::isFinishing);
+        shadowOf(activity).receiveResult(loginIntent, shadowOf(login).getResultCode(), null);
+        waitFor(() -> shadowOf(page).getReloadInvocations() > 0);
+        assertEquals(1, shadowOf(page).getReloadInvocations());
+    }
+
+    /** The Smile.io page: its progress hides once the page has loaded, and it loads again after its login. */
+    @Test
+    public void smileIoPageHidesItsProgressAndLoadsAgainAfterItsLogin() throws Exception {
+        CommonLoyaltyActivity activity = openLoyalty("smileio");
         SmileIOFragment fragment = (SmileIOFragment) activity.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
         assertEquals("https://shop.example/pages/rewards", shadowOf(fragment.webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, fragment.progressBar.getVisibility());
+        shadowOf(fragment.webView).getWebChromeClient().onProgressChanged(fragment.webView, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fragment.progressBar.getVisibility());
+        logInFromThePage(activity, fragment.webView);
+    }
+
+    @Test
+    public void loyaltyLionPageLoadsAgainAfterItsLogin() throws Exception {
+        CommonLoyaltyActivity activity = openLoyalty("loyaltylion");
+        LoyaltyLionFragment fragment = (LoyaltyLionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
+        logInFromThePage(activity, fragment.webView);
     }
 
     /**

@@ -62,6 +62,15 @@ public class LoyaltyLionFragment extends BaseFragment {
         }
     }
 
+    /** The page's login link (600): once logged in, the customer's token is renewed and the page reloaded. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 600 && resultCode == android.app.Activity.RESULT_OK) {
+            app.shopify.ShopifyApi.requestAccessToken(new app.listeners2.ActivityResultDispatcher(this));
+        }
+    }
+
     /** After a login asked for by the page: reloads it for the signed-in customer. */
     public void onUiResult(boolean success) {
         if (success && BelritoApplication.instance.isLoggedIn()) {

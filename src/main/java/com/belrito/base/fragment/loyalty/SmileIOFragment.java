@@ -23,11 +23,18 @@ import java.util.ArrayList;
 public class SmileIOFragment extends BaseFragment {
 
     /** Hides the progress bar once the page has loaded (loyalty.web.DispatchRunnable). */
-    public static class PageLoadListener {
+    public static class PageLoadListener extends android.webkit.WebChromeClient {
         public final SmileIOFragment fragment;
 
         public PageLoadListener(SmileIOFragment fragment) {
             this.fragment = fragment;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            if (newProgress == 100) {
+                view.post(new loyalty.web.DispatchRunnable(this));
+            }
         }
     }
 
@@ -42,6 +49,7 @@ public class SmileIOFragment extends BaseFragment {
         progressBar = view.findViewById(R.id.loyaltyProgressBar);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SmileIOWebClient(this));
+        webView.setWebChromeClient(new PageLoadListener(this));
         loadPage();
         return view;
     }
@@ -53,6 +61,15 @@ public class SmileIOFragment extends BaseFragment {
             baseUrl.add(url);
             progressBar.setVisibility(View.VISIBLE);
             webView.loadUrl(url);
+        }
+    }
+
+    /** The page's login link (600): once logged in, the customer's token is renewed and the page reloaded. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 600 && resultCode == android.app.Activity.RESULT_OK) {
+            app.shopify.ShopifyApi.requestAccessToken(new loyalty.web.SmileIOResultHandler(this));
         }
     }
 
