@@ -20,11 +20,17 @@ public class CommonEditProfileFragment extends BaseFragment {
         lastNameLine = view.findViewById(R.id.editProfileLastNameLine);
         phoneInput = view.findViewById(R.id.editProfilePhoneInput);
         loadingView = view.findViewById(R.id.editProfileLoadingView);
-        // The stored customer's names to start from; the phone gets the picked country's prefix.
+        // The stored customer's names and phone to start from; the phone gets the picked country's prefix.
         app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.n0_2.b0());
         if (settings != null) {
             firstNameInput.setText(settings.getFirstName());
             lastNameInput.setText(settings.getLastName());
+            // The customer's phone: its country in the picker, the rest in the field as typed.
+            countryCodePicker.setNumberAutoFormattingEnabled(false);
+            countryCodePicker.registerCarrierNumberEditText(phoneInput);
+            if (!android.text.TextUtils.isEmpty(settings.getPhone())) {
+                countryCodePicker.setFullNumber(settings.getPhone());
+            }
         }
         phonePrefix = countryCodePicker.getSelectedCountryCodeWithPlus();
         countryCodePicker.setOnCountryChangeListener(() -> phonePrefix = countryCodePicker.getSelectedCountryCodeWithPlus());

@@ -67,6 +67,27 @@ public class CommonLoginActivityTest extends StandInServers {
         assertTrue(rows.toString(), rows.containsAll(List.of("Profile", "Orders", "Address book")));
     }
 
+    /** Each field of the login, sign-up, password reset and chat forms says what it takes. */
+    @Test
+    public void formFieldsSayWhatTheyTake() {
+        assertEquals(List.of("E-mail", "Password"), hints(Robolectric.buildActivity(CommonLoginActivity.class).setup().get()));
+        assertEquals(List.of("E-mail", "Password"), hints(Robolectric.buildActivity(CommonSignUpActivity.class).setup().get()));
+        CommonForgotPasswordActivity reset = Robolectric.buildActivity(CommonForgotPasswordActivity.class).setup().get();
+        assertEquals(List.of("E-mail"), hints(reset));
+        assertEquals(List.of("Send reset link"), StartupActivityTest.texts(reset.findViewById(android.R.id.content), new ArrayList<>()));
+        assertEquals(List.of("Your name", "E-mail", "Your message"), hints(Robolectric.buildActivity(com.belrito.base.activity.chat.MessageScreenActivity.class).setup().get()));
+    }
+
+    private static List<String> hints(android.app.Activity form) {
+        List<String> hints = new ArrayList<>();
+        for (View field : form.findViewById(android.R.id.content).getFocusables(View.FOCUS_FORWARD)) {
+            if (field instanceof android.widget.EditText) {
+                hints.add(String.valueOf(((android.widget.EditText) field).getHint()));
+            }
+        }
+        return hints;
+    }
+
     @Test
     public void emptyPasswordWarnsAndEnablesTheButtonAgain() {
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -23,7 +24,8 @@ import start.StandInServers;
 
 /**
  * The account's entries after a login: the order list asks the Storefront stand-in for the
- * customer's orders and shows them; the profile entry saves changed names (customerUpdate).
+ * customer's orders and shows them; the profile entry shows the customer's phone and saves changed
+ * names (customerUpdate).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonProfileDetailActivityTest extends StandInServers {
@@ -55,6 +57,12 @@ public class CommonProfileDetailActivityTest extends StandInServers {
         Intent intent = new Intent(BelritoApplication.instance, CommonProfileDetailActivity.class).putExtra("from", "TYPE_PROFILE");
         CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class, intent).setup().get();
         CommonEditProfileFragment profile = (CommonEditProfileFragment) detail.getSupportFragmentManager().findFragmentById(com.belrito.R.id.profileDetailContainer);
+        // The form's labels and underlines, and the customer's phone (+15550100) in its country and field.
+        assertEquals("First name", profile.firstNameLabel.getText().toString());
+        assertEquals("Last name", profile.lastNameLabel.getText().toString());
+        assertTrue(profile.firstNameLine.getLayoutParams().height > 0 && profile.lastNameLine.getLayoutParams().height > 0);
+        assertEquals("+1", profile.countryCodePicker.getSelectedCountryCodeWithPlus());
+        assertEquals("5550100", profile.phoneInput.getText().toString().replaceAll("\\D", ""));
         profile.firstNameInput.setText("Augusta");
         profile.lastNameInput.setText("King");
         profile.getView().findViewById(com.belrito.R.id.editProfileSaveButton).performClick();
@@ -62,5 +70,7 @@ public class CommonProfileDetailActivityTest extends StandInServers {
         waitFor(() -> "Augusta".equals(app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getFirstName()));
         assertEquals("Augusta", app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getFirstName());
         assertEquals("King", app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getLastName());
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertNotNull(CommonBasketActivityTest.findByText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your profile has been saved."));
     }
 }

@@ -1,6 +1,7 @@
 package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,7 @@ public class CommonSearchFilterActivityTest extends StandInServers {
         assertEquals(List.of("Straw Hat"), shownProducts(screen));
         screen.searchView.setQuery("zzz", true);
         assertEquals(List.of(), shownProducts(screen));
+        assertNotNull(find(screen.findViewById(R.id.searchFilterResults), "No products match your search."));
 
         screen.findViewById(R.id.searchFilterScanButton).performClick();
         Intent scan = shadowOf(screen).getNextStartedActivity();

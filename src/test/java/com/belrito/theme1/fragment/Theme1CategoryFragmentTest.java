@@ -195,6 +195,7 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         Theme1MainActivity main = tapDrawerEntry("Favourites");
         Theme1CategoryFragment empty = (Theme1CategoryFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(View.VISIBLE, empty.noProductLayout.getVisibility());
+        assertEquals("You have no favourites yet. Tap the heart on a product to keep it here.", empty.noProductInfo.getText().toString());
         // The header's search, sort and filter are the product lists', not the favourites'.
         for (int header : new int[]{R.id.searchTv, R.id.sortTv, R.id.filterTv}) {
             assertFalse(empty.fragmentView.findViewById(header).isShown());
