@@ -7,8 +7,9 @@ root=$1; target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 work="$target/aapt2"; gen="$target/generated-sources/r"
 rm -rf "$work" "$gen" && mkdir -p "$work/flat" "$gen"
-inputs=(); packages=()
+inputs=(); packages=(); assets=()
 for lib in "$root"/modules/aars/target/unpacked/*; do
+  [ -d "$lib/assets" ] && assets+=(-A "$lib/assets")
   [ -d "$lib/res" ] || continue
   name=$(basename "$lib")
   aapt2 compile --dir "$lib/res" -o "$work/flat/$name.zip"
@@ -21,4 +22,4 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" \
   --stable-ids "$root/build/stable-ids.txt" --auto-add-overlay \
   --extra-packages "$extra" --java "$gen" -o "$target/resources.apk" \
-  "${inputs[@]}" -R "$work/flat/app.zip" -A "$root/src/main/assets"
+  "${inputs[@]}" -R "$work/flat/app.zip" -A "$root/src/main/assets" "${assets[@]}"

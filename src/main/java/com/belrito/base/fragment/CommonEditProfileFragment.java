@@ -25,8 +25,7 @@ public class CommonEditProfileFragment extends BaseFragment {
         if (settings != null) {
             firstNameInput.setText(settings.getFirstName());
             lastNameInput.setText(settings.getLastName());
-            // The customer's phone: its country in the picker, the rest in the field as typed.
-            countryCodePicker.setNumberAutoFormattingEnabled(false);
+            // The customer's phone: its country in the picker, the rest in the field.
             countryCodePicker.registerCarrierNumberEditText(phoneInput);
             if (!android.text.TextUtils.isEmpty(settings.getPhone())) {
                 countryCodePicker.setFullNumber(settings.getPhone());
