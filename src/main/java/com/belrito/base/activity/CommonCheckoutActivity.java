@@ -27,6 +27,7 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_checkout);
         loadingView = findViewById(R.id.checkoutLoadingView);
         progressLayout = findViewById(R.id.checkoutProgressLayout);
+        findViewById(R.id.checkoutBackButton).setOnClickListener(new app.listeners.ViewClickDispatcher(this));
         // The address book opens the step to add or edit an address ("from" addressCreate or
         // addressEdit); from the account ("fromAccount") the step only saves it and closes.
         addressMode = getIntent().getStringExtra("from") != null ? getIntent().getStringExtra("from") : "shipping";

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.belrito.BelritoApplication;
 import com.belrito.base.util.AppUtils;
 
+import app.listeners.ViewClickDispatcher;
 import app.shipping.ReviewCallback;
 import app.shipping.ReviewDialogRunnable;
 import app.shipping.ReviewSubmitListener;
@@ -27,6 +28,7 @@ public class CommonReviewFragment extends BaseFragment {
         totalPriceText = view.findViewById(R.id.reviewTotalPriceText);
         completeButton.setOnClickListener(new ReviewSubmitListener(this, 0));
         paymentInfoText.setOnClickListener(new ReviewSubmitListener(this, 1));
+        view.findViewById(R.id.reviewBackButton).setOnClickListener(new ViewClickDispatcher(this));
         return view;
     }
 

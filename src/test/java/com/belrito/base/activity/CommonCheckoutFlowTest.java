@@ -290,16 +290,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
      */
     @Test
     public void deliveryStepPickupLocationReachesTheReviewAndPays() throws Exception {
-        CommonCheckoutActivity checkout = signedInCheckout();
-        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
-        shipping.nameInput.setText("Ada Lovelace");
-        shipping.address1Input.setText("9 Elm St");
-        shipping.cityInput.setText("Springfield");
-        pickUnitedStates(shipping);
-        shipping.zipInput.setText("62701");
-        shipping.provinceInput.setText("IL");
-        shipping.continueButton.performClick();
-
+        CommonCheckoutActivity checkout = signedInAddressSent();
         CommonChooseAdressActivity delivery = deliveryStep(checkout);
         assertEquals(View.VISIBLE, delivery.pickupAndShippingSectionRootLy.getVisibility());
         // Its back, add-an-address and Next controls show an image or words.
@@ -350,6 +341,39 @@ public class CommonCheckoutFlowTest extends StandInServers {
         basket.checkoutButton.performClick();
         waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+    }
+
+    /** Signed in, the shipping step sends a typed address (9 Elm St, not the saved 1 Main St). */
+    private static CommonCheckoutActivity signedInAddressSent() throws Exception {
+        CommonCheckoutActivity checkout = signedInCheckout();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        shipping.nameInput.setText("Ada Lovelace");
+        shipping.address1Input.setText("9 Elm St");
+        shipping.cityInput.setText("Springfield");
+        pickUnitedStates(shipping);
+        shipping.zipInput.setText("62701");
+        shipping.provinceInput.setText("IL");
+        shipping.continueButton.performClick();
+        return checkout;
+    }
+
+    /** The review after the delivery step's Next with the saved address. */
+    private static CommonReviewFragment signedInReview(CommonCheckoutActivity checkout) throws Exception {
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        delivery.nextBtn.performClick();
+        return reviewAfter(delivery, checkout);
+    }
+
+    /** The review's back control goes back to the shipping step; the checkout's closes the checkout. */
+    @Test
+    public void checkoutAndReviewBackControlsGoBack() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonReviewFragment review = signedInReview(checkout);
+        review.requireView().findViewById(R.id.reviewBackButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonShippingFragment);
+        checkout.findViewById(R.id.checkoutBackButton).performClick();
+        assertTrue(checkout.isFinishing());
     }
 
     /** The delivery step that the shipping step opened, once its addresses are loaded. */
