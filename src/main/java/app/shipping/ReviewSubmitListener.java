@@ -81,7 +81,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 CommonReviewFragment f2 = this.fragment;
                 if (f2.progressLayout.getVisibility() != View.VISIBLE) {
                     // Request code 500 marks the shipping-selection result.
-                    f2.startActivityForResult(new Intent(f2.getActivity(), CommonSelectShippingActivity.class), 500);
+                    f2.startActivityForResult(new Intent(f2.getActivity(), CommonSelectShippingActivity.class).putExtra("shippingRateHandle", f2.checkout.n()), 500);
                 }
                 break;
             }

@@ -86,6 +86,12 @@ public class CommonSelectShippingActivity extends BelritoBaseActivity {
                 if (success) {
                     runOnUiThread(() -> {
                         shippingRateAdapter.shippingRates.addAll((List) results[0]);
+                        // The checkout's current rate (its handle from the review) shows as chosen; OK keeps it.
+                        for (Object rate : (List) results[0]) {
+                            if (((com.shopify.buy3.b_2.q9_2) rate).n().equals(getIntent().getStringExtra("shippingRateHandle"))) {
+                                selectedShippingRate = rate;
+                            }
+                        }
                         shippingRateAdapter.notifyDataSetChanged();
                     });
                 }

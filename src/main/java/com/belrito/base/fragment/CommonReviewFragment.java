@@ -44,7 +44,8 @@ public class CommonReviewFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 500 && data != null && data.getBundleExtra("shipppingRate") != null) {
+        if (requestCode == 500 && data != null && data.getBundleExtra("shipppingRate") != null
+                && data.getBundleExtra("shipppingRate").get("shipppingRate") != null) {
             checkout = (com.shopify.buy3.b_2.q9_2) data.getBundleExtra("shipppingRate").get("shipppingRate");
             new ReviewTextRunnable(this, checkout.o().o(), 0).run();
         }

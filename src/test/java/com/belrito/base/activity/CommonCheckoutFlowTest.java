@@ -364,6 +364,26 @@ public class CommonCheckoutFlowTest extends StandInServers {
         return reviewAfter(delivery, checkout);
     }
 
+    /** The rate chooser shows the checkout's rate as chosen; OK with no tap keeps it. */
+    @Test
+    public void rateChooserOkKeepsTheCurrentRate() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonReviewFragment review = signedInReview(checkout);
+        review.paymentInfoText.performClick();
+        Intent chooser = shadowOf(checkout).getNextStartedActivity();
+        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, chooser).setup().get();
+        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
+        select.shippingRateList.measure(0, 0);
+        select.shippingRateList.layout(0, 0, 1000, 1000);
+        assertEquals(View.VISIBLE, select.shippingRateList.getChildAt(0).findViewById(R.id.shippingRateCheckIcon).getVisibility());
+        assertEquals(View.INVISIBLE, select.shippingRateList.getChildAt(1).findViewById(R.id.shippingRateCheckIcon).getVisibility());
+        select.findViewById(R.id.selectShippingConfirmButton).performClick();
+        shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(() -> review.progressLayout.getVisibility() == View.GONE && review.loadingView.getVisibility() == View.GONE);
+        assertEquals("Standard", review.paymentInfoText.getText().toString());
+        assertEquals(45.0, review.totalPrice, 0.001);
+    }
+
     /** The review's back control goes back to the shipping step; the checkout's closes the checkout. */
     @Test
     public void checkoutAndReviewBackControlsGoBack() throws Exception {
