@@ -68,12 +68,21 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         }
     }
 
-    /** The delivery step's Next: the review follows. */
+    /**
+     * The delivery step's Next: the review follows; a saved address it hands back (addressKey) first
+     * becomes the checkout's shipping address (the shipping step sends it and its rates load).
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == DELIVERY_REQUEST && resultCode == RESULT_OK) {
             deliveryChosen = true;
+            if (data.getStringExtra("addressKey") != null) {
+                BelritoApplication.instance.checkoutInput = CommonChooseAdressActivity.addressInput(BelritoApplication.instance.selectedAddress);
+                progressLayout.setVisibility(View.VISIBLE);
+                ((CommonShippingFragment) getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).refreshShippingRates();
+                return;
+            }
             onStepChanged(new StepChangedEvent("shipping"));
         }
     }

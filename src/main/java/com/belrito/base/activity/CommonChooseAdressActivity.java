@@ -43,9 +43,11 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
             public final TextView textView;
             public final View editButton;
             public final View deleteButton;
+            public final View checkIcon;
 
             public AddressHolder(View itemView) {
                 super(itemView);
+                checkIcon = itemView.findViewById(R.id.addressRowCheckIcon);
                 textView = itemView.findViewById(R.id.addressRowText);
                 editButton = itemView.findViewById(R.id.addressRowEditButton);
                 deleteButton = itemView.findViewById(R.id.addressRowDeleteButton);
@@ -70,6 +72,17 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
             com.shopify.buy3.b_2.l5_2 address = (com.shopify.buy3.b_2.l5_2) addresses.get(position);
             holder.textView.setText(join("\n", join(" ", address.t(), address.u()), address.n(), address.o(),
                     join(" ", address.y(), address.p()), address.x(), address.r()));
+            // The chosen address shows its mark; a tapped row is the chosen one (from the review,
+            // which has no Next, it goes back at once).
+            holder.checkIcon.setVisibility(address.getId().equals(selectedAddressId) ? View.VISIBLE : View.INVISIBLE);
+            holder.itemView.setOnClickListener(v -> {
+                selectedAddress = BelritoApplication.instance.selectedAddress = address;
+                selectedAddressId = address.getId();
+                notifyDataSetChanged();
+                if ("review".equals(from)) {
+                    continueCheckout();
+                }
+            });
             holder.editButton.setOnClickListener(v -> {
                 BelritoApplication.instance.shippingAddress = address;
                 startActivity(new android.content.Intent(activity, AppUtils.getActivityClass("checkout", false))
@@ -107,6 +120,11 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         setResult(RESULT_OK, result);
         finish();
     }
+    /** A saved address as the checkout's shipping address input (its country by code). */
+    public static com.shopify.buy3.b_2.q5_2 addressInput(com.shopify.buy3.b_2.l5_2 address) {
+        return new com.shopify.buy3.b_2.q5_2().b(address.n()).c(address.o()).d(address.p()).e(address.q()).f(address.s())
+                .g(address.t()).h(address.u()).i(address.w()).j(address.x()).k(address.y());
+    }
     /** The address is valid: the checkout goes on with it. */
     public void continueCheckout() {
         completeSelection(selectedAddressId != null ? String.valueOf(selectedAddressId) : null);
@@ -129,11 +147,11 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
         progressBar.setVisibility(View.GONE);
         nextBtn.setEnabled(true);
     }
-    /** The hidden checkout page went past its contact step (pickup sent by its continue button): the checkout goes on. */
+    /** The hidden checkout page went past its contact step (pickup sent by its continue button): the checkout goes on, with no address. */
     public void onCheckoutStepLoaded(String step) {
         progressBar.setVisibility(View.GONE);
         nextBtn.setEnabled(true);
-        continueCheckout();
+        completeSelection(null);
     }
     /** Finds the views that AddressScreenTask does not. */
     public void onContentViewSet() {

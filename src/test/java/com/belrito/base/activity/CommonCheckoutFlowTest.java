@@ -364,6 +364,27 @@ public class CommonCheckoutFlowTest extends StandInServers {
         return reviewAfter(delivery, checkout);
     }
 
+    /** The address screen's row of the given position, laid out. */
+    private static View addressRow(CommonChooseAdressActivity screen, int position) throws Exception {
+        waitFor(() -> screen.addressRecycler.getAdapter() != null);
+        screen.addressRecycler.measure(0, 0);
+        screen.addressRecycler.layout(0, 0, 480, 1600);
+        return screen.addressRecycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The delivery step: the tapped saved address shows as chosen, and the checkout ships to it, not to the typed one. */
+    @Test
+    public void deliveryStepChosenAddressIsTheOneTheCheckoutShipsTo() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        View row = addressRow(delivery, 0);
+        row.performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.addressRowCheckIcon).getVisibility());
+        delivery.nextBtn.performClick();
+        reviewAfter(delivery, checkout);
+        assertEquals("1 Main St", BelritoApplication.instance.checkout.y().n());
+    }
+
     /** The rate chooser shows the checkout's rate as chosen; OK with no tap keeps it. */
     @Test
     public void rateChooserOkKeepsTheCurrentRate() throws Exception {
