@@ -550,6 +550,14 @@ public class ShopifyApi {
         MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 13));
     }
+    /** The checkout's note (checkoutAttributesUpdateV2, written by CallbackAdapter kind 21); variant 0 keeps it on the checkout. */
+    public static void updateNote(String note, StatusCallback store) {
+        com.shopify.buy3.b_2.d1_2 input = new com.shopify.buy3.b_2.d1_2();
+        input.a = graphql.InputValue.of(note);
+        com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CallbackAdapter(input));
+        MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
+        ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 0));
+    }
     public static void fetchCheckoutLines(com.shopify.buy3.b_2.t6_2 query, StatusCallback store) {
         MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);
         ((MutationRequestImpl) call).enqueue(new ShopifyMutationHandler(query, store, 3));

@@ -5,10 +5,12 @@ import com.belrito.R;
 import android.widget.TextView;
 
 import com.belrito.BelritoApplication;
+import com.belrito.base.activity.CommonChooseAdressActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.listeners.ViewClickDispatcher;
 import app.shipping.ReviewCallback;
+import app.shipping.ReviewClickListener;
 import app.shipping.ReviewDialogRunnable;
 import app.shipping.ReviewSubmitListener;
 import app.shipping.ReviewTextRunnable;
@@ -26,8 +28,12 @@ public class CommonReviewFragment extends BaseFragment {
         progressLayout = view.findViewById(R.id.reviewProgressLayout);
         submitButton = view.findViewById(R.id.reviewSubmitButton);
         totalPriceText = view.findViewById(R.id.reviewTotalPriceText);
+        noteText = view.findViewById(R.id.reviewNoteText);
+        addressText = view.findViewById(R.id.reviewAddressText);
         completeButton.setOnClickListener(new ReviewSubmitListener(this, 0));
         paymentInfoText.setOnClickListener(new ReviewSubmitListener(this, 1));
+        noteText.setOnClickListener(new ReviewClickListener(this, 0));
+        addressText.setOnClickListener(new ReviewClickListener(this, 1));
         view.findViewById(R.id.reviewBackButton).setOnClickListener(new ViewClickDispatcher(this));
         return view;
     }
@@ -40,7 +46,11 @@ public class CommonReviewFragment extends BaseFragment {
         new ReviewDialogRunnable(this, null, 0).run();
     }
 
-    /** A rate chosen in CommonSelectShippingActivity (request 500) becomes the checkout's shipping line. */
+    /**
+     * A rate chosen in CommonSelectShippingActivity (request 500) becomes the checkout's shipping line;
+     * a saved note (request 0x320) shows; an address chosen in CommonChooseAdressActivity (request 200)
+     * becomes the checkout's shipping address, and its rates load again.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -48,6 +58,11 @@ public class CommonReviewFragment extends BaseFragment {
                 && data.getBundleExtra("shipppingRate").get("shipppingRate") != null) {
             checkout = (com.shopify.buy3.b_2.q9_2) data.getBundleExtra("shipppingRate").get("shipppingRate");
             new ReviewTextRunnable(this, checkout.o().o(), 0).run();
+        } else if (requestCode == 0x320 && resultCode == android.app.Activity.RESULT_OK) {
+            refreshState(this);
+        } else if (requestCode == 200 && resultCode == android.app.Activity.RESULT_OK) {
+            checkout = null;
+            updateCheckout(null, null, null, CommonChooseAdressActivity.addressInput(BelritoApplication.instance.selectedAddress));
         }
     }
 
@@ -72,6 +87,9 @@ public class CommonReviewFragment extends BaseFragment {
         fragment.loadingView.setVisibility(View.GONE);
         fragment.progressLayout.setVisibility(View.GONE);
         fragment.completeButton.setEnabled(true);
+        com.shopify.buy3.b_2.c1_2 current = BelritoApplication.instance.checkout;
+        fragment.noteText.setText(android.text.TextUtils.isEmpty(current.t()) ? fragment.getString(R.string.review_add_note) : current.t());
+        fragment.addressText.setText(current.y() == null ? fragment.getString(R.string.review_change_address) : current.y().n() + ", " + current.y().p());
     }
     public void setCheckout(com.shopify.buy3.b_2.l5_2 checkoutData) {
         this.checkoutData = checkoutData;
@@ -91,6 +109,8 @@ public class CommonReviewFragment extends BaseFragment {
     public View loadingView;
     public boolean needsCheckoutUpdate;
     public TextView paymentInfoText;
+    public TextView noteText;
+    public TextView addressText;
     public View progressLayout;
     public View submitButton;
     public double totalPrice;

@@ -385,6 +385,45 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals("1 Main St", BelritoApplication.instance.checkout.y().n());
     }
 
+    /**
+     * From the review of a pickup checkout: a typed note reaches the checkout and shows; the saved
+     * address chosen on the address row becomes its shipping address, its rates load again, and it pays.
+     */
+    @Test
+    public void reviewNoteAndChangedAddressReachTheCheckoutAndPay() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        delivery.sectionPickUpLy.performClick();
+        String page = shadowOf(delivery.checkoutWebView).getLastLoadedUrl();
+        shadowOf(delivery.checkoutWebView).getWebViewClient().onPageFinished(delivery.checkoutWebView, page);
+        delivery.nextBtn.performClick();
+        shadowOf(delivery.checkoutWebView).getWebViewClient().onPageFinished(delivery.checkoutWebView,
+                post(page, "email=ada%40example.com&delivery=pickup").getHeaderField("Location"));
+        CommonReviewFragment review = reviewAfter(delivery, checkout);
+        assertEquals(40.0, review.totalPrice, 0.001);
+
+        review.noteText.performClick();
+        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        note.noteInput.setText("Leave it at the door");
+        note.findViewById(R.id.orderNoteSaveButton).performClick();
+        waitFor(note::isFinishing);
+        shadowOf(checkout).receiveResult(note.getIntent(), shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        assertEquals("Leave it at the door", review.noteText.getText().toString());
+
+        review.addressText.performClick();
+        Intent chooser = shadowOf(checkout).getNextStartedActivity();
+        CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, chooser).setup().get();
+        addressRow(book, 0).performClick();
+        shadowOf(checkout).receiveResult(chooser, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        waitFor(() -> review.totalPrice == 45.0);
+        assertEquals("Standard", review.paymentInfoText.getText().toString());
+        assertEquals("1 Main St, Springfield", review.addressText.getText().toString());
+        assertEquals("Leave it at the door", BelritoApplication.instance.checkout.t());
+        review.completeButton.performClick();
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals(200, pay(BelritoApplication.instance.checkout.D(), "amount=45.0"));
+    }
+
     /** The rate chooser shows the checkout's rate as chosen; OK with no tap keeps it. */
     @Test
     public void rateChooserOkKeepsTheCurrentRate() throws Exception {
