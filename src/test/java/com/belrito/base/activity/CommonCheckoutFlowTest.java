@@ -119,16 +119,11 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals("62701", String.valueOf(BelritoApplication.instance.checkout.y().y()));
 
         // The rate row opens the chooser, which reads the checkout's rates; "Express" replaces it.
-        review.paymentInfoText.performClick();
-        Intent chooser = shadowOf(checkout).getNextStartedActivity();
-        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, chooser).setup().get();
-        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
-        select.shippingRateList.measure(0, 0);
-        select.shippingRateList.layout(0, 0, 1000, 1000);
+        CommonSelectShippingActivity select = rateChooser(checkout, review);
         select.shippingRateList.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("OK", ((TextView) select.findViewById(R.id.selectShippingConfirmButton)).getText().toString());
         select.findViewById(R.id.selectShippingConfirmButton).performClick();
-        shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shadowOf(checkout).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> review.totalPrice == 55.0);
         assertEquals("Express", review.paymentInfoText.getText().toString());
 
@@ -424,21 +419,26 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals(200, pay(BelritoApplication.instance.checkout.D(), "amount=45.0"));
     }
 
+    /** The rate chooser that the review's rate row opens, its rates loaded and laid out. */
+    private static CommonSelectShippingActivity rateChooser(CommonCheckoutActivity checkout, CommonReviewFragment review) throws Exception {
+        review.paymentInfoText.performClick();
+        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
+        select.shippingRateList.measure(0, 0);
+        select.shippingRateList.layout(0, 0, 1000, 1000);
+        return select;
+    }
+
     /** The rate chooser shows the checkout's rate as chosen; OK with no tap keeps it. */
     @Test
     public void rateChooserOkKeepsTheCurrentRate() throws Exception {
         CommonCheckoutActivity checkout = signedInAddressSent();
         CommonReviewFragment review = signedInReview(checkout);
-        review.paymentInfoText.performClick();
-        Intent chooser = shadowOf(checkout).getNextStartedActivity();
-        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, chooser).setup().get();
-        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
-        select.shippingRateList.measure(0, 0);
-        select.shippingRateList.layout(0, 0, 1000, 1000);
+        CommonSelectShippingActivity select = rateChooser(checkout, review);
         assertEquals(View.VISIBLE, select.shippingRateList.getChildAt(0).findViewById(R.id.shippingRateCheckIcon).getVisibility());
         assertEquals(View.INVISIBLE, select.shippingRateList.getChildAt(1).findViewById(R.id.shippingRateCheckIcon).getVisibility());
         select.findViewById(R.id.selectShippingConfirmButton).performClick();
-        shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shadowOf(checkout).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> review.progressLayout.getVisibility() == View.GONE && review.loadingView.getVisibility() == View.GONE);
         assertEquals("Standard", review.paymentInfoText.getText().toString());
         assertEquals(45.0, review.totalPrice, 0.001);
