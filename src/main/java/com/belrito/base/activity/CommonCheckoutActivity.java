@@ -27,6 +27,7 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         setContentView(R.layout.activity_common_checkout);
         loadingView = findViewById(R.id.checkoutLoadingView);
         progressLayout = findViewById(R.id.checkoutProgressLayout);
+        findViewById(R.id.checkoutBackButton).setOnClickListener(new app.listeners.ViewClickDispatcher(this));
         // The address book opens the step to add or edit an address ("from" addressCreate or
         // addressEdit); from the account ("fromAccount") the step only saves it and closes.
         addressMode = getIntent().getStringExtra("from") != null ? getIntent().getStringExtra("from") : "shipping";
@@ -67,12 +68,21 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         }
     }
 
-    /** The delivery step's Next: the review follows. */
+    /**
+     * The delivery step's Next: the review follows; a saved address it hands back (addressKey) first
+     * becomes the checkout's shipping address (the shipping step sends it and its rates load).
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == DELIVERY_REQUEST && resultCode == RESULT_OK) {
             deliveryChosen = true;
+            if (data.getStringExtra("addressKey") != null) {
+                BelritoApplication.instance.checkoutInput = CommonChooseAdressActivity.addressInput(BelritoApplication.instance.selectedAddress);
+                progressLayout.setVisibility(View.VISIBLE);
+                ((CommonShippingFragment) getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer)).refreshShippingRates();
+                return;
+            }
             onStepChanged(new StepChangedEvent("shipping"));
         }
     }

@@ -119,16 +119,11 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals("62701", String.valueOf(BelritoApplication.instance.checkout.y().y()));
 
         // The rate row opens the chooser, which reads the checkout's rates; "Express" replaces it.
-        review.paymentInfoText.performClick();
-        Intent chooser = shadowOf(checkout).getNextStartedActivity();
-        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, chooser).setup().get();
-        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
-        select.shippingRateList.measure(0, 0);
-        select.shippingRateList.layout(0, 0, 1000, 1000);
+        CommonSelectShippingActivity select = rateChooser(checkout, review);
         select.shippingRateList.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("OK", ((TextView) select.findViewById(R.id.selectShippingConfirmButton)).getText().toString());
         select.findViewById(R.id.selectShippingConfirmButton).performClick();
-        shadowOf(checkout).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shadowOf(checkout).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> review.totalPrice == 55.0);
         assertEquals("Express", review.paymentInfoText.getText().toString());
 
@@ -290,16 +285,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
      */
     @Test
     public void deliveryStepPickupLocationReachesTheReviewAndPays() throws Exception {
-        CommonCheckoutActivity checkout = signedInCheckout();
-        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
-        shipping.nameInput.setText("Ada Lovelace");
-        shipping.address1Input.setText("9 Elm St");
-        shipping.cityInput.setText("Springfield");
-        pickUnitedStates(shipping);
-        shipping.zipInput.setText("62701");
-        shipping.provinceInput.setText("IL");
-        shipping.continueButton.performClick();
-
+        CommonCheckoutActivity checkout = signedInAddressSent();
         CommonChooseAdressActivity delivery = deliveryStep(checkout);
         assertEquals(View.VISIBLE, delivery.pickupAndShippingSectionRootLy.getVisibility());
         // Its back, add-an-address and Next controls show an image or words.
@@ -350,6 +336,124 @@ public class CommonCheckoutFlowTest extends StandInServers {
         basket.checkoutButton.performClick();
         waitFor(() -> shadowOf(basket).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(CommonCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
+    }
+
+    /** Signed in, the shipping step sends a typed address (9 Elm St, not the saved 1 Main St). */
+    private static CommonCheckoutActivity signedInAddressSent() throws Exception {
+        CommonCheckoutActivity checkout = signedInCheckout();
+        CommonShippingFragment shipping = (CommonShippingFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer);
+        shipping.nameInput.setText("Ada Lovelace");
+        shipping.address1Input.setText("9 Elm St");
+        shipping.cityInput.setText("Springfield");
+        pickUnitedStates(shipping);
+        shipping.zipInput.setText("62701");
+        shipping.provinceInput.setText("IL");
+        shipping.continueButton.performClick();
+        return checkout;
+    }
+
+    /** The review after the delivery step's Next with the saved address. */
+    private static CommonReviewFragment signedInReview(CommonCheckoutActivity checkout) throws Exception {
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        delivery.nextBtn.performClick();
+        return reviewAfter(delivery, checkout);
+    }
+
+    /** The address screen's row of the given position, laid out. */
+    private static View addressRow(CommonChooseAdressActivity screen, int position) throws Exception {
+        waitFor(() -> screen.addressRecycler.getAdapter() != null);
+        screen.addressRecycler.measure(0, 0);
+        screen.addressRecycler.layout(0, 0, 480, 1600);
+        return screen.addressRecycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The delivery step: the tapped saved address shows as chosen, and the checkout ships to it, not to the typed one. */
+    @Test
+    public void deliveryStepChosenAddressIsTheOneTheCheckoutShipsTo() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        View row = addressRow(delivery, 0);
+        row.performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.addressRowCheckIcon).getVisibility());
+        delivery.nextBtn.performClick();
+        reviewAfter(delivery, checkout);
+        assertEquals("1 Main St", BelritoApplication.instance.checkout.y().n());
+    }
+
+    /**
+     * From the review of a pickup checkout: a typed note reaches the checkout and shows; the saved
+     * address chosen on the address row becomes its shipping address, its rates load again, and it pays.
+     */
+    @Test
+    public void reviewNoteAndChangedAddressReachTheCheckoutAndPay() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonChooseAdressActivity delivery = deliveryStep(checkout);
+        delivery.sectionPickUpLy.performClick();
+        String page = shadowOf(delivery.checkoutWebView).getLastLoadedUrl();
+        shadowOf(delivery.checkoutWebView).getWebViewClient().onPageFinished(delivery.checkoutWebView, page);
+        delivery.nextBtn.performClick();
+        shadowOf(delivery.checkoutWebView).getWebViewClient().onPageFinished(delivery.checkoutWebView,
+                post(page, "email=ada%40example.com&delivery=pickup").getHeaderField("Location"));
+        CommonReviewFragment review = reviewAfter(delivery, checkout);
+        assertEquals(40.0, review.totalPrice, 0.001);
+
+        review.noteText.performClick();
+        CommonOrderNoteActivity note = Robolectric.buildActivity(CommonOrderNoteActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        note.noteInput.setText("Leave it at the door");
+        note.findViewById(R.id.orderNoteSaveButton).performClick();
+        waitFor(note::isFinishing);
+        shadowOf(checkout).receiveResult(note.getIntent(), shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+        assertEquals("Leave it at the door", review.noteText.getText().toString());
+
+        review.addressText.performClick();
+        Intent chooser = shadowOf(checkout).getNextStartedActivity();
+        CommonChooseAdressActivity book = Robolectric.buildActivity(CommonChooseAdressActivity.class, chooser).setup().get();
+        addressRow(book, 0).performClick();
+        shadowOf(checkout).receiveResult(chooser, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        waitFor(() -> review.totalPrice == 45.0);
+        assertEquals("Standard", review.paymentInfoText.getText().toString());
+        assertEquals("1 Main St, Springfield", review.addressText.getText().toString());
+        assertEquals("Leave it at the door", BelritoApplication.instance.checkout.t());
+        review.completeButton.performClick();
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals(200, pay(BelritoApplication.instance.checkout.D(), "amount=45.0"));
+    }
+
+    /** The rate chooser that the review's rate row opens, its rates loaded and laid out. */
+    private static CommonSelectShippingActivity rateChooser(CommonCheckoutActivity checkout, CommonReviewFragment review) throws Exception {
+        review.paymentInfoText.performClick();
+        CommonSelectShippingActivity select = Robolectric.buildActivity(CommonSelectShippingActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        waitFor(() -> select.shippingRateAdapter.getItemCount() == 2);
+        select.shippingRateList.measure(0, 0);
+        select.shippingRateList.layout(0, 0, 1000, 1000);
+        return select;
+    }
+
+    /** The rate chooser shows the checkout's rate as chosen; OK with no tap keeps it. */
+    @Test
+    public void rateChooserOkKeepsTheCurrentRate() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonReviewFragment review = signedInReview(checkout);
+        CommonSelectShippingActivity select = rateChooser(checkout, review);
+        assertEquals(View.VISIBLE, select.shippingRateList.getChildAt(0).findViewById(R.id.shippingRateCheckIcon).getVisibility());
+        assertEquals(View.INVISIBLE, select.shippingRateList.getChildAt(1).findViewById(R.id.shippingRateCheckIcon).getVisibility());
+        select.findViewById(R.id.selectShippingConfirmButton).performClick();
+        shadowOf(checkout).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(() -> review.progressLayout.getVisibility() == View.GONE && review.loadingView.getVisibility() == View.GONE);
+        assertEquals("Standard", review.paymentInfoText.getText().toString());
+        assertEquals(45.0, review.totalPrice, 0.001);
+    }
+
+    /** The review's back control goes back to the shipping step; the checkout's closes the checkout. */
+    @Test
+    public void checkoutAndReviewBackControlsGoBack() throws Exception {
+        CommonCheckoutActivity checkout = signedInAddressSent();
+        CommonReviewFragment review = signedInReview(checkout);
+        review.requireView().findViewById(R.id.reviewBackButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkout.getSupportFragmentManager().findFragmentById(R.id.checkoutStepContainer) instanceof CommonShippingFragment);
+        checkout.findViewById(R.id.checkoutBackButton).performClick();
+        assertTrue(checkout.isFinishing());
     }
 
     /** The delivery step that the shipping step opened, once its addresses are loaded. */
