@@ -18,7 +18,8 @@ import host.SearchPageHost;
  * The store's own search: a submitted query (typed, or a scanned code handed back by the scan
  * screen) searches the Storefront's products, which the theme's product list (from "SEARCH")
  * shows below, with its empty state when none are found. The shop's collections are loaded and
- * listed as filters; apply posts the filter event, back closes the screen.
+ * listed as filters: a tapped one is chosen (tapped again, not); apply posts the filter event, on
+ * which the search runs again narrowed to the chosen collection. Back closes the screen.
  */
 public class CommonSearchFilterActivity extends BelritoBaseActivity implements SearchPageHost {
 
@@ -58,10 +59,31 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity implements S
                 .replace(R.id.searchFilterResults, com.belrito.base.util.AppUtils.createFragment("SEARCH", false, this, args)).commitNow();
     }
 
-    /** The product list asks for a page: the Storefront search of the query, after the cursor. */
+    /** Apply was tapped: the query is searched again with the chosen collection. */
+    @org.greenrobot.eventbus.Subscribe
+    public void onEvent(app.events.SearchFilterEvent event) {
+        search(searchQuery);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /**
+     * The product list asks for a page: the Storefront search of the query, after the cursor; a
+     * chosen collection narrows it to the products tagged with its name.
+     */
     @Override
     public void requestSearchPage(int page, String cursor, SortLabelResolver sort, ProductListCallback callback) {
-        AppStartup.searchProducts(this, searchQuery, null, null, cursor, sort != null ? sort : new SortLabelResolver(),
+        AppStartup.searchProducts(this, searchQuery, chosenCategory == null ? null : "tag:" + chosenCategory.getName(), null, cursor, sort != null ? sort : new SortLabelResolver(),
                 new ResultDispatcher(this, callback), new io.realm.RealmList());
     }
 
@@ -79,6 +101,7 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity implements S
     public androidx.appcompat.widget.SearchView searchView;
     public java.util.ArrayList<app.model.Product> categories = new java.util.ArrayList<>();
     public RecyclerView categoryList;
+    public app.model.Product chosenCategory;
     public String searchQuery;
 
     /** The categories came (or failed to come) from the store; the list shows them. */
@@ -95,6 +118,11 @@ public class CommonSearchFilterActivity extends BelritoBaseActivity implements S
                 // A translated name (the collection's subtitle) is shown in place of the store's.
                 app.model.Product category = categories.get(position);
                 ((android.widget.TextView) holder.itemView).setText(android.text.TextUtils.isEmpty(category.getSubtitle()) ? category.getName() : category.getSubtitle());
+                ((android.widget.TextView) holder.itemView).setCompoundDrawablesWithIntrinsicBounds(0, 0, category == chosenCategory ? R.drawable.selected : 0, 0);
+                holder.itemView.setOnClickListener(v -> {
+                    chosenCategory = category == chosenCategory ? null : category;
+                    notifyDataSetChanged();
+                });
             }
 
             @Override

@@ -119,6 +119,20 @@ public class CommonSearchFilterActivityTest extends StandInServers {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void aChosenCollectionNarrowsTheSearch() throws Exception {
+        backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items").remove(1);
+        CommonSearchFilterActivity screen = (CommonSearchFilterActivity) openSearchFromList();
+        screen.searchView.setQuery("shirt", true);
+        assertEquals(3, shownProducts(screen).size());
+        idleUntil(() -> screen.categoryList.getAdapter() != null);
+        screen.categoryList.measure(0, 0);
+        screen.categoryList.layout(0, 0, 1000, 1000);
+        find(screen.categoryList, "Summer").performClick();
+        screen.findViewById(R.id.searchFilterApplyButton).performClick();
+        assertEquals(List.of("Linen Shirt"), shownProducts(screen));
+    }
+
     /** A control a user can see and tap: it has a size on screen and shows an image or a word. */
     static void assertShows(View control) {
         assertTrue(control.getWidth() > 0 && control.getHeight() > 0);
