@@ -923,7 +923,12 @@ public final class DispatchRunnable implements Runnable {
                     if (!TextUtils.isEmpty(fragment.page.I())) {
                         ActivityFunction2.getInstance().trackPage(fragment.page);
                     }
-                    fragment.webView.loadUrl(AppUtils.prepareUrl(fragment.page.c(), true));
+                    // The store's page is in its own language: a translated page shows its body.
+                    if (AppConfig2.isWeglotEnabled() && !TextUtils.isEmpty(page.getDescription())) {
+                        fragment.webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(fragment.getContext(), page.getDescription()), "text/html", "utf-8", null);
+                    } else {
+                        fragment.webView.loadUrl(AppUtils.prepareUrl(fragment.page.c(), true));
+                    }
                 }
                 return;
 

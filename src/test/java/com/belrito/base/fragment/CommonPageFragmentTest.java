@@ -55,4 +55,20 @@ public class CommonPageFragmentTest extends StandInServers {
         assertEquals(4, java.util.stream.IntStream.of(R.id.pageBackButton, R.id.pageForwardButton, R.id.pageShareButton, R.id.pageBrowserButton)
                 .map(button -> centre(((android.widget.ImageView) fragment.requireView().findViewById(button)).getDrawable())).distinct().count());
     }
+
+    @Test
+    public void pageEntryReadsInGerman() throws Exception {
+        com.google.gson.JsonArray integrations = backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items");
+        com.google.gson.JsonElement weglot = com.google.gson.JsonParser.parseString("{\"name\": \"translation\", \"type\": \"weglot\", \"parameters\": {\"weglotAPIKey\": \"key\"}}");
+        integrations.add(weglot);
+        server.ServiceRedirect.install(backend.baseUrl());
+        com.belrito.BelritoApplication.instance.preferences.edit().putString("languageCode", "de").commit();
+        try {
+            CommonPageFragment fragment = (CommonPageFragment) openEntry("menu-8");
+            assertEquals("Über", fragment.page.I());
+            org.junit.Assert.assertTrue(shadowOf(fragment.webView).getLastLoadDataWithBaseURL().data.contains("<p>Über uns</p>"));
+        } finally {
+            integrations.remove(weglot);
+        }
+    }
 }
