@@ -20,7 +20,9 @@ import host.SearchPageHost;
 /**
  * Search through the SearchSpring or Boost app: the search view's text asks for suggestions, which
  * are listed under it (a tap searches the suggestion), a submit searches from the first page
- * (SearchQueryListener); the results are listed below, or the empty view when none are found.
+ * (SearchQueryListener); the results are listed below as the store search lists them (name, price,
+ * a tap opens the product), or the empty view when none are found. Until then the recent and
+ * popular searches show (SearchRecentAndPopularFragments).
  */
 public class IntegrationSearchFilterActivity extends BelritoBaseActivity implements SearchPageHost {
 
@@ -37,7 +39,10 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         searchContext = getIntent().getStringExtra("searchContext");
         collectionId = getIntent().getStringExtra("collectionId");
         resultList.setLayoutManager(new LinearLayoutManager(this));
+        resultAdapter = new com.belrito.theme1.adapter.Theme1ItemListAdapter(this, results, "SEARCH");
         resultList.setAdapter(resultAdapter);
+        getSupportFragmentManager().beginTransaction().replace(R.id.integrationSearchFilterRecent,
+                new com.belrito.base.fragment.search.SearchRecentAndPopularFragments()).commitNow();
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }
 
@@ -123,6 +128,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     public void onResultsLoaded() {
         isSuggestionViewShown = false;
         suggestionList.setVisibility(View.GONE);
+        findViewById(R.id.integrationSearchFilterRecent).setVisibility(View.GONE);
         resultList.setVisibility(View.VISIBLE);
     }
     public void setQuery(String query) {
@@ -172,24 +178,8 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         }
     };
 
-    /** The found products, one name a row. */
-    public final RecyclerView.Adapter<RecyclerView.ViewHolder> resultAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((android.widget.TextView) holder.itemView).setText(results.get(position).name);
-        }
-
-        @Override
-        public int getItemCount() {
-            return results.size();
-        }
-    };
+    /** The found products, one a row as the store search shows them. */
+    public com.belrito.theme1.adapter.Theme1ItemListAdapter resultAdapter;
 
     /** Each page's products are added to the list. */
     public final ProductListCallback resultCallback = (items, pageText, count, hasMore) -> {

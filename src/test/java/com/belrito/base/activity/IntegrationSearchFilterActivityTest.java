@@ -9,7 +9,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.Activity;
+
 import com.belrito.BelritoApplication;
+import com.belrito.R;
+import com.belrito.base.fragment.search.SearchRecentAndPopularFragments;
+import com.belrito.base.util.AppUtils;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
+import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +68,51 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         return StartupActivityTest.texts(list, new ArrayList<>());
     }
 
+    private static List<String> titles(RecyclerView list) {
+        rows(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((Theme1ItemListAdapter.ItemListHolder) list.findViewHolderForAdapterPosition(i)).title.getText().toString());
+        }
+        return titles;
+    }
+
+    /** Opens the product screen the search screen started, once it has started one. */
+    private static Theme1ProductDetailActivity opened(Activity screen) throws InterruptedException {
+        CommonSearchFilterActivityTest.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(Theme1ProductDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void resultRowShowsItsPriceAndOpensItsProduct() throws Exception {
+        IntegrationSearchFilterActivity screen = (IntegrationSearchFilterActivity) CommonSearchFilterActivityTest.openSearchFromList();
+        screen.searchView.setQuery("oxford", true);
+        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
+        assertEquals(List.of("Blue Oxford Shirt"), titles(screen.resultList));
+        Theme1ItemListAdapter.ItemListHolder row = (Theme1ItemListAdapter.ItemListHolder) screen.resultList.findViewHolderForAdapterPosition(0);
+        assertTrue(row.priceTv.getText().toString().contains(AppUtils.formatPrice(39.90, "USD")));
+        row.itemView.performClick();
+        assertEquals("Blue Oxford Shirt", opened(screen).productNameTv.getText().toString());
+    }
+
+    @Test
+    public void recentSearchesShowAndOpen() throws Exception {
+        BelritoApplication.instance.preferences.edit().putString("suggestList", "umbrella;shoe;shirt;linen;").commit();
+        IntegrationSearchFilterActivity screen = (IntegrationSearchFilterActivity) CommonSearchFilterActivityTest.openSearchFromList();
+        SearchRecentAndPopularFragments recent = (SearchRecentAndPopularFragments) screen.getSupportFragmentManager().findFragmentById(R.id.integrationSearchFilterRecent);
+        assertEquals(List.of("umbrella", "shoe", "shirt", "linen"), rows(recent.recentList));
+        CommonSearchFilterActivityTest.idleUntil(() -> recent.popularList.getAdapter().getItemCount() > 0);
+        recent.popularList.measure(0, 0);
+        recent.popularList.layout(0, 0, 1000, 2000);
+        recent.popularList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Blue Oxford Shirt", opened(screen).productNameTv.getText().toString());
+
+        recent.recentList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen.resultList));
+        assertEquals(View.GONE, screen.findViewById(R.id.integrationSearchFilterRecent).getVisibility());
+    }
+
     @Test
     public void suggestionsAndSearchesFromTheListHeader() throws Exception {
         IntegrationSearchFilterActivity screen = (IntegrationSearchFilterActivity) CommonSearchFilterActivityTest.openSearchFromList();
@@ -70,11 +122,11 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
 
         screen.suggestionList.findViewHolderForAdapterPosition(0).itemView.performClick();
         CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
-        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), rows(screen.resultList));
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen.resultList));
         assertEquals(View.GONE, screen.suggestionList.getVisibility());
         screen.searchView.setQuery("running", true);
         CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
-        assertEquals(List.of("Running Shoes"), rows(screen.resultList));
+        assertEquals(List.of("Running Shoes"), titles(screen.resultList));
         assertEquals("running;shirt;", BelritoApplication.instance.preferences.getString("suggestList", ""));
 
         screen.searchView.setQuery("zzz", false);
@@ -83,7 +135,7 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         screen.searchView.setQuery("zzz", true);
         CommonSearchFilterActivityTest.idleUntil(() -> screen.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
-        assertEquals(List.of(), rows(screen.resultList));
+        assertEquals(List.of(), titles(screen.resultList));
     }
 
     @Test

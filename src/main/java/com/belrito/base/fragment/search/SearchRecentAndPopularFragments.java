@@ -15,6 +15,14 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.BaseFragment;
 
+import com.belrito.base.activity.IntegrationSearchFilterActivity;
+import com.belrito.base.util.AppUtils;
+
+import app.helpers.DeferredCallback;
+import app.model.ProductItem;
+import app.search.parse.SearchResponseParser;
+import app.shopify.AppStartup;
+import app.shopify.SearchRequests;
 import app.ui.ClickHandler;
 
 import java.util.ArrayList;
@@ -24,7 +32,8 @@ import java.util.Map;
 
 /**
  * The search screen's start: the recent search terms (stored as "a;b;" under "suggestList"; a tap
- * on a term's remove button drops it through ClickHandler) and the popular products.
+ * searches the term, a long press drops it through ClickHandler) and the popular products (the
+ * search service's first page for no term; a tap loads the product, then DeferredCallback opens it).
  */
 public class SearchRecentAndPopularFragments extends BaseFragment {
 
@@ -70,6 +79,7 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         public void onBindViewHolder(@NonNull RecentSearchHolder holder, int position) {
             holder.searchTerm = new SearchTerm(terms.get(position));
             holder.textView.setText(holder.searchTerm.a);
+            holder.textView.setOnClickListener(v -> ((IntegrationSearchFilterActivity) getActivity()).searchView.setQuery(holder.searchTerm.a, true));
             holder.textView.setOnLongClickListener(v -> {
                 new ClickHandler(this, holder).onClick(v);
                 return true;
@@ -116,6 +126,11 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
             Object row = items.get(position);
             holder.item = row instanceof Map.Entry ? (Map.Entry<?, ?>) row : null;
             holder.textView.setText(String.valueOf(holder.item != null ? holder.item.getKey() : row));
+            holder.textView.setOnClickListener(v -> {
+                android.app.AlertDialog dialog = AppUtils.createLoadingDialog(getContext());
+                dialog.show();
+                AppStartup.loadProduct(new ids.ShopifyId(((ProductItem) holder.item.getValue()).getId()), new DeferredCallback(holder, dialog));
+            });
         }
 
         @Override
@@ -134,7 +149,16 @@ public class SearchRecentAndPopularFragments extends BaseFragment {
         popularList = view.findViewById(R.id.searchPopularList);
         recentList.setLayoutManager(new LinearLayoutManager(getContext()));
         popularList.setLayoutManager(new LinearLayoutManager(getContext()));
-        popularList.setAdapter(new SearchListAdapter(new ArrayList()));
+        List<Map.Entry<String, ProductItem>> popular = new ArrayList<>();
+        popularList.setAdapter(new SearchListAdapter(popular));
+        SearchRequests.sendRequest(SearchRequests.buildSearchUrl(null, null, null, 1, null), (success, result) -> {
+            if (success) {
+                for (ProductItem product : SearchResponseParser.parseProductResults((org.json.JSONObject) result[0])) {
+                    popular.add(new java.util.AbstractMap.SimpleEntry<>(product.name, product));
+                }
+                popularList.getAdapter().notifyDataSetChanged();
+            }
+        });
         refreshRecentSearches();
         return view;
     }
