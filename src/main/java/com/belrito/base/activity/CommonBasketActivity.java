@@ -167,13 +167,18 @@ public class CommonBasketActivity extends BelritoBaseActivity {
     /**
      * Sums quantity times price over the stored basket and shows it; once a discount code or gift
      * card is applied to the checkout, its total (totalPriceV2, less its gift cards) is shown instead,
-     * with its applied gift cards. After a change of the basket an applied code is kept: it goes to
-     * a checkout of the new lines (applyDiscountCode), whose total then shows.
+     * with its applied gift cards. After a change of the basket an applied code and gift card are
+     * kept: the code goes to a checkout of the new lines (applyDiscountCode), then the card
+     * (applyGiftCards), whose total then shows.
      */
     public void updateTotal() {
         if (BelritoApplication.instance.checkout != null && BelritoApplication.instance.discountApplied
                 && !BelritoApplication.instance.getBasket().isEmpty() && !isCheckoutCurrent() && loadingView.getVisibility() != View.VISIBLE) {
             applyDiscountCode(BelritoApplication.instance.discountCode, true);
+        } else if (BelritoApplication.instance.checkout != null && BelritoApplication.instance.giftCardApplied && !BelritoApplication.instance.getBasket().isEmpty()
+                && (!isCheckoutCurrent() || BelritoApplication.instance.checkout.n() == null || BelritoApplication.instance.checkout.n().isEmpty())
+                && loadingView.getVisibility() != View.VISIBLE) {
+            applyGiftCards(new ArrayList<>(java.util.Collections.singletonList(BelritoApplication.instance.giftCardCode)), true);
         }
         double total = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {

@@ -195,6 +195,20 @@ public class CommonBasketActivityTest extends StandInServers {
     }
 
     @Test
+    public void appliedGiftCardIsKeptWhenALineChanges() throws Exception {
+        startWithShirts(SHIRT_S, 2);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        basket.giftCardButton.performClick();
+        basket.giftCardInput.setText("GIFT-0000-1234");
+        basket.findViewById(R.id.basketGiftCardApplyButton).performClick();
+        waitFor(() -> basket.totalPrice == 30.0);
+        firstRow(basket).plusButton.performClick();
+        // Three shirts at 20.00, less the card's 10.00.
+        waitFor(() -> basket.totalPrice == 50.0);
+        assertEquals("[Gift card ****1234, Remove]", StartupActivityTest.texts(basket.appliedGiftCardsLayout, new ArrayList<>()).toString());
+    }
+
+    @Test
     public void moreThanInStockEndsInTheStockDialogAndTheLoweredQuantity() throws Exception {
         // Size M has 2 in stock.
         startWithShirts(SHIRT_M, 3);
