@@ -15,6 +15,7 @@ import com.belrito.base.util.AppUtils;
 
 import app.async.RealmQueries;
 import app.model.CartItem;
+import app.ui.ClickHandler;
 import app.ui.listeners.BasketActionClickListener;
 import app.ui.listeners.BasketQuantityClickListener;
 
@@ -27,13 +28,15 @@ import java.util.Map;
 
 /**
  * Basket rows: quantities maps each line's unique (variant) id to its quantity, keys holds the ids
- * in row order. The step buttons go through BasketQuantityClickListener, the quantity text opens
+ * in row order. A row shows its product's title and its variant's options and opens the product
+ * (ClickHandler kind 5). The step buttons go through BasketQuantityClickListener, the quantity text opens
  * the quantity dialog and the remove button drops the line (BasketActionClickListener).
  */
 public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapter.BasketHolder> {
 
     public static class BasketHolder extends RecyclerView.ViewHolder {
         public final TextView titleTv;
+        public final TextView variantTv;
         public final TextView priceTv;
         public final TextView quantityTv;
         public final View plusButton;
@@ -43,6 +46,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         public BasketHolder(View itemView) {
             super(itemView);
             titleTv = itemView.findViewById(R.id.basketItemTitleTv);
+            variantTv = itemView.findViewById(R.id.basketItemVariantTv);
             priceTv = itemView.findViewById(R.id.basketItemPriceTv);
             quantityTv = itemView.findViewById(R.id.basketItemQuantityTv);
             plusButton = itemView.findViewById(R.id.basketItemPlusButton);
@@ -95,6 +99,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         holder.quantityTv.setText(String.valueOf(quantities.get(key)));
         if (item != null) {
             holder.titleTv.setText(item.getProductTitle());
+            holder.variantTv.setText(item.getVariantTitle());
             Double price = item.getValidPrice();
             holder.priceTv.setText(price == null ? "" : AppUtils.formatPrice(price, com.belrito.BelritoApplication.instance.getCurrency().code));
         }
@@ -102,6 +107,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
         holder.minusButton.setOnClickListener(new BasketQuantityClickListener(this, position, holder, item, 1));
         holder.quantityTv.setOnClickListener(new BasketActionClickListener(this, position, item, 0));
         holder.removeButton.setOnClickListener(new BasketActionClickListener(this, position, item, 1));
+        holder.itemView.setOnClickListener(new ClickHandler(this, item));
     }
 
     @Override

@@ -209,6 +209,18 @@ public class CommonBasketActivityTest extends StandInServers {
     }
 
     @Test
+    public void rowsShowTheirSizeAndOpenTheirProduct() throws Exception {
+        startWithShirts(SHIRT_S, 1);
+        BelritoApplication.instance.addToBasket(SHIRT_M, 1);
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+        CommonBasketAdapter.BasketHolder row = firstRow(basket);
+        assertEquals("S", row.variantTv.getText().toString());
+        assertEquals("M", ((CommonBasketAdapter.BasketHolder) basket.recyclerView.findViewHolderForAdapterPosition(1)).variantTv.getText().toString());
+        row.itemView.performClick();
+        assertEquals("gid://shopify/Product/1", shadowOf(basket).getNextStartedActivity().getStringExtra("productId"));
+    }
+
+    @Test
     public void moreThanInStockEndsInTheStockDialogAndTheLoweredQuantity() throws Exception {
         // Size M has 2 in stock.
         startWithShirts(SHIRT_M, 3);
