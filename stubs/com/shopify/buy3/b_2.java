@@ -1708,8 +1708,9 @@ public class b_2 {
             return field("shippingAddress");
         }
 
+        /** subtotalPriceV2, or subtotalPrice (the same MoneyV2 under its newer name) when only that was asked. */
         public u7_2 z() {
-            return field("subtotalPriceV2");
+            return responseData.get("subtotalPriceV2") != null ? field("subtotalPriceV2") : field("subtotalPrice");
         }
 
         public Boolean A() {

@@ -351,6 +351,26 @@ public final class StorefrontServer implements AutoCloseable {
         }
     }
 
+    /**
+     * The input's fields on a customer's address, with the fields a read one has, as Shopify keeps
+     * them: the country's name and code (countryCodeV2; the input may give either), the name (first
+     * and last name) and the formatted area ("city province, country").
+     */
+    private static void mailingAddress(JsonObject address, Map<String, Object> input) {
+        for (Map.Entry<String, Object> entry : input.entrySet()) {
+            address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
+        for (String code : Locale.getISOCountries()) {
+            String country = new Locale("", code).getDisplayCountry(Locale.ENGLISH);
+            if (code.equalsIgnoreCase(string(address, "country")) || country.equalsIgnoreCase(string(address, "country"))) {
+                address.addProperty("country", country);
+                address.addProperty("countryCodeV2", code);
+            }
+        }
+        address.addProperty("name", (string(address, "firstName") + " " + string(address, "lastName")).trim());
+        address.addProperty("formattedArea", ((string(address, "city") + " " + string(address, "province")).trim() + ", " + string(address, "country")).replaceAll("^, |, $", ""));
+    }
+
     private static String string(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
@@ -635,10 +655,7 @@ public final class StorefrontServer implements AutoCloseable {
                     customer.getAsJsonArray("addresses").remove(address);
                     p.addProperty("deletedCustomerAddressId", addressId);
                 } else if (s.name.equals("customerAddressUpdate")) {
-                    for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("address")).entrySet()) {
-                        address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
-                    }
-                    address.addProperty("name", (string(address, "firstName") + " " + string(address, "lastName")).trim());
+                    mailingAddress(address, (Map<String, Object>) args.get("address"));
                     p.add("customerAddress", address);
                 } else {
                     customer.add("defaultAddress", address);
@@ -654,11 +671,7 @@ public final class StorefrontServer implements AutoCloseable {
                 JsonObject address = new JsonObject();
                 address.addProperty("__typename", "MailingAddress");
                 address.addProperty("id", "gid://shopify/MailingAddress/" + UUID.randomUUID().toString().substring(0, 8));
-                for (Map.Entry<String, Object> entry : ((Map<String, Object>) args.get("address")).entrySet()) {
-                    address.addProperty(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
-                }
-                // As Shopify does, the address's name is its first and last name.
-                address.addProperty("name", (string(address, "firstName") + " " + string(address, "lastName")).trim());
+                mailingAddress(address, (Map<String, Object>) args.get("address"));
                 customer.getAsJsonArray("addresses").add(address);
                 JsonObject p = payload("customerUserErrors", null);
                 p.add("customerAddress", address);

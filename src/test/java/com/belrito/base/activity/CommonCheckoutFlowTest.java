@@ -209,7 +209,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
     }
 
     /** The country row opens the picker's list; United States is picked from it. */
-    private static void pickUnitedStates(CommonShippingFragment shipping) {
+    static void pickUnitedStates(CommonShippingFragment shipping) {
         shipping.countryText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog picker = ShadowDialog.getLatestDialog();

@@ -113,17 +113,20 @@ public class CommonChooseAdressActivityTest extends StandInServers {
         form.nameInput.setText("Ada Byron");
         form.address1Input.setText("2 Elm St");
         form.cityInput.setText("Chicago");
+        CommonCheckoutFlowTest.pickUnitedStates(form);
         save(book, form);
-        waitFor(() -> rows(screen).contains("Ada Byron\n2 Elm St\nChicago"));
+        waitFor(() -> rows(screen).contains("Ada Byron\n2 Elm St\nChicago\nUnited States"));
 
-        // The row's edit opens the step on the address; a changed street is saved to it.
+        // The row's edit opens the step on the just-added address, its country (countryCodeV2) too;
+        // a changed street is saved to it.
         CommonBasketActivityTest.findByText(screen.addressRecycler.getChildAt(1), "Edit").performClick();
         form = openedStep(book);
         assertEquals("Ada Byron", form.nameInput.getText().toString());
         assertEquals("2 Elm St", form.address1Input.getText().toString());
+        assertEquals("United States", form.countryText.getText().toString());
         form.address1Input.setText("3 Oak St");
         save(book, form);
-        waitFor(() -> rows(screen).contains("Ada Byron\n3 Oak St\nChicago"));
+        waitFor(() -> rows(screen).contains("Ada Byron\n3 Oak St\nChicago\nUnited States"));
 
         CommonBasketActivityTest.findByText(screen.addressRecycler.getChildAt(1), "Delete").performClick();
         waitFor(() -> screen.addressRecycler.getAdapter().getItemCount() == 1 && screen.progressBar.getVisibility() == View.GONE);
