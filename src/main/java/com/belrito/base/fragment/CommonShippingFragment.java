@@ -117,16 +117,22 @@ public class CommonShippingFragment extends BaseFragment {
     public void createCheckout() {
         createAddress(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken());
     }
-    /** Address book (address management): the typed address is added to the customer's. */
+    /** Address book (address management): the typed address, once filled (formFilled), is added to the customer's. */
     public void createCheckoutAddress() {
+        if (!formFilled()) {
+            return;
+        }
         ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
                         new DeferredCallback(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(), typedAddress())),
                 new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 0));
     }
     public void createDirectOrder() {
     }
-    /** Address book (address management): the selected address takes the typed fields (customerAddressUpdate). */
+    /** Address book (address management): the selected address takes the typed fields once filled (customerAddressUpdate). */
     public void editCheckoutAddress() {
+        if (!formFilled()) {
+            return;
+        }
         ShopifyApi.fetchCheckoutQuietly(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
                         new CursorMapperFunction(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(), selectedAddress, typedAddress())),
                 new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 1));

@@ -132,4 +132,29 @@ public class CommonChooseAdressActivityTest extends StandInServers {
         waitFor(() -> screen.addressRecycler.getAdapter().getItemCount() == 1 && screen.progressBar.getVisibility() == View.GONE);
         assertEquals("Ada Lovelace\n1 Main St\n62701 Springfield\nIL\nUnited States", rows(screen).get(0));
     }
+
+    /** The address book's form shows its warnings as the checkout's does: a one-word name on Add, an emptied city on Edit. */
+    @Test
+    public void addressBookFormWarnsOfAOneWordNameAndAnEmptiedField() throws Exception {
+        Theme1MainActivity main = CommonLoginActivityTest.logInFromMyAccount();
+        CommonBasketActivityTest.findByText(main.findViewById(R.id.container), "Address book").performClick();
+        ActivityController<CommonChooseAdressActivity> book = Robolectric.buildActivity(CommonChooseAdressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        waitFor(() -> book.get().addressRecycler.getAdapter() != null);
+        book.get().addNewLy.performClick();
+        CommonShippingFragment form = openedStep(book);
+        form.nameInput.setText("Ada");
+        form.address1Input.setText("2 Elm St");
+        form.cityInput.setText("Chicago");
+        CommonCheckoutFlowTest.pickUnitedStates(form);
+        form.continueButton.performClick();
+        waitFor(() -> CommonBasketActivityTest.dialogShows("Adress last name error"));
+
+        book.restart().resume();
+        rows(book.get());
+        CommonBasketActivityTest.findByText(book.get().addressRecycler.getChildAt(0), "Edit").performClick();
+        form = openedStep(book);
+        form.cityInput.setText("");
+        form.continueButton.performClick();
+        waitFor(() -> CommonBasketActivityTest.dialogShows("Please fill in all fields."));
+    }
 }
