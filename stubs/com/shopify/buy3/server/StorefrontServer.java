@@ -252,6 +252,9 @@ public final class StorefrontServer implements AutoCloseable {
         if (value != null && value.isJsonArray() && isConnection(selection)) {
             return connection(resolveAll(value.getAsJsonArray()), selection, null);
         }
+        if (value == null && "product".equals(selection.name) && "ProductVariant".equals(string(source, "__typename"))) {
+            return or(productOf(string(source, "id")));
+        }
         return value;
     }
 
@@ -397,14 +400,20 @@ public final class StorefrontServer implements AutoCloseable {
 
     /** The title of the product a variant belongs to: a line's title, as the Storefront gives it. */
     private String productTitle(String variantId) {
+        JsonObject product = productOf(variantId);
+        return product == null ? "" : string(product, "title");
+    }
+
+    /** The product a variant belongs to (a ProductVariant's product), or null. */
+    private JsonObject productOf(String variantId) {
         for (JsonElement product : array("products")) {
             for (JsonElement variant : product.getAsJsonObject().has("variants") ? product.getAsJsonObject().getAsJsonArray("variants") : new JsonArray()) {
                 if (variantId.equals(string(variant.getAsJsonObject(), "id"))) {
-                    return string(product.getAsJsonObject(), "title");
+                    return product.getAsJsonObject();
                 }
             }
         }
-        return "";
+        return null;
     }
 
     private JsonObject find(String list, String key, Object value) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrito.R;
+import com.belrito.base.adapter.OrderDetailShopifyAdapter;
 import com.belrito.base.adapter.OrderShopifyAdapter;
 
 import app.listeners.ViewClickDispatcher;
@@ -12,7 +13,8 @@ import app.ui.ClickHandler;
 import java.util.List;
 
 /**
- * One order of the order list: its number, its lines and totals, and the tracking button
+ * One order of the order list: its number, its lines (OrderDetailShopifyAdapter, each opening its
+ * product) and totals, and the tracking button
  * (ClickHandler, kind 3) when a fulfilment has a tracking link; back through ViewClickDispatcher
  * (kind 11).
  */
@@ -27,7 +29,13 @@ public class CommonOrderDetailActivity extends BelritoBaseActivity {
         if (order instanceof com.shopify.buy3.b_2.y6_2) {
             com.shopify.buy3.b_2.y6_2 shown = (com.shopify.buy3.b_2.y6_2) order;
             ((TextView) findViewById(R.id.orderDetailNameText)).setText("#" + shown.o());
-            ((TextView) findViewById(R.id.orderDetailLinesText)).setText(OrderShopifyAdapter.linesText(this, shown));
+            androidx.recyclerview.widget.RecyclerView lines = findViewById(R.id.orderDetailLinesList);
+            lines.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+            for (com.shopify.buy3.b_2.g7_2 edge : shown.p() == null ? new java.util.ArrayList<com.shopify.buy3.b_2.g7_2>() : shown.p().n()) {
+                items.add(edge.n());
+            }
+            lines.setAdapter(new OrderDetailShopifyAdapter(this, items));
             ((TextView) findViewById(R.id.orderDetailTotalsText)).setText(getString(R.string.order_totals,
                     OrderShopifyAdapter.price(shown.get("subtotalPrice")), OrderShopifyAdapter.price(shown.get("totalShippingPrice")), OrderShopifyAdapter.price(shown.r())));
         }

@@ -10,11 +10,21 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.R;
+import com.belrito.base.util.AppUtils;
+
+import android.app.AlertDialog;
+
+import app.callback.ResultDispatcher;
+import app.graphql.ShopifyId;
+import app.shopify.AppStartup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The items of one order. */
+/**
+ * The line items of one order (OrderLineItem): a row shows the title, quantity and price, and opens
+ * its product once loaded (ResultDispatcher kind 23, then TaskDispatcher kind 10).
+ */
 public class OrderDetailShopifyAdapter extends RecyclerView.Adapter<OrderDetailShopifyAdapter.ItemHolder> {
 
     /** A row of one line item; its product (productId) opens from the row's dialog. */
@@ -52,7 +62,14 @@ public class OrderDetailShopifyAdapter extends RecyclerView.Adapter<OrderDetailS
 
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
-        holder.textView.setText(String.valueOf(items.get(position)));
+        com.shopify.buy3.b_2.OrderLineItem line = (com.shopify.buy3.b_2.OrderLineItem) items.get(position);
+        holder.textView.setText(context.getString(R.string.order_line, line.o(), line.n(), OrderShopifyAdapter.price(line.get("originalTotalPrice"))));
+        holder.productId = ((com.shopify.buy3.b_2.Response) line.q().get("product")).getId().a;
+        holder.itemView.setOnClickListener(v -> {
+            AlertDialog dialog = AppUtils.createLoadingDialog(context);
+            dialog.show();
+            AppStartup.loadProduct(new ShopifyId(holder.productId), new ResultDispatcher(holder, dialog));
+        });
     }
 
     @Override

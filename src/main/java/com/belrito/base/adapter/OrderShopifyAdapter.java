@@ -20,16 +20,26 @@ import com.belrito.base.activity.CommonOrderDetailActivity;
 import com.belrito.base.util.AppUtils;
 
 import app.callbacks.CallbackAdapter;
+import app.graphql.ShopifyId;
+import app.shopify.AppStartup;
+import app.shopify.MainThreadCallback2;
+import app.ui.listeners.OrderActionClickListener;
+
+import com.belrito.BelritoApplication;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The customer's orders: a tap opens the order, its button orders the same items again. */
 public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapter.OrderHolder> {
 
     public static class OrderHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
+        public final View reorderButton;
 
         public OrderHolder(View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.screenRowText);
+            reorderButton = itemView.findViewById(R.id.orderRowReorderButton);
         }
     }
 
@@ -47,15 +57,17 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
     @NonNull
     @Override
     public OrderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new OrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_screen_row, parent, false));
+        return new OrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_row, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull OrderHolder holder, int position) {
-        // A row shows the order's number (#1001), its lines and its total, and opens its detail.
+        // A row shows the order's number (#1001), its lines and its total, and opens its detail;
+        // its button orders the same lines again (OrderActionClickListener type 2).
         com.shopify.buy3.b_2.y6_2 order = ((com.shopify.buy3.b_2.b7_2) orders.get(position)).n();
         holder.textView.setText("#" + order.o() + "\n" + linesText(context, order) + "\n" + context.getString(R.string.order_total, price(order.r())));
-        holder.itemView.setOnClickListener(v -> onOrderClick(order));
+        holder.itemView.setOnClickListener(new OrderActionClickListener(this, order, 0));
+        holder.reorderButton.setOnClickListener(new OrderActionClickListener(this, order, 2));
     }
 
     /** The order's lines, one a line: the title, the quantity and the line's price. */
@@ -82,11 +94,22 @@ public class OrderShopifyAdapter extends RecyclerView.Adapter<OrderShopifyAdapte
         context.startActivity(new Intent(context, CommonOrderDetailActivity.class));
     }
 
-    /** Re-order: the result (CallbackAdapter) hides the loading view and opens the basket. */
+    /**
+     * Re-order: the order's lines go in the basket (variant and quantity) and their products are
+     * loaded, so that the basket shows them; once all came (MainThreadCallback2 counts them), the
+     * result (CallbackAdapter) hides the loading view and opens the basket.
+     */
     public void onOrderButtonClick(com.shopify.buy3.b_2.y6_2 order) {
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
-        new CallbackAdapter(this).onResult(true);
+        List<com.shopify.buy3.b_2.g7_2> lines = order.p() == null ? new ArrayList<>() : order.p().n();
+        AtomicInteger loaded = new AtomicInteger();
+        for (com.shopify.buy3.b_2.g7_2 edge : lines) {
+            com.shopify.buy3.b_2.ProductVariant variant = edge.n().q();
+            BelritoApplication.instance.addToBasket(variant.getId().a, edge.n().n());
+            MainThreadCallback2 counter = new MainThreadCallback2(loaded, lines.size(), new CallbackAdapter(this));
+            AppStartup.loadProduct(new ShopifyId(((com.shopify.buy3.b_2.Response) variant.get("product")).getId().a), success -> counter.onResult(success));
+        }
     }
 }

@@ -156,9 +156,9 @@ public class CommonCheckoutFlowTest extends StandInServers {
         android.app.Activity main = Robolectric.buildActivity(com.belrito.theme1.activity.Theme1MainActivity.class, home).setup().get();
         waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).contains(order + "\nLinen Shirt × 2, 40.00 USD\nTotal 55.00 USD"));
         // Its row opens the order: its lines and totals.
-        CommonBasketActivityTest.findByText(main.findViewById(R.id.container), order + "\nLinen Shirt × 2, 40.00 USD\nTotal 55.00 USD").performClick();
+        ((View) CommonBasketActivityTest.findByText(main.findViewById(R.id.container), order + "\nLinen Shirt × 2, 40.00 USD\nTotal 55.00 USD").getParent()).performClick();
         CommonOrderDetailActivity detail = Robolectric.buildActivity(CommonOrderDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertEquals("Linen Shirt × 2, 40.00 USD", ((TextView) detail.findViewById(R.id.orderDetailLinesText)).getText().toString());
+        assertEquals(java.util.List.of("Linen Shirt × 2, 40.00 USD"), StartupActivityTest.texts(detail.findViewById(R.id.orderDetailLinesList), new java.util.ArrayList<>()));
         assertNotNull(((android.widget.ImageView) detail.findViewById(R.id.orderDetailBackButton)).getDrawable());
         assertEquals("Subtotal 40.00 USD\nShipping 15.00 USD\nTotal 55.00 USD", ((TextView) detail.findViewById(R.id.orderDetailTotalsText)).getText().toString());
     }
@@ -204,6 +204,7 @@ public class CommonCheckoutFlowTest extends StandInServers {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>()).size() >= 2);
         java.util.List<String> orders = StartupActivityTest.texts(main.findViewById(R.id.container), new java.util.ArrayList<>());
+        orders.removeIf("Order again"::equals);
         assertTrue(orders.get(0), orders.get(0).endsWith("\nLinen Shirt × 2, 40.00 USD\nTotal 45.00 USD"));
         assertTrue(orders.get(orders.size() - 1), orders.get(orders.size() - 1).startsWith("#1001\n"));
     }

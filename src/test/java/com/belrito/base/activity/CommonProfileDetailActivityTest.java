@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -33,21 +34,51 @@ public class CommonProfileDetailActivityTest extends StandInServers {
         waitFor(() -> BelritoApplication.instance.isLoggedIn());
     }
 
-    @Test
-    public void ordersEntryListsTheCustomersOrders() throws Exception {
+    /** From the app's start, the account's orders entry, its list loaded and laid out. */
+    private static CommonOrderFragment openOrders() throws Exception {
+        server.ServiceRedirect.install(backend.baseUrl());
+        StartupActivityTest.startUp();
         Intent intent = new Intent(BelritoApplication.instance, CommonProfileDetailActivity.class).putExtra("from", "TYPE_ORDER");
         CommonProfileDetailActivity detail = Robolectric.buildActivity(CommonProfileDetailActivity.class, intent).setup().get();
         CommonOrderFragment orders = (CommonOrderFragment) detail.getSupportFragmentManager().findFragmentById(com.belrito.R.id.profileDetailContainer);
         assertNotNull(orders);
         waitFor(() -> orders.orderList.getAdapter() != null);
-
-        RecyclerView.Adapter<?> adapter = orders.orderList.getAdapter();
-        assertNotNull(adapter);
-        assertEquals(1, adapter.getItemCount());
         orders.orderList.measure(0, 0);
         orders.orderList.layout(0, 0, 480, 800);
+        return orders;
+    }
+
+    @Test
+    public void ordersEntryListsTheCustomersOrders() throws Exception {
+        CommonOrderFragment orders = openOrders();
+        RecyclerView.Adapter<?> adapter = orders.orderList.getAdapter();
+        assertEquals(1, adapter.getItemCount());
         TextView row = orders.orderList.findViewHolderForAdapterPosition(0).itemView.findViewById(com.belrito.R.id.screenRowText);
         assertEquals("#1001\nLinen Shirt × 1, 25.00 USD\nStraw Hat × 1, 15.00 USD\nTotal 45.00 USD", row.getText().toString());
+    }
+
+    @Test
+    public void reorderFillsTheBasketWithTheOrdersLines() throws Exception {
+        CommonOrderFragment orders = openOrders();
+        orders.orderList.findViewHolderForAdapterPosition(0).itemView.findViewById(com.belrito.R.id.orderRowReorderButton).performClick();
+        waitFor(() -> shadowOf(orders.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals(java.util.Map.of("gid://shopify/ProductVariant/102", 1, "gid://shopify/ProductVariant/201", 1), BelritoApplication.instance.getBasket());
+        CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class, shadowOf(orders.requireActivity()).getNextStartedActivity()).setup().get();
+        assertEquals(40.0, basket.totalPrice, 0.001);
+    }
+
+    @Test
+    public void anOrderLineOpensItsProduct() throws Exception {
+        CommonOrderFragment orders = openOrders();
+        orders.orderList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CommonOrderDetailActivity order = Robolectric.buildActivity(CommonOrderDetailActivity.class, shadowOf(orders.requireActivity()).getNextStartedActivity()).setup().get();
+        RecyclerView lines = order.findViewById(com.belrito.R.id.orderDetailLinesList);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 480, 800);
+        assertEquals(java.util.List.of("Linen Shirt × 1, 25.00 USD", "Straw Hat × 1, 15.00 USD"), StartupActivityTest.texts(lines, new java.util.ArrayList<>()));
+        lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
+        assertEquals("gid://shopify/Product/2", shadowOf(order).getNextStartedActivity().getStringExtra("productId"));
     }
 
     @Test
