@@ -252,9 +252,11 @@ public class CommonBasketActivityTest extends StandInServers {
     /** The events the Klaviyo stand-in got, decoded (each travels as Base64 in its data parameter). */
     static String klaviyoEvents() {
         StringBuilder events = new StringBuilder();
-        for (com.google.gson.JsonElement event : backend.data.getAsJsonObject("services").getAsJsonArray("klaviyoEvents")) {
-            String data = event.getAsString().substring(event.getAsString().indexOf('?') + 1).replace(' ', '+');
-            events.append(new String(java.util.Base64.getDecoder().decode(data))).append('\n');
+        synchronized (backend) { // the stand-in adds events under its own lock
+            for (com.google.gson.JsonElement event : backend.data.getAsJsonObject("services").getAsJsonArray("klaviyoEvents")) {
+                String data = event.getAsString().substring(event.getAsString().indexOf('?') + 1).replace(' ', '+');
+                events.append(new String(java.util.Base64.getDecoder().decode(data))).append('\n');
+            }
         }
         return events.toString();
     }
