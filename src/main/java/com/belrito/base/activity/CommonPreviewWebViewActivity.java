@@ -3,6 +3,7 @@ package com.belrito.base.activity;
 import com.belrito.R;
 
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import app.listeners.ViewClickDispatcher;
@@ -22,12 +23,19 @@ public class CommonPreviewWebViewActivity extends BelritoBaseActivity {
         webView = findViewById(R.id.previewWebView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new PreviewWebViewClient(this));
+        // The bridge PreviewWebViewClient calls once a page has loaded (window.android.onUrlChange).
+        webView.addJavascriptInterface(this, "android");
         findViewById(R.id.previewWebViewPushButton).setOnClickListener(new ViewClickDispatcher(this));
         if (getIntent().getStringExtra("url") != null) {
             webView.loadUrl(getIntent().getStringExtra("url"));
         }
     }
 
+    /** The page has loaded (PreviewWebViewClient's call through the "android" bridge): the progress hides. */
+    @JavascriptInterface
+    public void onUrlChange(String url) {
+        runOnUiThread(() -> progressView.setVisibility(View.GONE));
+    }
 
     public View progressView;
     public WebView webView;

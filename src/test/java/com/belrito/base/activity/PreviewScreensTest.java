@@ -61,6 +61,21 @@ public class PreviewScreensTest extends StandInServers {
         assertEquals("preview-storefront-token", BelritoApplication.instance.storefrontToken());
     }
 
+    /** The page's script tells the "android" bridge its address once loaded: the progress hides. */
+    @Test
+    public void previewPageProgressHidesOnceLoaded() throws Exception {
+        start();
+        CommonPreviewWebViewActivity preview = Robolectric.buildActivity(CommonPreviewWebViewActivity.class,
+                new Intent().putExtra("url", "http://localhost/preview")).setup().get();
+        shadowOf(preview.webView).getWebViewClient().onPageStarted(preview.webView, "http://localhost/preview", null);
+        assertEquals(View.VISIBLE, preview.progressView.getVisibility());
+        shadowOf(preview.webView).getWebViewClient().onPageFinished(preview.webView, "http://localhost/preview");
+        assertEquals("javascript:window.android.onUrlChange(window.location.href);", shadowOf(preview.webView).getLastLoadedUrl());
+        ((CommonPreviewWebViewActivity) shadowOf(preview.webView).getJavascriptInterface("android")).onUrlChange("http://localhost/preview");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, preview.progressView.getVisibility());
+    }
+
     @Test
     public void previewPageAndSignInButtons() throws Exception {
         start();
