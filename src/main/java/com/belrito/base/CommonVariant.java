@@ -17,16 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.CartItem;
+import app.model.Image;
 import app.model.ProductItem;
 import app.model.VariantInfo;
 import app.ui.ClickHandler;
+import events.MediaUrlEvent;
 import events.VariantDeselectEvent;
 import events.VariantSelectEvent;
 
 /**
  * The variant choice of a product detail screen: the option values the shopper picks, the
  * variant (CartItem) they make up, and the price, stock and add-to-cart views that follow it.
- * A chosen variant is announced with VariantSelectEvent, a broken choice with VariantDeselectEvent.
+ * A chosen variant is announced with VariantSelectEvent (and its image with MediaUrlEvent), a
+ * broken choice with VariantDeselectEvent.
  */
 public class CommonVariant {
     public final Context context;
@@ -135,6 +138,10 @@ public class CommonVariant {
         }
         if (stockLayout != null) {
             stockLayout.setVisibility(showStockInfo ? View.VISIBLE : View.GONE);
+        }
+        if (item.C1() != null && !item.C1().isEmpty()) {
+            // The gallery moves to the variant's image (DtoMapper gives it the product's first when it has none).
+            EventBus.getDefault().post(new MediaUrlEvent(((Image) item.C1().get(0)).m()));
         }
         EventBus.getDefault().post(new VariantSelectEvent(item));
     }

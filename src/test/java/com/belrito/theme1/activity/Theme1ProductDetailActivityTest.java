@@ -183,6 +183,19 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
         assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/201"));
     }
 
+    /** Size M has an image of its own (the back view): choosing it moves the gallery there. */
+    @Test
+    public void chosenVariantShowsItsImage() throws Exception {
+        Theme1ProductDetailActivity screen = openLinenShirt();
+        RecyclerView sizes = screen.variantLayout.findViewById(R.id.variantInfoRv);
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1000, 100);
+        assertEquals(0, screen.imagePager.getCurrentItem());
+        sizes.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.imagePager.getCurrentItem());
+    }
+
     @Test
     public void chosenVariantGoesToBasketInChosenQuantity() throws Exception {
         Theme1ProductDetailActivity screen = openLinenShirt();
