@@ -467,6 +467,7 @@ public class DtoMapper {
             product.price = AppUtils.formatPrice(((Storefront.ProductPriceRange) shopifyProduct.e("priceRange")).n().n());
             product.salePrice = AppUtils.formatPrice(((Storefront.ProductPriceRange) shopifyProduct.e("compareAtPriceRange")).n().n());
             product.priceLabel = ((Storefront.ProductPriceRange) shopifyProduct.e("priceRange")).n().o().toString();
+            product.wooProductId = product.priceLabel;
 
             if (!TextUtils.isEmpty((String) shopifyProduct.e("vendor"))) {
                 product.priceOverride = (String) shopifyProduct.e("vendor");

@@ -274,7 +274,10 @@ public class BelritoApplication extends Application {
         return currency(preferences.getString("storeCurrencyCode", "USD"));
     }
 
-    /** The currency the buyer chose (multi-currency, then currency mode), else the store's. */
+    /**
+     * The currency the buyer chose (multi-currency, then currency mode), else that of the market
+     * the Storefront prices in (getMarket's country), else the store's.
+     */
     public CurrencyItem getSelectedCurrency() {
         if (selectedCurrency == null) {
             String code = preferences.getString("shopneyMCSelectedCurrencyCode", null);
@@ -282,7 +285,11 @@ public class BelritoApplication extends Application {
                 code = preferences.getString("currencyCode", null);
             }
             if (TextUtils.isEmpty(code)) {
-                return getDefaultCurrency();
+                try {
+                    return currency(java.util.Currency.getInstance(new Locale("", getMarket().countryCode)).getCurrencyCode());
+                } catch (RuntimeException e) {
+                    return getDefaultCurrency();
+                }
             }
             selectedCurrency = currency(code);
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrito.BelritoApplication;
 import com.belrito.R;
+import com.belrito.base.activity.CommonBasketActivity;
 import com.belrito.base.activity.CommonReviewListActivity;
 import com.belrito.base.activity.CustomizeProductDetailActivity;
 import com.belrito.base.activity.StartupActivity;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
 
@@ -181,6 +183,32 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
 
         assertEquals("com.belrito.base.activity.CommonBasketActivity", shadowOf(customizer).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Integer.valueOf(1), BelritoApplication.instance.getBasket().get("gid://shopify/ProductVariant/201"));
+    }
+
+    /** A device set to Germany, no currency chosen: euro amounts say EUR on the product screen, in its analytics and in the basket. */
+    @Test
+    public void germanDeviceLabelsEuroAmountsEuro() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        JsonArray integrations = backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items");
+        JsonElement ga = JsonParser.parseString("{\"name\": \"ga\", \"type\": \"ga\", \"parameters\": {}}");
+        integrations.add(ga);
+        try {
+            Theme1ProductDetailActivity screen = openLinenShirt();
+            BelritoApplication.instance.clearBasketItems();
+            assertTrue(AnalyticsTracker.getInstance().events.toString(), AnalyticsTracker.getInstance().events.toString().contains("currency=EUR"));
+            RecyclerView sizes = screen.variantLayout.findViewById(R.id.variantInfoRv);
+            sizes.measure(0, 0);
+            sizes.layout(0, 0, 1000, 100);
+            sizes.getChildAt(1).performClick();
+            assertEquals(AppUtils.formatPrice(22.5, "EUR"), screen.salePriceTv.getText().toString());
+            screen.addToCartTv.performClick();
+            CommonBasketActivity basket = Robolectric.buildActivity(CommonBasketActivity.class).setup().get();
+            assertEquals(AppUtils.formatPrice(22.5, "EUR"), basket.totalTv.getText().toString());
+        } finally {
+            integrations.remove(ga);
+            Locale.setDefault(device);
+        }
     }
 
     /** Size M has an image of its own (the back view): choosing it moves the gallery there. */
