@@ -889,8 +889,17 @@ public final class AppUtils {
 
     public static void handleLink(Context context, String url, String title, String id, String handle, String extra,
                                   String source) {
-        if (!TextUtils.isEmpty(url)) {
-            openBlog(Uri.parse(url), context, true);
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Uri uri = Uri.parse(url);
+        // The shop's own products and collections open in the app, as store links in pages do.
+        if (context instanceof Activity && hasPathSegment(uri, "products")) {
+            app.async.ProductCollectionNavigator.openProduct((Activity) context, uri.getLastPathSegment(), url, new ArrayList(), null, false);
+        } else if (context instanceof Activity && hasPathSegment(uri, "collections")) {
+            app.async.ProductCollectionNavigator.openCollection((Activity) context, uri.getLastPathSegment(), url, new ArrayList(), null, false);
+        } else {
+            openBlog(uri, context, true);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belrito.base.util;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,8 +8,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.async.RealmQueries;
 import app.model.NavigationItem;
 import app.model.ShowcaseItem;
+import app.shopify.AppStartup;
+import ids.ShopifyId;
+import io.realm.Realm;
 
 /**
  * What a showcase block does when tapped: open a link, a category's product list, a product, or a
@@ -62,13 +67,26 @@ public class ShowcaseActions {
         }
     }
 
-    /** One product opens its detail screen; several open a product list of those ids. */
+    /**
+     * One product opens its detail screen (fetched first when it isn't stored); several open a
+     * product list of those ids.
+     */
     public void openProducts(String[] productIds) {
         if (productIds == null || productIds.length == 0) {
             return;
         }
-        if (productIds.length == 1) {
+        if (productIds.length == 1 && RealmQueries.findProduct(Realm.getDefaultInstance(), productIds[0]) != null) {
             AppUtils.openProductDetail(activity, new ProductRef(productIds[0]), 0, null);
+        } else if (productIds.length == 1) {
+            // Not stored yet: fetched first behind a loading dialog, as a list row does.
+            AlertDialog dialog = AppUtils.createLoadingDialog(activity);
+            dialog.show();
+            AppStartup.loadProduct(new ShopifyId(productIds[0]), success -> {
+                dialog.dismiss();
+                if (success) {
+                    AppUtils.openProductDetail(activity, new ProductRef(productIds[0]), 0, null);
+                }
+            });
         } else {
             AppUtils.openProductList(activity, "PRODUCTS", null, null, null, TextUtils.join(",", productIds), "SHOWCASE");
         }

@@ -15,7 +15,9 @@ import com.belrito.base.activity.CommonBasketActivityTest;
 import com.belrito.base.activity.StartupActivity;
 import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
+import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -100,6 +102,35 @@ public class CommonShowcaseFragmentTest extends StandInServers {
             assertTrue(content.toString(), content.contains("Summer sale") && !content.contains("Wool Scarf"));
         } finally {
             backend.data.add("showcase", showcase);
+        }
+    }
+
+    /** The slider's product, not stored yet, opens once fetched; a link section to the shop's own collection opens its list. */
+    @Test
+    public void productAndStoreLinkTapsOpenTheAppsScreens() throws Exception {
+        JsonArray menus = backend.data.getAsJsonObject("initialData").getAsJsonArray("menus");
+        JsonElement home = JsonParser.parseString("{\"id\": \"menu-showcase\", \"name\": \"Home\", \"type\": \"SHOWCASE\", \"sequence\": 0, \"active\": true}");
+        JsonElement link = JsonParser.parseString("{\"showcaseId\": \"showcase-4\", \"type\": \"LINK\", \"sequence\": 0, \"title\": \"Warm things\", \"linkUrl\": \"http://localhost/collections/winter\"}");
+        menus.add(home);
+        backend.data.getAsJsonArray("showcase").add(link);
+        server.ServiceRedirect.install(backend.baseUrl());
+        try {
+            Theme1MainActivity main = startMain();
+            View container = main.findViewById(R.id.container);
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // The screens the start opened.
+            }
+            ((View) CommonBasketActivityTest.findByText(container, "Wool Scarf").getParent()).performClick();
+            StandInServers.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Theme1ProductDetailActivity product = Robolectric.buildActivity(Theme1ProductDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals("Wool Scarf", product.productNameTv.getText().toString());
+
+            CommonBasketActivityTest.findByText(container, "Warm things").performClick();
+            StandInServers.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            assertEquals("gid://shopify/Collection/2", shadowOf(main).getNextStartedActivity().getStringExtra("categoryId"));
+        } finally {
+            menus.remove(home);
+            backend.data.getAsJsonArray("showcase").remove(link);
         }
     }
 
