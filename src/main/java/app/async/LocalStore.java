@@ -444,9 +444,9 @@ public class LocalStore {
         return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "localPath", handle);
     }
 
-    public static Collection findMenuItemById(String id) {
-        Realm local = Realm.getDefaultInstance();
-        return RealmQueryHelper.findFirst(local, local, Collection.class, "id", id);
+    /** The stored menu entry with this id (an all-collections page's menu), or null. */
+    public static Menu findMenuItemById(String id) {
+        return findItemById(Realm.getDefaultInstance(), id);
     }
 
     /** The stored store page with this id, or null. */

@@ -83,11 +83,14 @@ public class AllCollectionsAdapter extends RecyclerView.Adapter<AllCollectionsAd
         Product collection = (Product) items.get(position);
         // The translated name (the subtitle) when the collection has one.
         holder.titleTv.setText(collection.getSubtitle() != null ? collection.getSubtitle() : collection.getTitle());
-        holder.itemView.setOnClickListener(v -> {
-            Intent intent = new Intent(context, CommonCategoryActivity.class);
-            intent.putExtra("categoryId", collection.getId());
-            context.startActivity(intent);
-        });
+        holder.itemView.setOnClickListener(v -> open(collection));
+    }
+
+    /** A tapped collection: its products. */
+    public void open(Product collection) {
+        Intent intent = new Intent(context, CommonCategoryActivity.class);
+        intent.putExtra("categoryId", collection.getId());
+        context.startActivity(intent);
     }
 
     @Override

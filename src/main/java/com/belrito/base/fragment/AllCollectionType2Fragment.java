@@ -15,7 +15,7 @@ public class AllCollectionType2Fragment extends AllCollectionFragment<AllCollect
 
     @Override
     public AllCollectionsType2Adapter createAdapter() {
-        return new AllCollectionsType2Adapter(getActivity());
+        return new AllCollectionsType2Adapter(getActivity(), menuId);
     }
 
     @Override

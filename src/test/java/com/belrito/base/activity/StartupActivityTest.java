@@ -136,7 +136,7 @@ public class StartupActivityTest extends StandInServers {
         View groupRow = drawer.getAdapter().getView(group, null, drawer);
         ViewGroup entries = groupRow.findViewById(R.id.collapseMenuLy);
         assertEquals(View.VISIBLE, entries.getVisibility());
-        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages"), texts(entries, new ArrayList<>()));
+        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages", "Departments", "Shop all"), texts(entries, new ArrayList<>()));
         entries.getChildAt(3).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonNotificationFragment);

@@ -85,7 +85,7 @@ public class Theme1MainTabbarActivityTest extends StandInServers {
         Theme1MainTabbarActivity main = open();
         main.tabbar.tabViews.get(2).performClick();
         idle();
-        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages"), texts(main.findViewById(R.id.container), new ArrayList<>()));
+        assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages", "Departments", "Shop all"), texts(main.findViewById(R.id.container), new ArrayList<>()));
         ((RecyclerView) main.findViewById(R.id.groupMenuRecyclerView)).getChildAt(1).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CommonPageFragment);

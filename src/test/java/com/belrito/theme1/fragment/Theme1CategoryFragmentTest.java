@@ -190,6 +190,35 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         return main;
     }
 
+    /** The More group's design-3 page: its all-products control opens all products under the menu's name; its design-2 page: a collection's sub-collections. */
+    @Test
+    public void allCollectionDesignsOpenAllProductsAndSubCollections() throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, StartupActivityTest.startUp()).setup().get();
+        StartupActivityTest.idle();
+        ListView drawer = main.findViewById(R.id.listview);
+        int group = StartupActivityTest.position(drawer, "More");
+        drawer.performItemClick(null, group, group);
+        StartupActivityTest.idle();
+        android.view.ViewGroup entries = drawer.getAdapter().getView(group, null, drawer).findViewById(R.id.collapseMenuLy);
+        entries.getChildAt(5).performClick();
+        StartupActivityTest.idle();
+        TextView allProducts = main.findViewById(R.id.allCollectionsAllProductsTv);
+        assertEquals("All products", allProducts.getText().toString());
+        allProducts.performClick();
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonCategoryActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("Shop all", list.getStringExtra("title"));
+
+        entries.getChildAt(4).performClick();
+        StartupActivityTest.idle();
+        View container = main.findViewById(R.id.container);
+        idleUntil(() -> StartupActivityTest.texts(container, new ArrayList<>()).contains("Summer"));
+        com.belrito.base.activity.CommonBasketActivityTest.findByText(container, "Summer").performClick();
+        idleUntil(() -> StartupActivityTest.texts(container, new ArrayList<>()).contains("Shirts"));
+        assertEquals(List.of("Shirts", "Shoes"), StartupActivityTest.texts(container, new ArrayList<>()));
+    }
+
     @Test
     public void favouritesEntryListsTheFavouritesAndItsEmptyStateGoesOnBrowsing() throws Exception {
         Theme1MainActivity main = tapDrawerEntry("Favourites");
