@@ -130,11 +130,7 @@ public class StartupActivityTest extends StandInServers {
         assertEquals(3, java.util.stream.Stream.of(R.id.menu_button, R.id.chat_button, R.id.cart_button)
                 .map(button -> centre(main.findViewById(button).getBackground())).distinct().count());
         ListView drawer = main.findViewById(R.id.listview);
-        int group = position(drawer, "More");
-        drawer.performItemClick(null, group, group);
-        idle();
-        View groupRow = drawer.getAdapter().getView(group, null, drawer);
-        ViewGroup entries = groupRow.findViewById(R.id.collapseMenuLy);
+        ViewGroup entries = openMoreGroup(main);
         assertEquals(View.VISIBLE, entries.getVisibility());
         assertEquals(List.of("Size guide", "Shipping", "Journal", "Messages", "Departments", "Shop all"), texts(entries, new ArrayList<>()));
         entries.getChildAt(3).performClick();
@@ -278,6 +274,15 @@ public class StartupActivityTest extends StandInServers {
         } finally {
             integrations.remove(weglot);
         }
+    }
+
+    /** Taps the drawer's "More" group open; its entries. */
+    public static ViewGroup openMoreGroup(Theme1MainActivity main) throws InterruptedException {
+        ListView drawer = main.findViewById(R.id.listview);
+        int group = position(drawer, "More");
+        drawer.performItemClick(null, group, group);
+        idle();
+        return drawer.getAdapter().getView(group, null, drawer).findViewById(R.id.collapseMenuLy);
     }
 
     public static int position(ListView list, String name) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,11 +53,7 @@ public class CommonNotificationFragmentTest extends StandInServers {
     public void messagesListOpensTheCollectionOrProductOfANotification() throws Exception {
         Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, StartupActivityTest.startUp()).setup().get();
         StartupActivityTest.idle();
-        ListView drawer = main.findViewById(R.id.listview);
-        int group = StartupActivityTest.position(drawer, "More");
-        drawer.performItemClick(null, group, group);
-        StartupActivityTest.idle();
-        ViewGroup entries = drawer.getAdapter().getView(group, null, drawer).findViewById(R.id.collapseMenuLy);
+        ViewGroup entries = StartupActivityTest.openMoreGroup(main);
         entries.getChildAt(2).performClick();
         StartupActivityTest.idle();
         assertEquals("Journal", main.titleView.getText().toString());

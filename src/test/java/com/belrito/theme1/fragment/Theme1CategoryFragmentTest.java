@@ -250,11 +250,7 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         ServiceRedirect.install(backend.baseUrl());
         Theme1MainActivity main = Robolectric.buildActivity(Theme1MainActivity.class, StartupActivityTest.startUp()).setup().get();
         StartupActivityTest.idle();
-        ListView drawer = main.findViewById(R.id.listview);
-        int group = StartupActivityTest.position(drawer, "More");
-        drawer.performItemClick(null, group, group);
-        StartupActivityTest.idle();
-        android.view.ViewGroup entries = drawer.getAdapter().getView(group, null, drawer).findViewById(R.id.collapseMenuLy);
+        android.view.ViewGroup entries = StartupActivityTest.openMoreGroup(main);
         entries.getChildAt(5).performClick();
         StartupActivityTest.idle();
         TextView allProducts = main.findViewById(R.id.allCollectionsAllProductsTv);
