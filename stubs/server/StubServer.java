@@ -536,8 +536,46 @@ public class StubServer {
             }
             answer.add("results", matching);
             answer.getAsJsonObject("pagination").addProperty("totalResults", matching.size());
+            if (matching.size() == 0) {
+                answer.getAsJsonObject("didYouMean").addProperty("query", nearestWord(search.getAsJsonArray("results"), term.toLowerCase()));
+            }
         }
         return answer;
+    }
+
+    /**
+     * SearchSpring's "did you mean": of the words of the products' names and tags, the one the
+     * fewest letters (added, dropped or changed, at most two) away from the term; none is "".
+     */
+    public static String nearestWord(JsonArray results, String term) {
+        String nearest = "";
+        int fewest = 3;
+        for (JsonElement result : results) {
+            List<String> words = new ArrayList<>(List.of(result.getAsJsonObject().get("name").getAsString().toLowerCase().split("\\s+")));
+            if (result.getAsJsonObject().has("ss_tags")) {
+                result.getAsJsonObject().getAsJsonArray("ss_tags").forEach(tag -> words.add(tag.getAsString().toLowerCase()));
+            }
+            for (String word : words) {
+                int[] row = new int[term.length() + 1];
+                for (int j = 0; j <= term.length(); j++) {
+                    row[j] = j;
+                }
+                for (int i = 1; i <= word.length(); i++) {
+                    int diagonal = row[0];
+                    row[0] = i;
+                    for (int j = 1; j <= term.length(); j++) {
+                        int above = row[j];
+                        row[j] = Math.min(Math.min(above, row[j - 1]) + 1, diagonal + (word.charAt(i - 1) == term.charAt(j - 1) ? 0 : 1));
+                        diagonal = above;
+                    }
+                }
+                if (row[term.length()] < fewest) {
+                    fewest = row[term.length()];
+                    nearest = word;
+                }
+            }
+        }
+        return nearest;
     }
 
     /**

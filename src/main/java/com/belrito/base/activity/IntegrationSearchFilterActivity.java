@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.async.ProductListCallback;
 import app.listeners2.ResultCallback2;
 import app.listeners2.SearchQueryListener;
-import app.model.ProductItem;
 import app.model.SortLabelResolver;
 import app.search.events.SuggestionResultEvent;
 import app.search.parse.FilterOption;
@@ -20,9 +19,10 @@ import host.SearchPageHost;
 /**
  * Search through the SearchSpring or Boost app: the search view's text asks for suggestions, which
  * are listed under it (a tap searches the suggestion), a submit searches from the first page
- * (SearchQueryListener); the results are listed below as the store search lists them (name, price,
- * a tap opens the product), or the empty view when none are found. Until then the recent and
- * popular searches show (SearchRecentAndPopularFragments).
+ * (SearchQueryListener); the theme's product list (from "SEARCH") shows the results below, as the
+ * store search does (name, price, a tap opens the product), or its empty state when none are found,
+ * with the service's "did you mean" word to search. Until then the recent and popular searches show
+ * (SearchRecentAndPopularFragments).
  */
 public class IntegrationSearchFilterActivity extends BelritoBaseActivity implements SearchPageHost {
 
@@ -31,16 +31,11 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integration_search_filter);
         searchView = findViewById(R.id.integrationSearchFilterSearchView);
-        resultList = findViewById(R.id.integrationSearchFilterResultList);
         suggestionList = findViewById(R.id.integrationSearchFilterSuggestionList);
-        emptyView = findViewById(R.id.integrationSearchFilterEmptyView);
         suggestionList.setLayoutManager(new LinearLayoutManager(this));
         suggestionList.setAdapter(suggestionAdapter);
         searchContext = getIntent().getStringExtra("searchContext");
         collectionId = getIntent().getStringExtra("collectionId");
-        resultList.setLayoutManager(new LinearLayoutManager(this));
-        resultAdapter = new com.belrito.theme1.adapter.Theme1ItemListAdapter(this, results, "SEARCH");
-        resultList.setAdapter(resultAdapter);
         getSupportFragmentManager().beginTransaction().replace(R.id.integrationSearchFilterRecent,
                 new com.belrito.base.fragment.search.SearchRecentAndPopularFragments()).commitNow();
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
@@ -57,12 +52,13 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         return terms;
     }
 
-    /** A new search from the first page; the term joins the front of the recent searches. */
+    /**
+     * A new search: the product list of the term replaces the one shown and loads its first page;
+     * the term joins the front of the recent searches.
+     */
     public void startSearch() {
         page = 1;
         hasNextPage = null;
-        results.clear();
-        resultAdapter.notifyDataSetChanged();
         String term = searchView.getQuery().toString();
         if (!android.text.TextUtils.isEmpty(term)) {
             java.util.List terms = getRecentSearches();
@@ -74,15 +70,29 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
             }
             com.belrito.BelritoApplication.instance.preferences.edit().putString("suggestList", value.toString()).commit();
         }
-        requestSearchPage(page, null, sortOption, resultCallback);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("from", "SEARCH");
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.integrationSearchFilterResults, com.belrito.base.util.AppUtils.createFragment("SEARCH", false, this, args)).commitNow();
     }
 
-    /** Sends the search for the page; UiTaskRunnable parses the answer and calls the callback. */
+    /**
+     * The product list asks for the page after the pages it has (page); UiTaskRunnable parses the
+     * answer and calls the callback.
+     */
     @Override
     public void requestSearchPage(int page, String cursor, SortLabelResolver sort, ProductListCallback callback) {
-        this.page = page;
-        String url = SearchRequests.buildSearchUrl(searchView.getQuery().toString(), collectionId, filterOptions, page, sort);
+        this.page = page + 1;
+        String url = SearchRequests.buildSearchUrl(searchView.getQuery().toString(), collectionId, filterOptions, this.page, sort);
         SearchRequests.sendRequest(url, new ResultCallback2(this, callback));
+    }
+
+    /** An active search event (the "did you mean" button) searches its word here. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEvent(events.SearchEvent event) {
+        if (event.active) {
+            searchView.setQuery(event.query, true);
+        }
     }
 
     @Override
@@ -129,7 +139,7 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         isSuggestionViewShown = false;
         suggestionList.setVisibility(View.GONE);
         findViewById(R.id.integrationSearchFilterRecent).setVisibility(View.GONE);
-        resultList.setVisibility(View.VISIBLE);
+        findViewById(R.id.integrationSearchFilterResults).setVisibility(View.VISIBLE);
     }
     public void setQuery(String query) {
         if (searchView != null) {
@@ -146,8 +156,6 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     public Boolean hasNextPage;
     public boolean isSuggestionViewShown;
     public int page;
-    public RecyclerView resultList;
-    public java.util.ArrayList<ProductItem> results = new java.util.ArrayList<>();
     public String searchContext;
     public org.json.JSONObject searchResponse;
     public androidx.appcompat.widget.SearchView searchView;
@@ -155,7 +163,6 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
     public String suggestion;
     public java.util.ArrayList<String> suggestions = new java.util.ArrayList<>();
     public RecyclerView suggestionList;
-    public View emptyView;
 
     /** The suggestions, one a row; a tap searches it. */
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> suggestionAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -176,17 +183,5 @@ public class IntegrationSearchFilterActivity extends BelritoBaseActivity impleme
         public int getItemCount() {
             return suggestions.size();
         }
-    };
-
-    /** The found products, one a row as the store search shows them. */
-    public com.belrito.theme1.adapter.Theme1ItemListAdapter resultAdapter;
-
-    /** Each page's products are added to the list. */
-    public final ProductListCallback resultCallback = (items, pageText, count, hasMore) -> {
-        if (items != null) {
-            results.addAll(items);
-        }
-        resultAdapter.notifyDataSetChanged();
-        emptyView.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
     };
 }

@@ -17,6 +17,7 @@ import com.belrito.base.fragment.search.SearchRecentAndPopularFragments;
 import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
+import com.belrito.theme1.fragment.Theme1CategoryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +38,8 @@ import start.StandInServers;
 
 /**
  * The SearchSpring search screen, opened from a product list's header: typed text shows the
- * service's suggestions, a search lists the products it finds or the empty view; the filters
- * screen lists its filters.
+ * service's suggestions, a search lists the products it finds in the theme's product list, or its
+ * empty state with the service's "did you mean" word to search; the filters screen lists its filters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationSearchFilterActivityTest extends StandInServers {
@@ -68,7 +69,15 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         return StartupActivityTest.texts(list, new ArrayList<>());
     }
 
-    private static List<String> titles(RecyclerView list) {
+    /** The theme's product list of the last search, once its page came. */
+    private static Theme1CategoryFragment results(IntegrationSearchFilterActivity screen) throws InterruptedException {
+        Theme1CategoryFragment list = (Theme1CategoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.integrationSearchFilterResults);
+        CommonSearchFilterActivityTest.idleUntil(() -> list.progressBar.getVisibility() == View.GONE);
+        return list;
+    }
+
+    private static List<String> titles(IntegrationSearchFilterActivity screen) throws InterruptedException {
+        RecyclerView list = results(screen).recyclerView;
         rows(list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -87,9 +96,8 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
     public void resultRowShowsItsPriceAndOpensItsProduct() throws Exception {
         IntegrationSearchFilterActivity screen = (IntegrationSearchFilterActivity) CommonSearchFilterActivityTest.openSearchFromList();
         screen.searchView.setQuery("oxford", true);
-        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
-        assertEquals(List.of("Blue Oxford Shirt"), titles(screen.resultList));
-        Theme1ItemListAdapter.ItemListHolder row = (Theme1ItemListAdapter.ItemListHolder) screen.resultList.findViewHolderForAdapterPosition(0);
+        assertEquals(List.of("Blue Oxford Shirt"), titles(screen));
+        Theme1ItemListAdapter.ItemListHolder row = (Theme1ItemListAdapter.ItemListHolder) results(screen).recyclerView.findViewHolderForAdapterPosition(0);
         assertTrue(row.priceTv.getText().toString().contains(AppUtils.formatPrice(39.90, "USD")));
         row.itemView.performClick();
         assertEquals("Blue Oxford Shirt", opened(screen).productNameTv.getText().toString());
@@ -108,8 +116,7 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         assertEquals("Blue Oxford Shirt", opened(screen).productNameTv.getText().toString());
 
         recent.recentList.findViewHolderForAdapterPosition(2).itemView.performClick();
-        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
-        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen.resultList));
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen));
         assertEquals(View.GONE, screen.findViewById(R.id.integrationSearchFilterRecent).getVisibility());
     }
 
@@ -121,21 +128,29 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         assertEquals(List.of("shirt", "shoes"), rows(screen.suggestionList));
 
         screen.suggestionList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
-        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen.resultList));
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen));
         assertEquals(View.GONE, screen.suggestionList.getVisibility());
         screen.searchView.setQuery("running", true);
-        CommonSearchFilterActivityTest.idleUntil(() -> !screen.results.isEmpty());
-        assertEquals(List.of("Running Shoes"), titles(screen.resultList));
+        assertEquals(List.of("Running Shoes"), titles(screen));
         assertEquals("running;shirt;", BelritoApplication.instance.preferences.getString("suggestList", ""));
 
         screen.searchView.setQuery("zzz", false);
         CommonSearchFilterActivityTest.idleUntil(() -> screen.suggestions.isEmpty());
         assertTrue(screen.suggestions.isEmpty());
         screen.searchView.setQuery("zzz", true);
-        CommonSearchFilterActivityTest.idleUntil(() -> screen.emptyView.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
-        assertEquals(List.of(), titles(screen.resultList));
+        assertEquals(List.of(), titles(screen));
+        assertEquals(View.VISIBLE, results(screen).noProductLayout.getVisibility());
+        assertEquals("No products match your search.", results(screen).noProductInfo.getText().toString());
+        assertEquals(View.GONE, results(screen).noProductButton.getVisibility());
+
+        // Nothing found for a misspelt word: the service's "did you mean" word is offered and searched.
+        screen.searchView.setQuery("shrit", true);
+        assertEquals(List.of(), titles(screen));
+        assertEquals("No products match your search. Did you mean \"shirt\"?", results(screen).noProductInfo.getText().toString());
+        assertEquals("SEARCH \"shirt\"", results(screen).noProductButton.getText().toString());
+        results(screen).noProductButton.performClick();
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen));
+        assertEquals("shirt", screen.searchView.getQuery().toString());
     }
 
     @Test
