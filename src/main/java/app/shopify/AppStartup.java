@@ -285,8 +285,8 @@ public class AppStartup {
 
     /**
      * Keeps the menus in place of the stored ones (a menu the backend no longer sends is dropped),
-     * their names first translated into the chosen language when LangShop or Weglot is on (the
-     * "menus" key).
+     * their names (a group's entries' too) first translated into the chosen language when LangShop
+     * or Weglot is on (the "menus" key).
      */
     public void loadMenus(final List<Menu> menus) {
         loadingKeys.add("menus");
@@ -297,14 +297,21 @@ public class AppStartup {
             loadingKeys.remove("menus");
             notifyDataReady();
         });
+        // Every entry is sent, a group's entries (the children, at any depth) after the top-level ones.
+        ArrayList<Menu> entries = new ArrayList<>(menus);
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).children != null) {
+                entries.addAll(entries.get(i).children);
+            }
+        }
         ArrayList<TranslationItem> items = new ArrayList<>();
-        for (int i = 0; i < menus.size(); i++) {
-            TranslationHelper.addItem(items, i, "menu", "keyName", menus.get(i).name);
+        for (int i = 0; i < entries.size(); i++) {
+            TranslationHelper.addItem(items, i, "menu", "keyName", entries.get(i).name);
         }
         if (TranslationHelper.isEnabled() && AppConfig2.isLangshopEnabled()) {
-            TranslationHelper.translateWithLangShop(LANGSHOP_TRANSLATE_URL, items, new ListMergeCallback(items, menus, keep, 1));
+            TranslationHelper.translateWithLangShop(LANGSHOP_TRANSLATE_URL, items, new ListMergeCallback(items, entries, keep, 1));
         } else if (TranslationHelper.isEnabled() && AppConfig2.isWeglotEnabled()) {
-            TranslationHelper.translate(TranslationHelper.getTargetLanguage(), items, new ListCallback(items, menus, keep));
+            TranslationHelper.translate(TranslationHelper.getTargetLanguage(), items, new ListCallback(items, entries, keep));
         } else {
             keep.onResult(true, menus);
         }

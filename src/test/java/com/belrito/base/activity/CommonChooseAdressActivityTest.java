@@ -147,7 +147,7 @@ public class CommonChooseAdressActivityTest extends StandInServers {
         form.cityInput.setText("Chicago");
         CommonCheckoutFlowTest.pickUnitedStates(form);
         form.continueButton.performClick();
-        waitFor(() -> CommonBasketActivityTest.dialogShows("Adress last name error"));
+        waitFor(() -> CommonBasketActivityTest.dialogShows("Please enter your first and last name in the Full name field."));
 
         book.restart().resume();
         rows(book.get());

@@ -69,6 +69,8 @@ public class PreviewScreensTest extends StandInServers {
                 new Intent().putExtra("url", "http://localhost/preview")).setup().get();
         shadowOf(preview.webView).getWebViewClient().onPageStarted(preview.webView, "http://localhost/preview", null);
         assertEquals(View.VISIBLE, preview.progressView.getVisibility());
+        // A spinner that shows while the page loads.
+        assertTrue(preview.progressView.getWidth() > 0 && ((android.widget.ProgressBar) preview.progressView).getIndeterminateDrawable() != null);
         shadowOf(preview.webView).getWebViewClient().onPageFinished(preview.webView, "http://localhost/preview");
         assertEquals("javascript:window.android.onUrlChange(window.location.href);", shadowOf(preview.webView).getLastLoadedUrl());
         ((CommonPreviewWebViewActivity) shadowOf(preview.webView).getJavascriptInterface("android")).onUrlChange("http://localhost/preview");

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.belrito.R;
 import com.belrito.base.activity.StartupActivity;
+import com.belrito.base.activity.StartupActivityTest;
 import com.belrito.theme1.activity.Theme1MainActivity;
 
 import org.junit.Test;
@@ -67,6 +68,17 @@ public class CommonPageFragmentTest extends StandInServers {
             CommonPageFragment fragment = (CommonPageFragment) openEntry("menu-8");
             assertEquals("Über", fragment.page.I());
             org.junit.Assert.assertTrue(shadowOf(fragment.webView).getLastLoadDataWithBaseURL().data.contains("<p>Über uns</p>"));
+            // A group's entries read German too, and so does the header of the page one opens.
+            Theme1MainActivity main = (Theme1MainActivity) fragment.requireActivity();
+            android.widget.ListView drawer = main.findViewById(R.id.listview);
+            int group = StartupActivityTest.position(drawer, "Mehr");
+            drawer.performItemClick(null, group, group);
+            idle();
+            android.view.ViewGroup entries = drawer.getAdapter().getView(group, null, drawer).findViewById(R.id.collapseMenuLy);
+            assertEquals(java.util.List.of("Größentabelle", "Versand"), StartupActivityTest.texts(entries, new java.util.ArrayList<>()).subList(0, 2));
+            entries.getChildAt(1).performClick();
+            idle();
+            assertEquals("Versand", main.titleView.getText().toString());
         } finally {
             integrations.remove(weglot);
         }
