@@ -545,7 +545,7 @@ public class StubServer {
      * (bgfilter.collection_id); each facet lists the values those products carry in its field, with
      * their counts (labels from the data's values), active when chosen; the chosen values
      * (filter.<field>=<value>, any of a field's values) narrow the results, which come in the asked
-     * sort (sort.<field>=asc|desc, any case, on a field the results hold).
+     * sort (sort.<field>=asc|desc, on a field the results hold).
      */
     public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, List<String>> query) {
         if (!answer.has("facets")) {
@@ -589,7 +589,7 @@ public class StubServer {
             facets.add(facet);
         }
         for (Map.Entry<String, List<String>> parameter : query.entrySet()) {
-            String field = parameter.getKey().toLowerCase().replaceFirst("^sort\\.", "");
+            String field = parameter.getKey().replaceFirst("^sort\\.", "");
             if (parameter.getKey().startsWith("sort.") && inCollection.stream().allMatch(product -> product.has(field))) {
                 Comparator<JsonObject> order = Comparator.comparing(product -> product.get(field).getAsString());
                 if (inCollection.stream().allMatch(product -> product.get(field).getAsString().matches("-?[0-9.]+"))) {
@@ -691,7 +691,8 @@ public class StubServer {
     /**
      * Boost's collection and filters: the products of the asked collection (collection_scope, an id
      * of their collections); each range option of the filter tree (pf_p_price, over price_min) spans
-     * their prices, and a chosen range (pf_p_price[]=from:to, either side may be empty) narrows them.
+     * their prices, and a chosen range (pf_p_price[]=from:to, either side may be empty) narrows them;
+     * they come in the asked sort.
      */
     public JsonObject boostFilter(JsonObject answer, Map<String, String> query) {
         String collection = query.get("collection_scope");
@@ -718,6 +719,16 @@ public class StubServer {
             if (option.getAsJsonObject().get("filterOptionId").getAsString().equals("pf_p_price") && prices.has("min")) {
                 option.getAsJsonObject().add("values", prices);
             }
+        }
+        // The asked sort (sort=<field>-ascending|-descending, price over price_min), on a field the products hold.
+        String sort = query.getOrDefault("sort", "");
+        String field = sort.replaceFirst("-(a|de)scending$", "").replace("price", "price_min");
+        if (sort.matches(".+-(a|de)scending") && products.asList().stream().allMatch(product -> product.getAsJsonObject().has(field))) {
+            Comparator<JsonElement> order = Comparator.comparing(product -> product.getAsJsonObject().get(field).getAsString());
+            if (field.equals("price_min")) {
+                order = Comparator.comparingDouble(product -> product.getAsJsonObject().get(field).getAsDouble());
+            }
+            products.asList().sort(sort.endsWith("-descending") ? order.reversed() : order);
         }
         answer.add("products", products);
         answer.addProperty("total_product", products.size());

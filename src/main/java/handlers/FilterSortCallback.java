@@ -7,7 +7,7 @@ import app.model.SortLabelResolver;
 
 /**
  * A sort chosen in the sort list of filtered results: the list loads again from its first page
- * in that sort, and the sort list closes.
+ * in that sort, shown on the sort label, and the sort list closes.
  */
 public final class FilterSortCallback implements ItemCallback {
     public final Theme1CategoryFragment fragment;
@@ -21,6 +21,7 @@ public final class FilterSortCallback implements ItemCallback {
         fragment.sortKey = item;
         fragment.currentPage = 1;
         fragment.loadPage(fragment.progressBar, true);
+        fragment.refreshSortLabel();
         fragment.hideSortViews();
     }
 }

@@ -29,6 +29,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                         ? com.belrito.base.activity.IntegrationSearchFilterActivity.class : CommonSearchFilterActivity.class));
                 return;
             case 1:
+                // A list the search integration filters sorts by the options of its search answer.
+                if (fragment.isQueryMode()) {
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new events.SortMenuEvent("FILTER", fragment.responseObject));
+                    return;
+                }
                 if (fragment.sortByListLayout != null && fragment.sortByListLayout.getVisibility() == View.VISIBLE) {
                     fragment.hideSortViews();
                 } else {

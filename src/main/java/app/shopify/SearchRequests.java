@@ -262,7 +262,8 @@ public class SearchRequests {
             }
             url += "&page=" + page;
 
-            if (sortOptions != null && sortOptions.sortOption != null) {
+            // Only a sort option of the search answer (a field name) is sent, as for Boost.
+            if (sortOptions != null && sortOptions.sortOption instanceof String) {
                 url += "&sort." + sortOptions.sortOption + "=" + ((sortOptions.reverse)?"desc":"asc");
             }
 

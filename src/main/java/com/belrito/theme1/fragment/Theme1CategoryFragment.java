@@ -154,6 +154,10 @@ public class Theme1CategoryFragment extends BaseListFragment {
             loadFilteredProducts(createLoadCallback());
             return;
         }
+        // A list no longer filtered sorts by the Storefront's options again.
+        if (sortAdapter != null && "FILTER".equals(sortAdapter.screen)) {
+            setupSortList();
+        }
         // These four list types share one path. A non-empty categoryId loads that collection, and
         // anything else loads all products.
         if(sourceType.equals("ALL_PRODUCT") || sourceType.equals("CATEGORY") || sourceType.equals("SHOWCASE") || sourceType.equals("ALL_COLLECTION")){
@@ -506,9 +510,9 @@ public class Theme1CategoryFragment extends BaseListFragment {
         ArrayList<SortLabelResolver> list = null;
         JSONObject responseObject = event.response;
         String screen = event.screen;
-        // The sort adapter is built only once, on the first SortMenuEvent, and only if
-        // setupSortList has not already created one. Later events just toggle the panel.
-        if (sortAdapter == null) {
+        // The sort adapter is built on the first SortMenuEvent of its screen; setupSortList's
+        // (the Storefront's options) gives way to a filtered list's. Later events just toggle the panel.
+        if (sortAdapter == null || !screen.equals(sortAdapter.screen)) {
             // The screen name sets the source of the sort options. Category and search take the
             // local lists and reset sortKey to their first entry. Filter parses the options from
             // the event's response and keeps the current sortKey.

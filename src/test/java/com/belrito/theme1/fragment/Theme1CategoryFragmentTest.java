@@ -186,13 +186,22 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         filters.findViewById(R.id.filtersApplyButton).performClick();
         shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
         idleUntil(() -> list.items.size() == 2);
-        // Price, highest first.
+        // Price, highest first: the filtered list sorts by the options of SearchSpring's answer.
+        assertEquals(List.of("Best match", "Price: low to high", "Price: high to low"), chooseSort(list, "Price: high to low"));
+        idleUntil(() -> list.items.size() == 2);
+        assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
+        assertEquals("Price: high to low", list.sortTextView.getText().toString());
+    }
+
+    /** Taps the sort label and the named option; gives the options the sort list showed. */
+    private static List<String> chooseSort(Theme1CategoryFragment list, String option) {
+        list.sortTextView.performClick();
         RecyclerView sorts = list.fragmentView.findViewById(R.id.sortRv);
         sorts.measure(0, 0);
         sorts.layout(0, 0, 1000, 2000);
-        sorts.findViewHolderForAdapterPosition(5).itemView.performClick();
-        idleUntil(() -> list.items.size() == 2);
-        assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
+        List<String> options = StartupActivityTest.texts(sorts, new ArrayList<>());
+        sorts.findViewHolderForAdapterPosition(options.indexOf(option)).itemView.performClick();
+        return options;
     }
 
     @Test
@@ -221,6 +230,21 @@ public class Theme1CategoryFragmentTest extends StandInServers {
             shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
             idleUntil(() -> list.items.size() == 1);
             assertEquals(List.of("Blue Oxford Shirt"), shownNames(list));
+
+            // Widened to the whole span, the list sorts by Boost's options, price highest first.
+            list.filterTv.performClick();
+            asked = shadowOf(list.getActivity()).getNextStartedActivity();
+            CommonFiltersActivity again = Robolectric.buildActivity(CommonFiltersActivity.class, asked).setup().get();
+            idleUntil(() -> !again.loadingFilters);
+            range = (FilterRangeTypeFragment) again.getSupportFragmentManager().getFragments().get(0);
+            range.maxBar.setProgress(range.maxBar.getMax() - 1);
+            range.maxBar.setProgress(range.maxBar.getMax());
+            again.findViewById(R.id.filtersApplyButton).performClick();
+            shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+            idleUntil(() -> list.items.size() == 2);
+            assertTrue(chooseSort(list, "Price high to low").containsAll(List.of("Featured", "Best sellers")));
+            idleUntil(() -> list.items.size() == 2);
+            assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
         } finally {
             search.addProperty("type", "searchspring");
         }
