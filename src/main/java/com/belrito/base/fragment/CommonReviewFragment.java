@@ -34,6 +34,8 @@ public class CommonReviewFragment extends BaseFragment {
         paymentInfoText.setOnClickListener(new ReviewSubmitListener(this, 1));
         noteText.setOnClickListener(new ReviewClickListener(this, 0));
         addressText.setOnClickListener(new ReviewClickListener(this, 1));
+        // The address row opens the address book, which a guest has not: it is offered to a signed-in customer only.
+        addressText.setVisibility(BelritoApplication.instance.isLoggedIn() ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.reviewBackButton).setOnClickListener(new ViewClickDispatcher(this));
         return view;
     }

@@ -114,6 +114,8 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals(45.0, review.totalPrice, 0.001);
         assertEquals("Standard", review.paymentInfoText.getText().toString());
         assertEquals("Complete order", ((TextView) review.completeButton).getText().toString());
+        // A guest has no address book: the review offers no address row.
+        assertEquals(View.GONE, review.addressText.getVisibility());
         assertNotNull(BelritoApplication.instance.checkout.y());
         assertEquals("ada@example.com", BelritoApplication.instance.checkout.F());
         assertEquals("62701", String.valueOf(BelritoApplication.instance.checkout.y().y()));

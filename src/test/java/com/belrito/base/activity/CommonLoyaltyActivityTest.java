@@ -2,6 +2,7 @@ package com.belrito.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,9 +30,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.async.LocalStore;
+import app.async.RealmQueries;
 import app.model.AppConfig2;
 import app.model.Setting2;
 import io.realm.RealmList;
+import io.realm.n0_2;
 import server.ServiceRedirect;
 import start.StandInServers;
 
@@ -67,29 +70,50 @@ public class CommonLoyaltyActivityTest extends StandInServers {
         return Robolectric.buildActivity(CommonLoyaltyActivity.class).setup().get();
     }
 
-    /** The page's login link opens the login screen; once the customer is logged in there, the page loads again. */
-    private static void logInFromThePage(CommonLoyaltyActivity activity, WebView page) throws Exception {
-        ServiceRedirect.install(backend.baseUrl());
+    /** The page's link to the given address, as the web view hands it to its client: the screen it opens. */
+    private static Intent followPageLink(CommonLoyaltyActivity activity, WebView page, String url) {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("https://shop.example/account/login"); }
+            public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Map.of(); }
         });
-        Intent loginIntent = shadowOf(activity).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The page's sign-up link opens the sign-up screen; the new customer ends logged in and the page loads again. */
+    private static void signUpFromThePage(CommonLoyaltyActivity activity, WebView page, String email) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        Intent signUpIntent = followPageLink(activity, page, "https://shop.example/account/register");
+        CommonSignUpActivity signUp = Robolectric.buildActivity(CommonSignUpActivity.class, signUpIntent).setup().get();
+        signUp.emailText.setText(email);
+        signUp.passwordText.setText("secret4");
+        signUp.signUpButton.performClick();
+        waitFor(signUp::isFinishing);
+        shadowOf(activity).receiveResult(signUpIntent, shadowOf(signUp).getResultCode(), shadowOf(signUp).getResultIntent());
+        waitFor(() -> shadowOf(page).getReloadInvocations() > 0);
+        assertEquals(1, shadowOf(page).getReloadInvocations());
+        assertTrue(BelritoApplication.instance.isLoggedIn());
+        assertEquals(email, RealmQueries.findCurrentUser(n0_2.b0()).getEmail());
+    }
+
+    /** The page's login link opens the login screen; once the customer is logged in there, the page loads again. */
+    private static void logInFromThePage(CommonLoyaltyActivity activity, WebView page) throws Exception {
+        ServiceRedirect.install(backend.baseUrl());
+        Intent loginIntent = followPageLink(activity, page, "https://shop.example/account/login");
         CommonLoginActivity login = Robolectric.buildActivity(CommonLoginActivity.class, loginIntent).setup().get();
         login.emailText.setText("ada@example.com");
         login.passwordText.setText("secret1");
         login.loginButton.performClick();
         waitFor(login::isFinishing);
         shadowOf(activity).receiveResult(loginIntent, shadowOf(login).getResultCode(), null);
-        waitFor(() -> shadowOf(page).getReloadInvocations() > 0);
-        assertEquals(1, shadowOf(page).getReloadInvocations());
+        waitFor(() -> shadowOf(page).getReloadInvocations() > 1);
+        assertEquals(2, shadowOf(page).getReloadInvocations());
     }
 
-    /** The Smile.io page: its progress hides once the page has loaded, and it loads again after its login. */
+    /** The Smile.io page: its progress hides once the page has loaded, and it loads again after its sign-up and its login. */
     @Test
     public void smileIoPageHidesItsProgressAndLoadsAgainAfterItsLogin() throws Exception {
         CommonLoyaltyActivity activity = openLoyalty("smileio");
@@ -99,13 +123,16 @@ public class CommonLoyaltyActivityTest extends StandInServers {
         shadowOf(fragment.webView).getWebChromeClient().onProgressChanged(fragment.webView, 100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, fragment.progressBar.getVisibility());
+        signUpFromThePage(activity, fragment.webView, "lin@example.com");
         logInFromThePage(activity, fragment.webView);
     }
 
+    /** The LoyaltyLion page loads again after its sign-up and its login. */
     @Test
     public void loyaltyLionPageLoadsAgainAfterItsLogin() throws Exception {
         CommonLoyaltyActivity activity = openLoyalty("loyaltylion");
         LoyaltyLionFragment fragment = (LoyaltyLionFragment) activity.getSupportFragmentManager().findFragmentById(R.id.loyaltyContainer);
+        signUpFromThePage(activity, fragment.webView, "leo@example.com");
         logInFromThePage(activity, fragment.webView);
     }
 

@@ -62,16 +62,19 @@ public class LoyaltyLionFragment extends BaseFragment {
         }
     }
 
-    /** The page's login link (600): once logged in, the customer's token is renewed and the page reloaded. */
+    /**
+     * The page's login link (600) or sign-up link (500, whose screen logs the new customer in): once logged in,
+     * the customer's token is renewed and the page reloaded.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 600 && resultCode == android.app.Activity.RESULT_OK) {
+        if ((requestCode == 600 || requestCode == 500) && resultCode == android.app.Activity.RESULT_OK) {
             app.shopify.ShopifyApi.requestAccessToken(new app.listeners2.ActivityResultDispatcher(this));
         }
     }
 
-    /** After a login asked for by the page: reloads it for the signed-in customer. */
+    /** After a login or sign-up asked for by the page: reloads it for the signed-in customer. */
     public void onUiResult(boolean success) {
         if (success && BelritoApplication.instance.isLoggedIn()) {
             webView.reload();
