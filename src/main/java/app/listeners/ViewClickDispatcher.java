@@ -311,7 +311,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (d.menuId != null && RealmQueries.findMenuItemById(d.menuId) != null) {
                     menuName = RealmQueries.findMenuItemById(d.menuId).getName();
                 }
-                AppUtils.openProductList(d.getBaseActivity(), "TYPE1", null, menuName, null, null, AppConstants.ContentType.PRODUCT.toString());
+                AppUtils.openProductList(d.getBaseActivity(), "TYPE1", "all", menuName, null, null, AppConstants.ContentType.PRODUCT.toString());
             } return;
             case 20: {
                 SizeGuideActivity d = (SizeGuideActivity) target;

@@ -893,6 +893,12 @@ public final class AppUtils {
             return;
         }
         Uri uri = Uri.parse(url);
+        // Another website's link (its host is not the store URL's) goes out, whatever its path.
+        app.model.Customer settings = app.async.RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance());
+        if (uri.getHost() != null && (settings == null || settings.getStoreUrl() == null || !uri.getHost().equalsIgnoreCase(Uri.parse(settings.getStoreUrl()).getHost()))) {
+            openExternalUrl(context, url);
+            return;
+        }
         // The shop's own products and collections open in the app, as store links in pages do.
         if (context instanceof Activity && hasPathSegment(uri, "products")) {
             app.async.ProductCollectionNavigator.openProduct((Activity) context, uri.getLastPathSegment(), url, new ArrayList(), null, false);

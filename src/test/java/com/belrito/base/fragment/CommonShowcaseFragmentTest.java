@@ -105,7 +105,7 @@ public class CommonShowcaseFragmentTest extends StandInServers {
         }
     }
 
-    /** The slider's product, not stored yet, opens once fetched; a link section to the shop's own collection opens its list. */
+    /** The slider's product, not stored yet, opens once fetched; a link section to the shop's own collection opens its list, one to another website goes out. */
     @Test
     public void productAndStoreLinkTapsOpenTheAppsScreens() throws Exception {
         JsonArray menus = backend.data.getAsJsonObject("initialData").getAsJsonArray("menus");
@@ -128,6 +128,17 @@ public class CommonShowcaseFragmentTest extends StandInServers {
             CommonBasketActivityTest.findByText(container, "Warm things").performClick();
             StandInServers.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
             assertEquals("gid://shopify/Collection/2", shadowOf(main).getNextStartedActivity().getStringExtra("categoryId"));
+
+            // The section now links another website's collection: the next start's tap sends it out.
+            link.getAsJsonObject().addProperty("linkUrl", "https://partner.example.net/collections/sale");
+            Theme1MainActivity next = startMain();
+            while (shadowOf(next).getNextStartedActivity() != null) {
+                // The screens the start opened.
+            }
+            CommonBasketActivityTest.findByText(next.findViewById(R.id.container), "Warm things").performClick();
+            Intent out = shadowOf(next).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, out.getAction());
+            assertEquals("https://partner.example.net/collections/sale", out.getDataString());
         } finally {
             menus.remove(home);
             backend.data.getAsJsonArray("showcase").remove(link);

@@ -221,6 +221,14 @@ public class Theme1CategoryFragmentTest extends StandInServers {
             shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
             idleUntil(() -> list.items.size() == 1);
             assertEquals(List.of("Blue Oxford Shirt"), shownNames(list));
+
+            // Opened again, the filter screen starts at the range in force.
+            list.filterTv.performClick();
+            CommonFiltersActivity again = Robolectric.buildActivity(CommonFiltersActivity.class, shadowOf(list.getActivity()).getNextStartedActivity()).setup().get();
+            idleUntil(() -> !again.loadingFilters);
+            assertEquals(List.of("Price", "Max", "40.00 USD", "Min", "39.00 USD", "Apply"),
+                    StartupActivityTest.texts(again.findViewById(android.R.id.content), new ArrayList<>()));
+            assertEquals(1, ((FilterRangeTypeFragment) again.getSupportFragmentManager().getFragments().get(0)).maxBar.getProgress());
         } finally {
             search.addProperty("type", "searchspring");
         }
@@ -259,6 +267,10 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonCategoryActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("Shop all", list.getStringExtra("title"));
+        Theme1CategoryFragment all = (Theme1CategoryFragment) Robolectric.buildActivity(CommonCategoryActivity.class, list).setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> !all.items.isEmpty());
+        // Every collection's products: Shirts', Winter's and Shoes'.
+        assertTrue(shownNames(all).containsAll(List.of("Linen Shirt", "Wool Scarf", "Running Shoes")));
 
         entries.getChildAt(4).performClick();
         StartupActivityTest.idle();

@@ -40,6 +40,16 @@ public class FilterRangeTypeFragment extends BaseFragment {
         maxBar.setProgress(high - low);
         CallbackAdapter priceRange = new CallbackAdapter(this);
         priceRange.updatePriceRange(low, high);
+        // A range chosen before ("from:to", the list's filter in force) is where the bars and labels start.
+        for (FilterOption option : ((CommonFiltersActivity) requireActivity()).selectedFilters) {
+            if (group.values.get(0).filterKey.equals(option.filterKey)) {
+                int from = (int) Math.floor(AppUtils.toDouble(option.value.split(":")[0]));
+                int to = (int) Math.ceil(AppUtils.toDouble(option.value.split(":")[1]));
+                minBar.setProgress(from - low);
+                maxBar.setProgress(to - low);
+                priceRange.updatePriceRange(from, to);
+            }
+        }
         // A moved bar shows the range and makes it the group's chosen option ("from:to").
         SeekBar.OnSeekBarChangeListener chosen = new SeekBar.OnSeekBarChangeListener() {
             @Override
