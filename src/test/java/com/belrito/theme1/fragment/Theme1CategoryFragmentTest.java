@@ -231,12 +231,16 @@ public class Theme1CategoryFragmentTest extends StandInServers {
             idleUntil(() -> list.items.size() == 1);
             assertEquals(List.of("Blue Oxford Shirt"), shownNames(list));
 
-            // Widened to the whole span, the list sorts by Boost's options, price highest first.
+            // Opened again, the filter screen starts at the range in force.
             list.filterTv.performClick();
             asked = shadowOf(list.getActivity()).getNextStartedActivity();
             CommonFiltersActivity again = Robolectric.buildActivity(CommonFiltersActivity.class, asked).setup().get();
             idleUntil(() -> !again.loadingFilters);
+            assertEquals(List.of("Price", "Max", "40.00 USD", "Min", "39.00 USD", "Apply"),
+                    StartupActivityTest.texts(again.findViewById(android.R.id.content), new ArrayList<>()));
             range = (FilterRangeTypeFragment) again.getSupportFragmentManager().getFragments().get(0);
+            assertEquals(1, range.maxBar.getProgress());
+            // Widened to the whole span, the list sorts by Boost's options, price highest first.
             range.maxBar.setProgress(range.maxBar.getMax() - 1);
             range.maxBar.setProgress(range.maxBar.getMax());
             again.findViewById(R.id.filtersApplyButton).performClick();
@@ -283,6 +287,10 @@ public class Theme1CategoryFragmentTest extends StandInServers {
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonCategoryActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("Shop all", list.getStringExtra("title"));
+        Theme1CategoryFragment all = (Theme1CategoryFragment) Robolectric.buildActivity(CommonCategoryActivity.class, list).setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        idleUntil(() -> !all.items.isEmpty());
+        // Every collection's products: Shirts', Winter's and Shoes'.
+        assertTrue(shownNames(all).containsAll(List.of("Linen Shirt", "Wool Scarf", "Running Shoes")));
 
         entries.getChildAt(4).performClick();
         StartupActivityTest.idle();
