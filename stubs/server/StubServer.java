@@ -583,7 +583,7 @@ public class StubServer {
      * (bgfilter.collection_id); each facet lists the values those products carry in its field, with
      * their counts (labels from the data's values), active when chosen; the chosen values
      * (filter.<field>=<value>, any of a field's values) narrow the results, which come in the asked
-     * sort (sort.<field>=asc|desc, on a field the results hold).
+     * sort (sort.<field>=asc|desc, any case, on a field the results hold).
      */
     public JsonObject narrowByCollectionAndFilters(JsonObject answer, Map<String, List<String>> query) {
         if (!answer.has("facets")) {
@@ -627,7 +627,7 @@ public class StubServer {
             facets.add(facet);
         }
         for (Map.Entry<String, List<String>> parameter : query.entrySet()) {
-            String field = parameter.getKey().replaceFirst("^sort\\.", "");
+            String field = parameter.getKey().toLowerCase().replaceFirst("^sort\\.", "");
             if (parameter.getKey().startsWith("sort.") && inCollection.stream().allMatch(product -> product.has(field))) {
                 Comparator<JsonObject> order = Comparator.comparing(product -> product.get(field).getAsString());
                 if (inCollection.stream().allMatch(product -> product.get(field).getAsString().matches("-?[0-9.]+"))) {

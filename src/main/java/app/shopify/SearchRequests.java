@@ -262,8 +262,7 @@ public class SearchRequests {
             }
             url += "&page=" + page;
 
-            // Only a sort option of the search answer (a field name) is sent, as for Boost.
-            if (sortOptions != null && sortOptions.sortOption instanceof String) {
+            if (sortOptions != null && sortOptions.sortOption != null) {
                 url += "&sort." + sortOptions.sortOption + "=" + ((sortOptions.reverse)?"desc":"asc");
             }
 

@@ -154,9 +154,10 @@ public class Theme1CategoryFragment extends BaseListFragment {
             loadFilteredProducts(createLoadCallback());
             return;
         }
-        // A list no longer filtered sorts by the Storefront's options again.
+        // A list no longer filtered sorts by the Storefront's options again, shown on its label.
         if (sortAdapter != null && "FILTER".equals(sortAdapter.screen)) {
             setupSortList();
+            refreshSortLabel();
         }
         // These four list types share one path. A non-empty categoryId loads that collection, and
         // anything else loads all products.

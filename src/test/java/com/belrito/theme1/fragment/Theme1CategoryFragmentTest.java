@@ -176,21 +176,35 @@ public class Theme1CategoryFragmentTest extends StandInServers {
     @Test
     public void twoChosenColoursListBothInTheChosenSort() throws Exception {
         Theme1CategoryFragment list = openCollection(new AppConfig(), "gid://shopify/Collection/101");
+        // The store's sort, price highest first, still orders the rows once SearchSpring filters them.
+        chooseSort(list, "Price: high to low");
+        idleUntil(() -> list.items.size() == 2);
+        tapFilters(list, "Blue (1)", "White (1)");
+        idleUntil(() -> list.items.size() == 2);
+        assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
+        // The filtered list sorts by the options of SearchSpring's answer.
+        assertEquals(List.of("Best match", "Price: low to high", "Price: high to low"), chooseSort(list, "Price: low to high"));
+        idleUntil(() -> list.items.size() == 2);
+        assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), shownNames(list));
+        assertEquals("Price: low to high", list.sortTextView.getText().toString());
+        // Filters removed, the label shows the store's first option, which the list is in again.
+        tapFilters(list, "Blue (1)", "White (1)");
+        idleUntil(() -> list.items.size() == 2);
+        assertEquals("Featured", list.sortTextView.getText().toString());
+    }
+
+    /** Taps the named rows of the list's filter screen (chosen, or chosen no more) and applies them. */
+    private static void tapFilters(Theme1CategoryFragment list, String... names) throws Exception {
         list.filterTv.performClick();
         Intent asked = shadowOf(list.getActivity()).getNextStartedActivity();
         CommonFiltersActivity filters = Robolectric.buildActivity(CommonFiltersActivity.class, asked).setup().get();
         idleUntil(() -> !filters.loadingFilters);
         List<String> rows = StartupActivityTest.texts(filters.groupList, new ArrayList<>());
-        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("Blue (1)")).itemView.performClick();
-        filters.groupList.findViewHolderForAdapterPosition(rows.indexOf("White (1)")).itemView.performClick();
+        for (String name : names) {
+            filters.groupList.findViewHolderForAdapterPosition(rows.indexOf(name)).itemView.performClick();
+        }
         filters.findViewById(R.id.filtersApplyButton).performClick();
         shadowOf(list.getActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
-        idleUntil(() -> list.items.size() == 2);
-        // Price, highest first: the filtered list sorts by the options of SearchSpring's answer.
-        assertEquals(List.of("Best match", "Price: low to high", "Price: high to low"), chooseSort(list, "Price: high to low"));
-        idleUntil(() -> list.items.size() == 2);
-        assertEquals(List.of("White Linen Shirt", "Blue Oxford Shirt"), shownNames(list));
-        assertEquals("Price: high to low", list.sortTextView.getText().toString());
     }
 
     /** Taps the sort label and the named option; gives the options the sort list showed. */
