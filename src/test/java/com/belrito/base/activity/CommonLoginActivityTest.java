@@ -52,6 +52,9 @@ public class CommonLoginActivityTest extends StandInServers {
         login.emailText.setText("ada@example.com");
         login.passwordText.setText("secret1");
         login.loginButton.performClick();
+        // While the answer is pending the progress layout shows the app's spinner.
+        View spinner = ((android.view.ViewGroup) login.progressLayout).getChildAt(0);
+        assertTrue(spinner instanceof com.belrito.base.view.ShopneyProgressBar && spinner.isShown());
         waitFor(login::isFinishing);
         screen.resume();
         StartupActivityTest.idle();
