@@ -649,9 +649,25 @@ public class StubServer {
                 results.add(product);
             }
         }
+        // The asked page (page, from 1) of the asked size (resultsPerPage; none, or not a number,
+        // is defaultPerPage) and its pagination.
+        JsonObject pagination = answer.getAsJsonObject("pagination");
+        String size = query.getOrDefault("resultsPerPage", List.of("")).get(0);
+        String asked = query.getOrDefault("page", List.of("")).get(0);
+        int perPage = size.matches("[1-9][0-9]*") ? Integer.parseInt(size) : pagination.get("defaultPerPage").getAsInt();
+        int page = asked.matches("[1-9][0-9]*") ? Integer.parseInt(asked) : 1;
+        int totalPages = (results.size() + perPage - 1) / perPage;
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(page * perPage, results.size()); i++) {
+            onPage.add(results.get(i));
+        }
         answer.add("facets", facets);
-        answer.add("results", results);
-        answer.getAsJsonObject("pagination").addProperty("totalResults", results.size());
+        answer.add("results", onPage);
+        pagination.addProperty("totalResults", results.size());
+        pagination.addProperty("currentPage", page);
+        pagination.addProperty("totalPages", totalPages);
+        pagination.addProperty("nextPage", page < totalPages ? page + 1 : 0);
+        pagination.addProperty("previousPage", page - 1);
         return answer;
     }
 
@@ -768,7 +784,18 @@ public class StubServer {
             }
             products.asList().sort(sort.endsWith("-descending") ? order.reversed() : order);
         }
-        answer.add("products", products);
+        // The asked page (page, from 1) of the asked size (limit; none, or not a number, is the
+        // store's products per page, which the app pages by).
+        String size = query.getOrDefault("limit", "");
+        String asked = query.getOrDefault("page", "");
+        int limit = size.matches("[1-9][0-9]*") ? Integer.parseInt(size)
+                : data.getAsJsonObject("initialData").getAsJsonObject("generalConfig").get("productsPerPage").getAsInt();
+        int page = asked.matches("[1-9][0-9]*") ? Integer.parseInt(asked) : 1;
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(page * limit, products.size()); i++) {
+            onPage.add(products.get(i));
+        }
+        answer.add("products", onPage);
         answer.addProperty("total_product", products.size());
         return answer;
     }

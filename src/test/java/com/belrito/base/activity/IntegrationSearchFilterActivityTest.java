@@ -18,6 +18,9 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
 import com.belrito.theme1.fragment.Theme1CategoryFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +68,7 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
 
     private static List<String> rows(RecyclerView list) {
         list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        list.layout(0, 0, 1000, 5000);
         return StartupActivityTest.texts(list, new ArrayList<>());
     }
 
@@ -151,6 +154,47 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         results(screen).noProductButton.performClick();
         assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen));
         assertEquals("shirt", screen.searchView.getQuery().toString());
+    }
+
+    @Test
+    public void moreMatchesThanAPageListOncePageAfterPage() throws Exception {
+        // 22 tees, 20 a page, under SearchSpring and then Boost.
+        JsonObject services = backend.data.getAsJsonObject("services");
+        JsonArray results = services.getAsJsonObject("searchspring").getAsJsonObject("search").getAsJsonArray("results");
+        JsonArray products = services.getAsJsonObject("boost").getAsJsonObject("search").getAsJsonArray("products");
+        JsonObject integration = backend.data.getAsJsonObject("initialData").getAsJsonObject("integrations").getAsJsonArray("items").get(1).getAsJsonObject();
+        List<String> tees = new ArrayList<>();
+        for (int i = 1; i <= 22; i++) {
+            tees.add(String.format("Cotton Tee %02d", i));
+            results.add(JsonParser.parseString("{\"uid\": \"" + (2000 + i) + "\", \"name\": \"" + tees.get(i - 1) + "\", \"price\": \"15.00\"}"));
+            products.add(JsonParser.parseString("{\"id\": " + (2000 + i) + ", \"title\": \"" + tees.get(i - 1) + "\", \"price_min\": \"15.00\", \"tags\": []}"));
+        }
+        try {
+            for (String type : new String[]{"searchspring", "boostsearch"}) {
+                integration.addProperty("type", type);
+                if (type.equals("boostsearch")) {
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.beginTransaction();
+                    realm.deleteAll();
+                    realm.commitTransaction();
+                }
+                IntegrationSearchFilterActivity screen = (IntegrationSearchFilterActivity) CommonSearchFilterActivityTest.openSearchFromList();
+                screen.searchView.setQuery("tee", true);
+                RecyclerView list = results(screen).recyclerView;
+                assertEquals(20, list.getAdapter().getItemCount());
+                // Scrolled to its end, the list asks for the next page.
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 500);
+                list.scrollBy(0, 100_000);
+                assertEquals(tees, titles(screen));
+            }
+        } finally {
+            integration.addProperty("type", "searchspring");
+            for (int i = 0; i < 22; i++) {
+                results.remove(results.size() - 1);
+                products.remove(products.size() - 1);
+            }
+        }
     }
 
     @Test
