@@ -3,14 +3,17 @@ package com.belrito.base.fragment;
 import com.belrito.R;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.view.View;
 
 import app.async.RealmQueries;
 import app.callback.ResultDispatcher;
 import app.model.Menu;
 import app.shipping.PageClickListener;
+import app.shipping.PageProgressListener;
 import app.shipping.PageShareListener;
 import app.shopify.ShopifyApi;
+import app.widget.ProgressTask;
 import io.realm.Realm;
 
 /**
@@ -25,6 +28,13 @@ public class CommonPageFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_common_page, container, false);
         progressBar = view.findViewById(R.id.pageProgressBar);
         webView = view.findViewById(R.id.pageWebView);
+        ProgressTask pageTask = new ProgressTask(new PageProgressListener(this));
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView loadedView, String url) {
+                pageTask.finish();
+            }
+        });
         view.findViewById(R.id.pageBrowserButton).setOnClickListener(new PageClickListener(this, 0));
         view.findViewById(R.id.pageBackButton).setOnClickListener(new PageClickListener(this, 1));
         view.findViewById(R.id.pageShareButton).setOnClickListener(new PageShareListener(this, 0));

@@ -52,9 +52,24 @@ public class CommonPageFragmentTest extends StandInServers {
         CommonPageFragment fragment = (CommonPageFragment) openEntry("menu-8");
         assertEquals("About", fragment.page.I());
         assertEquals("http://localhost/pages/about?view=app", shadowOf(fragment.webView).getLastLoadedUrl());
+        // The spinner shows while the page loads and hides once the web view has finished it.
+        assertEquals(android.view.View.VISIBLE, fragment.progressBar.getVisibility());
+        shadowOf(fragment.webView).getWebViewClient().onPageFinished(fragment.webView, shadowOf(fragment.webView).getLastLoadedUrl());
+        assertEquals(android.view.View.GONE, fragment.progressBar.getVisibility());
         // Back, forward, share and open-in-browser show images of their own.
         assertEquals(4, java.util.stream.IntStream.of(R.id.pageBackButton, R.id.pageForwardButton, R.id.pageShareButton, R.id.pageBrowserButton)
                 .map(button -> centre(((android.widget.ImageView) fragment.requireView().findViewById(button)).getDrawable())).distinct().count());
+        // More > Shipping opens the Shipping page.
+        Theme1MainActivity main = (Theme1MainActivity) fragment.requireActivity();
+        android.widget.ListView drawer = main.findViewById(R.id.listview);
+        int group = StartupActivityTest.position(drawer, "More");
+        drawer.performItemClick(null, group, group);
+        idle();
+        ((android.view.ViewGroup) drawer.getAdapter().getView(group, null, drawer).findViewById(R.id.collapseMenuLy)).getChildAt(1).performClick();
+        idle();
+        CommonPageFragment shipping = (CommonPageFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("Shipping", shipping.page.I());
+        assertEquals("http://localhost/pages/shipping?view=app", shadowOf(shipping.webView).getLastLoadedUrl());
     }
 
     @Test
