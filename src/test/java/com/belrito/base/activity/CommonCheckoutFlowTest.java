@@ -442,6 +442,8 @@ public class CommonCheckoutFlowTest extends StandInServers {
         assertEquals(View.INVISIBLE, select.shippingRateList.getChildAt(1).findViewById(R.id.shippingRateCheckIcon).getVisibility());
         select.findViewById(R.id.selectShippingConfirmButton).performClick();
         shadowOf(checkout).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        // While the checkout loads again the review shows the app's spinner.
+        assertTrue(review.loadingView instanceof com.belrito.base.view.ShopneyProgressBar && review.loadingView.isShown());
         waitFor(() -> review.progressLayout.getVisibility() == View.GONE && review.loadingView.getVisibility() == View.GONE);
         assertEquals("Standard", review.paymentInfoText.getText().toString());
         assertEquals(45.0, review.totalPrice, 0.001);

@@ -2,6 +2,7 @@ package com.belrito.base.activity.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,6 +46,8 @@ public class MessageScreenActivityTest extends StandInServers {
         MessageScreenActivity screen = Robolectric.buildActivity(MessageScreenActivity.class, intent).setup().get();
         screen.messageInput.setText("Is the red one in stock?");
         screen.findViewById(com.belrito.R.id.messageScreenSendButton).performClick();
+        // While the message is sent the screen shows the app's spinner.
+        assertTrue(screen.loadingView instanceof com.belrito.base.view.ShopneyProgressBar && screen.loadingView.isShown());
 
         waitFor(() -> "Is the red one in stock?".equals(lastMessageOf("chat-1").get("content").getAsString())
                 && screen.loadingView.getVisibility() == View.GONE);
