@@ -49,8 +49,10 @@ public class ProductPayload extends BasePayload {
             this.collectionId = String.valueOf(AppUtils.toCollectionId(id));
             if (productItem != null) {
                 this.collectionTitle = productItem.getTitle();
-                // Assumes the category has an image; a null image would throw here.
-                this.imageUrl = productItem.getImage().getUrl();
+                // The image url stays unset when the category has no image.
+                if (productItem.getImage() != null) {
+                    this.imageUrl = productItem.getImage().getUrl();
+                }
             }
         }
     }
