@@ -161,8 +161,8 @@ public class CheckoutWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-        // The app link is opened externally only when no redirect is marked. It then falls through
-        // and returns super's result, so the WebView is not told the load was handled.
+        // The app link is opened externally only when no redirect is marked. It then returns true,
+        // so the WebView is told the load was handled.
         if(UrlMatcher.containsUrl(request, "alipays://platformapi/startApp") && !alipayRedirect) {
             Uri alipayUri = request.getUrl();
             try {
@@ -171,6 +171,7 @@ public class CheckoutWebViewClient extends WebViewClient {
                 this.activity.startActivity(myIntent);
             } catch (Exception e) {
             }
+            return true;
         }
         else if (!URLUtil.isNetworkUrl(request.getUrl().toString())) {
             Uri alipayUri = request.getUrl();

@@ -16,6 +16,7 @@ import com.belrito.BelritoApplication;
 import com.belrito.R;
 import com.belrito.base.fragment.CommonReviewFragment;
 import com.belrito.base.fragment.CommonShippingFragment;
+import com.belrito.base.fragment.CommonUrlFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -490,6 +491,9 @@ public class CommonCheckoutFlowTest extends StandInServers {
         CommonWebCheckoutActivity web = Robolectric.buildActivity(CommonWebCheckoutActivity.class, shadowOf(basket).getNextStartedActivity()).setup().get();
         assertEquals(BelritoApplication.instance.checkout.D(), shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
+        // The page's link to the Alipay app opens that app, and the page does not load the link itself.
+        assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, CommonUrlFragmentTest.linkTo("alipays://platformapi/startApp?appId=20000067")));
+        assertEquals("alipays://platformapi/startApp?appId=20000067", shadowOf(web).getNextStartedActivity().getDataString());
         // Its back and forward buttons show different images.
         assertNotEquals(VideoFullscreenActivityTest.centre(((android.widget.ImageView) web.findViewById(R.id.webCheckoutBackButton)).getDrawable()),
                 VideoFullscreenActivityTest.centre(((android.widget.ImageView) web.findViewById(R.id.webCheckoutForwardButton)).getDrawable()));
