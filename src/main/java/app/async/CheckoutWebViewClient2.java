@@ -177,6 +177,7 @@ public class CheckoutWebViewClient2 extends WebViewClient {
                 intent.setData(uri);
                 this.activity.startActivity(intent);
             } catch (Exception exception) {}
+            return true;
         }
         return super.shouldOverrideUrlLoading(view, request);
     }
