@@ -420,9 +420,11 @@ public class DtoMapper {
                 RealmQuery menuQuery = new RealmQuery<>(menuRealm, Menu.class);
                 menuQuery.b("shopifyPageUniqueId", id);
                 page.hash = ((Menu) menuQuery.d()).validMenuId();
+                menuRealm.close();
             } else {
                 page.hash = null;
             }
+            realm.close();
         }
 
         return page;
@@ -431,7 +433,9 @@ public class DtoMapper {
     public static RealmList<ProductItem> toProductList(List<Storefront.ProductEdge> productEdges) {
         RealmList<ProductItem> products = new RealmList<>();
         ProductItem productItem;
-        boolean availableOnline = RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isAvailableOnline();
+        Realm configRealm = Realm.getDefaultInstance();
+        boolean availableOnline = RealmQueries.getFirstAppConfig(configRealm).isAvailableOnline();
+        configRealm.close();
         for (Storefront.ProductEdge edge : productEdges) {
             productItem = toProduct((Storefront.Product) edge.e("node"));
             // toProduct returns null for products that fail its visibility test, so only non-null
@@ -449,10 +453,13 @@ public class DtoMapper {
         // A product is mapped when its id is in allowedIds, when it has a cart quantity entry,
         // when unavailable products are not to be shown, or when they are shown and this one is
         // available for sale; otherwise null is returned and callers skip it.
-        if (allowedIds != null && allowedIds.contains(shopifyProduct.getId().a)
+        Realm configRealm = Realm.getDefaultInstance();
+        boolean mapped = allowedIds != null && allowedIds.contains(shopifyProduct.getId().a)
                 || BelritoApplication.instance.getCartQuantities() != null && BelritoApplication.instance.getCartQuantities().get(shopifyProduct.getId().a) != null
-                || !RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isShowUnavailable()
-                || RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).isShowUnavailable() && (Boolean) shopifyProduct.e("availableForSale")) {
+                || !RealmQueries.getFirstAppConfig(configRealm).isShowUnavailable()
+                || RealmQueries.getFirstAppConfig(configRealm).isShowUnavailable() && (Boolean) shopifyProduct.e("availableForSale");
+        configRealm.close();
+        if (mapped) {
 
 
             ProductItem product = new ProductItem();
@@ -481,6 +488,9 @@ public class DtoMapper {
                 List<Storefront.MediaEdge> shopifyImageList = shopifyProduct.r().n();
                 if (shopifyImageList.size() > 0) {
                     RealmList<Media> mediaImages = new RealmList<>();
+                    Realm settingsRealm = Realm.getDefaultInstance();
+                    boolean model3dEnabled = RealmQueries.getAppSettings(settingsRealm).isModel3dEnabled();
+                    settingsRealm.close();
                     for (Storefront.MediaEdge shopifyImageEdge : shopifyImageList) {
                         Media mediaImage = new Media();
                         if (shopifyImageEdge.n().a() != null) {
@@ -489,7 +499,7 @@ public class DtoMapper {
                         // A 3D model becomes a media entry only when 3D models are enabled in the
                         // app settings, and only through its first source in "glb" format; a model
                         // with no such source adds nothing.
-                        if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isModel3dEnabled() && shopifyImageEdge.n() instanceof Storefront.Model3d) {
+                        if (model3dEnabled && shopifyImageEdge.n() instanceof Storefront.Model3d) {
                             Storefront.Model3d shopifyModel = (Storefront.Model3d) shopifyImageEdge.n();
                             mediaImage.id = shopifyModel.getId().a;
                             for (Storefront.Model3dSource source : (List<Storefront.Model3dSource>) shopifyModel.e("sources")) {
@@ -651,7 +661,9 @@ public class DtoMapper {
             // later products reuse it; the QR URL is that base plus "p/" plus the extracted
             // product id.
             if (TextUtils.isEmpty(belritoApplication.storeUrl)) {
-                belritoApplication.storeUrl = RealmQueries.getAppSettings(Realm.getDefaultInstance()).getStoreUrl();
+                Realm storeRealm = Realm.getDefaultInstance();
+                belritoApplication.storeUrl = RealmQueries.getAppSettings(storeRealm).getStoreUrl();
+                storeRealm.close();
             }
             url.append(belritoApplication.storeUrl);
             url.append("p/");
