@@ -1,7 +1,9 @@
 package app.async;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -15,8 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
-
-import com.belrito.base.activity.BelritoBaseActivity;
 
 public class FullscreenVideoChromeClient extends WebChromeClient implements
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener{
@@ -90,15 +90,27 @@ public class FullscreenVideoChromeClient extends WebChromeClient implements
 
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
-        ((BelritoBaseActivity)host).runOnUiThread(new Runnable() {
+        // CommonUrlFragment passes itself as host, CommonShowcaseUrlActivity the activity.
+        final Activity activity = host instanceof Fragment ? ((Fragment) host).requireActivity() : (Activity) host;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                request.grant(new String[] {
-                        PermissionRequest.RESOURCE_VIDEO_CAPTURE,
-                        PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID,
-                        PermissionRequest.RESOURCE_MIDI_SYSEX,
-                        PermissionRequest.RESOURCE_AUDIO_CAPTURE
-                });
+                new AlertDialog.Builder(activity)
+                        .setMessage(request.getOrigin() + " requests access to media resources.")
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.grant(request.getResources());
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                request.deny();
+                            }
+                        })
+                        .show();
             }
         });
     }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.PermissionRequest;
 import android.webkit.WebResourceRequest;
 import android.widget.ImageView;
 
@@ -18,8 +20,12 @@ import com.belrito.base.activity.CommonCategoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import start.StandInServers;
 
@@ -68,5 +74,19 @@ public class CommonUrlFragmentTest extends StandInServers {
         Intent list = follow(fragment, "http://localhost/collections/winter");
         assertEquals(CommonCategoryActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/2", list.getStringExtra("categoryId"));
+
+        // A page that asks for the camera gets it only once the user agrees.
+        List<String> granted = new ArrayList<>();
+        shadowOf(fragment.webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("http://localhost"); }
+            public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted.addAll(Arrays.asList(resources)); }
+            public void deny() { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(granted.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
     }
 }
