@@ -385,7 +385,10 @@ public class LocalStore {
      */
     public static RealmResults<Menu> queryItemsBySequence(Realm local) {
         Realm localReal = Realm.getDefaultInstance();
-        if (getAppSettings(localReal).isArchived()) {
+        Customer settings = getAppSettings(localReal);
+        boolean archived = settings != null && settings.isArchived();
+        localReal.close();
+        if (archived) {
             RealmQuery<Menu> archivedQuery = local.where(Menu.class);
             archivedQuery.sort("sequence", Sort.ASCENDING);
             archivedQuery.distinct("type");
