@@ -142,6 +142,8 @@ public final class BackgroundTask implements Runnable {
                 return;
             } catch (Exception e) {
                 return;
+            } finally {
+                defaultRealm.close();
             }
         }
         String value = this.value;
