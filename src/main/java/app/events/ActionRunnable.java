@@ -337,7 +337,10 @@ public final class ActionRunnable implements Runnable {
                 String categoryId = (String) this.payload;
                 int themeInit = ThemeBaseActivity.classInit;
                 // Looks up the category by ID in Realm and posts its name on the EventBus. An
-                // unknown ID makes getName() throw, because the lookup result is not null-checked.
+                // unknown ID posts nothing.
+                if (RealmQueries.findCategoryById(io.realm.n0_2.b0(), categoryId) == null) {
+                    return;
+                }
                 EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(io.realm.n0_2.b0(), categoryId).getName()));
                 return;
             case 12:
