@@ -25,7 +25,7 @@ public final class CleanupRunnable implements Runnable {
                 CrashGuard.report(t, Tracker.class);
             }
         }
-        for (EventKey entry : entries) {
+        for (EventKey entry : entries != null ? entries : new HashSet<EventKey>()) {
             hashSet.add(entry.key);
         }
         for (String key : hashSet) {
