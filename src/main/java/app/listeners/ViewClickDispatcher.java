@@ -124,7 +124,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 d.startActivityForResult(i, 100);
             } return;
             case 30:
-                new handlers.FragmentClickListener((com.belrito.theme1.fragment.Theme1CategoryFragment) target, 2).onClick(v);
+                if (target instanceof com.belrito.theme1.fragment.Theme1CategoryFragment) {
+                    new handlers.FragmentClickListener((com.belrito.theme1.fragment.Theme1CategoryFragment) target, 2).onClick(v);
+                }
                 return;
             case 31: {
                 // The main screen opens its first menu entry; a list on its own screen closes.
