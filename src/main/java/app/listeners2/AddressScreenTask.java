@@ -136,7 +136,9 @@ public final class AddressScreenTask implements Runnable {
                 AppUtils.applyButtonBackground(activity.nextBtn, AppUtils.getButtonBackgroundColor());
                 activity.addNewLy.setOnClickListener(new AddressCreateClickListener(activity, 0));
                 activity.nextBtn.setOnClickListener(new ChooseAddressClickListener(activity, 0));
-                activity.backIv.setOnClickListener(new BackClickListener(activity, 1));
+                if (!"review".equals(activity.from) && !"MY_ACCOUNT".equals(activity.from)) {
+                    activity.backIv.setOnClickListener(new BackClickListener(activity, 1));
+                }
                 // Stays hidden until the addresses load; AddressResultTask then fades it in.
                 activity.addNewLy.setVisibility(8);
                 int tabFont = AppUtils.getFontId(activity, mediumNormal.toString());
