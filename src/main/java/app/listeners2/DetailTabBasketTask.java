@@ -43,8 +43,8 @@ public final class DetailTabBasketTask implements Runnable {
         // Hidden before branching, so both outcomes clear the loading state.
         activity.getLoadingView().setVisibility(8);
         if (found) {
-            // Always adds quantity 1; the quantity field is used only on the not-found path.
-            BelritoApplication.instance.addVariantToShoppingCart(AppUtils.toVariantId(variantId), 1);
+            // Adds the requested quantity of the found variant to the cart.
+            BelritoApplication.instance.addVariantToShoppingCart(AppUtils.toVariantId(variantId), quantity);
             // Posting this event lets listeners refresh their cart state before the basket screen
             // opens.
             EventBus.getDefault().post(new BasketUpdatedEvent());
