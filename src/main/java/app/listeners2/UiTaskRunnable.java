@@ -253,7 +253,7 @@ public final class UiTaskRunnable implements Runnable {
                                 // missing, the number of parsed items on this page is reported
                                 // instead. A non-numeric count string throws and ends in the catch
                                 // below without any callback.
-                                ActivityFunction2.getInstance().trackSearch(searchActivity.searchView != null ? searchActivity.searchView.getQuery().toString() : "", SearchResponseParser.parseTotalCount(searchActivity.searchResponse) != null ? Integer.valueOf(SearchResponseParser.parseTotalCount(searchActivity.searchResponse)).intValue() : parseProductResults.size());
+                                ActivityFunction2.getInstance().trackSearch(searchActivity.searchView != null ? searchActivity.searchView.getQuery().toString() : "", SearchResponseParser.parseTotalCount(searchActivity.searchResponse) != null ? Integer.valueOf(SearchResponseParser.parseTotalCount(searchActivity.searchResponse)).intValue() : (parseProductResults != null ? parseProductResults.size() : 0));
                             } else {
                                 ActivityFunction2.getInstance().trackFilterSearch(searchActivity.collectionId, null);
                             }
