@@ -47,13 +47,14 @@ open class FormattedValue : RealmObject() {
        }
        // With showTime the input must match "2024-01-05T13:45:00Z"; without it, "2024-01-05".
        val sdf: SimpleDateFormat = SimpleDateFormat( if(showTime) "yyyy-MM-dd'T'HH:mm:ss'Z'" else "yyyy-MM-dd")
-        // The stored text is read as UTC; the output format keeps the device default zone, so
-        // displayed times shift to local time.
+        // The stored text is read as UTC; for date-times the output format keeps the device default
+        // zone, so displayed times shift to local time. Plain dates are shown in UTC.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
        var fmt = date
        try {
             val dt = sdf.parse(date)
             val df = if(showTime) DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT) else DateFormat.getDateInstance(DateFormat.MEDIUM)
+            if(!showTime) df.timeZone = TimeZone.getTimeZone("UTC")
             fmt =   df.format(dt)
        } catch (e: ParseException){
        }
