@@ -22,7 +22,7 @@ open class ItemRecord : RealmObject() {
                 freq = realmMap.value
             }
         }
-        return freq.toDouble()
+        return freq.toDoubleOrNull()
     }
     /**
      * Returns "" for a missing key or null metadata, never null; on duplicate keys the last one
