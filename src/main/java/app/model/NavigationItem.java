@@ -58,8 +58,8 @@ public class NavigationItem extends RealmObject implements r5_2 {
 
     // Uses the linked category's or product's name, otherwise the item's own title.
     public String resolveName() {
-        // Throws NullPointerException when type is null; typeOrEmpty is the null-tolerant reader.
-        if (g().equals("CATEGORY")) {
+        // Constant-first equals, so a null type falls through to the item's own title.
+        if ("CATEGORY".equals(g())) {
             // The target is looked up by targetId on every call, so the name follows later changes
             // to the linked record. A CATEGORY item with no match returns null, not its own title.
             Product category = RealmQueries.findCategoryById(n0_2.b0(), R0());
@@ -67,7 +67,7 @@ public class NavigationItem extends RealmObject implements r5_2 {
                 return category.getTitle();
             }
             return null;
-        } else if (g().equals("PRODUCT")) {
+        } else if ("PRODUCT".equals(g())) {
             ProductItem page = RealmQueries.findPageById(n0_2.b0(), R0());
             if (page != null && page.getSafeName() != null) {
                 return page.getSafeName();
