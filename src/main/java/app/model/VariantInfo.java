@@ -40,8 +40,8 @@ public class VariantInfo extends RealmObject implements a4_2 {
 
     @Override
     public int hashCode() {
-        // The hash takes in all five fields, more than equals compares.
-        return Objects.hash(ha(), u(), x(), Ba(), z7());
+        // The hash takes in only key and value, the same fields equals compares.
+        return Objects.hash(u(), x());
     }
 
     @Override
@@ -118,6 +118,6 @@ public class VariantInfo extends RealmObject implements a4_2 {
 
     /** The selected option's value, such as "Red". */
     public String getValue() {
-        return this.value;
+        return x();
     }
 }
