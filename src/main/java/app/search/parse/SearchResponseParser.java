@@ -323,9 +323,14 @@ public class SearchResponseParser {
                 }
                 // The favourite flag is copied from the locally stored product with the same id,
                 // so search results show the user's saved state.
-                ProductItem stored = LocalStore.findPageById(Realm.getDefaultInstance(), pu.getProductId());
-                if (stored != null) {
-                    pu.setFavourite(stored.isFavourite());
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    ProductItem stored = LocalStore.findPageById(realm, pu.getProductId());
+                    if (stored != null) {
+                        pu.setFavourite(stored.isFavourite());
+                    }
+                } finally {
+                    realm.close();
                 }
                 plist.add(pu);
             }
@@ -493,19 +498,20 @@ public class SearchResponseParser {
 
         if(response.has("total_product")){
             int totalProducts = response.getInt("total_product");
+            Realm realm = Realm.getDefaultInstance();
+            int productsPerPage = LocalStore.getAppSettings(realm).getProductsPerPage().intValue();
+            realm.close();
             // This is ceiling division. For example, 45 products at 20 per page gives 2, and the
             // remainder adds 1 to make 3 pages.
-            pagination.totalPages = totalProducts / LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue();
-            if(totalProducts % LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue() != 0){
+            pagination.totalPages = totalProducts / productsPerPage;
+            if(totalProducts % productsPerPage != 0){
                 pagination.totalPages = pagination.totalPages + 1;
             }
             // This treats pageNumber as 1-based. For example, page 2 at 20 per page covers 40
             // products, and 40 < 45 means there is a next page.
-            pagination.hasNextPage = (pageNumber) * LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue() < totalProducts;
+            pagination.hasNextPage = (pageNumber) * productsPerPage < totalProducts;
             pagination.previousPage = pageNumber - 1;
             pagination.currentPage = pageNumber;
-            // page size is read again but not kept
-            LocalStore.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage().intValue();
         }
         return pagination;
     }
