@@ -51,7 +51,7 @@ public final class CheckoutTask implements Runnable {
                     // With no shipping address yet the new one becomes it; the flow then either
                     // closes or moves on to the shipping step, depending on closeOnSave.
                     if (application.shippingAddress == null) {
-                        if (((CommonCheckoutActivity) fragment.getActivity()).closeOnSave) {
+                        if (activity.closeOnSave) {
                             BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.l5_2) args[0];
                             fragment.checkoutActivity.onBackPressed();
                         } else {
