@@ -67,9 +67,12 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                                 t8.e_2 shopifyId = client.getId();
                                 com.shopify.buy3.b_2.q6_2 query = new com.shopify.buy3.b_2.q6_2(client.B().n(), client.G());
                                 // No update is sent while the checkout id is empty, and the
-                                // progress layout stays visible.
+                                // progress layout is hidden again.
                                 if (!f.checkoutId.equals("")) {
                                     f.updateCheckout(shopifyId, query, requestId, checkoutHolder[0]);
+                                } else {
+                                    f.progressLayout.setVisibility(View.GONE);
+                                    f.completeButton.setEnabled(true);
                                 }
                             }
                         }
