@@ -1,5 +1,7 @@
 package app.shipping;
 
+import android.app.Activity;
+
 import com.belrito.base.fragment.CommonShippingFragment;
 
 import app.model.Person;
@@ -29,23 +31,26 @@ public final class ShippingAddressCallback implements StatusCallback {
                       final CommonShippingFragment shippingFragment = this.shippingFragment;
                       final Person person = this.callbackData;
                       int i2 = CommonShippingFragment.REQUEST_CODE;
-                      // getActivity() is not null-checked here, so a result arriving after the
-                      // fragment detaches throws.
-                      shippingFragment.getActivity().runOnUiThread(new CheckoutTask(shippingFragment, z2, person, response, 0));
+                      // getActivity() is null-checked here, so a result arriving after the
+                      // fragment detaches is dropped.
+                      final Activity activity = shippingFragment.getActivity();
+                      if (activity != null) activity.runOnUiThread(new CheckoutTask(shippingFragment, z2, person, response, 0));
                       break;
                   }
                   case 1: {
                       final CommonShippingFragment fragment = this.shippingFragment;
                       final Person person = this.callbackData;
                       int i3 = CommonShippingFragment.REQUEST_CODE;
-                      fragment.getActivity().runOnUiThread(new CheckoutTask(fragment, z, person, response, 1));
+                      final Activity activity = fragment.getActivity();
+                      if (activity != null) activity.runOnUiThread(new CheckoutTask(fragment, z, person, response, 1));
                       break;
                   }
                   case 2: {
                       final CommonShippingFragment fragment = this.shippingFragment;
                       final Person person = this.callbackData;
                       int i4 = CommonShippingFragment.REQUEST_CODE;
-                      fragment.getActivity().runOnUiThread(new CheckoutTask(fragment, z, person, response, 3));
+                      final Activity activity = fragment.getActivity();
+                      if (activity != null) activity.runOnUiThread(new CheckoutTask(fragment, z, person, response, 3));
                       break;
                   }
                   default: {
@@ -53,7 +58,8 @@ public final class ShippingAddressCallback implements StatusCallback {
                       final CommonShippingFragment fragment = this.shippingFragment;
                       final Person person = this.callbackData;
                       int i5 = CommonShippingFragment.REQUEST_CODE;
-                      fragment.getActivity().runOnUiThread(new CheckoutTask(fragment, z, person, objArr2, 2));
+                      final Activity activity = fragment.getActivity();
+                      if (activity != null) activity.runOnUiThread(new CheckoutTask(fragment, z, person, objArr2, 2));
                       break;
                   }
               }
