@@ -67,6 +67,7 @@ public final class ShippingPlaceSuccessListener implements com.belrito.base.view
                   }
               }
               if (components != null) {
+                  boolean localitySet = false;
                   for (AddressComponent addressComponent2 : fetchPlaceResponse.getPlace().getAddressComponents().asList()) {
                       // With a province field, the locality fills the city and the top-level
                       // region fills the province; without one, the region fills the city only
@@ -80,7 +81,8 @@ public final class ShippingPlaceSuccessListener implements com.belrito.base.view
                           }
                       } else if (addressComponent2.getTypes().contains("locality")) {
                           fragment.cityText.setText(addressComponent2.getName());
-                      } else if (addressComponent2.getTypes().contains("administrative_area_level_1")) {
+                          localitySet = true;
+                      } else if (!localitySet && addressComponent2.getTypes().contains("administrative_area_level_1")) {
                           fragment.cityText.setText(addressComponent2.getName());
                       }
                       if (addressComponent2.getTypes().contains("postal_code")) {
