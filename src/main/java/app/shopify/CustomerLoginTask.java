@@ -75,9 +75,9 @@ public final class CustomerLoginTask implements Runnable {
                 Objects.requireNonNull(BelritoApplication.instance);
                 BelritoApplication.instance.setLoggedIn(Boolean.TRUE);
                 if (customer != null) {
-                    // Null name fields are stored as empty strings. customer.n() is checked with
-                    // isEmpty without a null check, so a null value throws.
-                    AppUtils.saveCustomerInfo(customer.getId().a, customer.o() != null ? customer.o() : "", customer.p() != null ? customer.p() : "", !customer.n().isEmpty() ? customer.n() : "", customer.q());
+                    // Null name fields are stored as empty strings. customer.n() is stored as an
+                    // empty string when it is null or empty.
+                    AppUtils.saveCustomerInfo(customer.getId().a, customer.o() != null ? customer.o() : "", customer.p() != null ? customer.p() : "", !TextUtils.isEmpty(customer.n()) ? customer.n() : "", customer.q());
                 }
                 Objects.requireNonNull(ActivityFunction2.getInstance());
                 AnalyticsTracker instance = AnalyticsTracker.getInstance();
