@@ -102,11 +102,10 @@ public final class ProductLoadTask implements Runnable {
                 boolean hasMore      = data.o().n();
 
                 if (reachedLimit || !hasMore) {
-                    // The cursor comes from the last node, so nodes must be non-empty here or
-                    // get() throws.
+                    // The cursor comes from the last node, or is null when there are no nodes.
                     callback.onResult(
                             accumulator,
-                            ((c8_2) nodes.get(nodes.size() - 1)).n(),
+                            nodes.isEmpty() ? null : ((c8_2) nodes.get(nodes.size() - 1)).n(),
                             accumulator.size(),
                             data.o().n()
                     );
@@ -141,7 +140,7 @@ public final class ProductLoadTask implements Runnable {
                         AppStartup.searchCollection(activity,((c8_2)(data.n().n()
                                 .get(data.n().n().size()-1))).n(),(String) items, callback, options, accumulator);
                     }else {
-                        callback.onResult(accumulator, ((c8_2)(data.n().n()
+                        callback.onResult(accumulator, data.n().n().size() == 0 ? null : ((c8_2)(data.n().n()
                                         .get(data.n().n().size() - 1))).n(), accumulator.size(),
                                 data.n().o().n());
                     }
