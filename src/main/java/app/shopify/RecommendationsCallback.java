@@ -79,10 +79,11 @@ public final class RecommendationsCallback implements Function1 {
                                     }
                                 }
                             }
-                            Realm.getDefaultInstance();
+                            Realm realm = Realm.getDefaultInstance();
                             // The callback is completed by the save callback after Realm stores
                             // the mapped items.
                             RealmQueries.saveProducts(items, new RecommendationsSavedCallback(callback));
+                            realm.close();
                         } else {
                             // A missing or empty recommendation list counts as failure.
                             callback.onResult(false);
