@@ -1,5 +1,6 @@
 package app.shopify;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -110,12 +111,11 @@ public class SearchRequests {
 
         // Build the url for query and filter search
         if (AppConfig2.isSearchSpringEnabled()) {
-            // SearchSpring parameters are appended without URL encoding, so terms and filter
-            // values go in exactly as given.
+            // SearchSpring terms and filter parameters are URL encoded before being appended.
             String url = "https://api.searchspring.net/api/search/autocomplete.json?siteId=" + AppConfig2.getSearchSpringSiteId()
                     + "&resultsFormat=native&resultsPerPage="+RealmQueries.getAppSettings(Realm.getDefaultInstance()).getProductsPerPage()+"&bgfilter.ss_hidden=0";
             if (!TextUtils.isEmpty(term))
-                url += "&q=" + term;
+                url += "&q=" + Uri.encode(term);
             if (!TextUtils.isEmpty(isInCollection))
                 url += "&bgfilter.collection_id=" + isInCollection;
 
@@ -123,7 +123,7 @@ public class SearchRequests {
                 final Iterator<FilterOption> iterator = filterOptions.iterator();
                 while (iterator.hasNext()) {
                     final FilterOption filterOp = iterator.next();
-                    url += "&filter." + filterOp.filterKey + "=" + filterOp.value;
+                    url += "&filter." + Uri.encode(filterOp.filterKey) + "=" + Uri.encode(filterOp.value);
                 }
             }
 
@@ -257,7 +257,7 @@ public class SearchRequests {
                 final Iterator<FilterOption> iterator = filterOptions.iterator();
                 while (iterator.hasNext()) {
                     final FilterOption filterOp = iterator.next();
-                    url += "&filter." + filterOp.filterKey + "=" + filterOp.value;
+                    url += "&filter." + Uri.encode(filterOp.filterKey) + "=" + Uri.encode(filterOp.value);
                 }
             }
             url += "&page=" + page;

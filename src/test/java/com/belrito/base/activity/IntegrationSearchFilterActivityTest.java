@@ -154,6 +154,10 @@ public class IntegrationSearchFilterActivityTest extends StandInServers {
         results(screen).noProductButton.performClick();
         assertEquals(List.of("Blue Oxford Shirt", "White Linen Shirt"), titles(screen));
         assertEquals("shirt", screen.searchView.getQuery().toString());
+
+        // Two words are searched as one phrase.
+        screen.searchView.setQuery("linen shirt", true);
+        assertEquals(List.of("White Linen Shirt"), titles(screen));
     }
 
     @Test
