@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Runs on the UI thread with one page of a product search: the page is mapped and stored, and
  * CheckoutCallbackPoster hands it to CheckoutSyncTask with what earlier pages brought (which asks
- * for the next page while too few came); an empty page reports no products with the
+ * for the next page while too few came); an empty page reports what earlier pages brought with the
  * has-next-page flag.
  */
 public final class SearchResultTask implements Runnable {
@@ -47,7 +47,7 @@ public final class SearchResultTask implements Runnable {
         }
         com.shopify.buy3.b_2.z7_2 page = (com.shopify.buy3.b_2.z7_2) ((com.shopify.buy3.b_2.r8_2) ((q8.b_2.b_3) response).a.b).e("products");
         if (page == null || page.n() == null || page.n().isEmpty()) {
-            callback.onResult(new RealmList(), null, 0, page != null && page.o() != null && Boolean.TRUE.equals(page.o().n()));
+            callback.onResult(accumulator, null, 0, page != null && page.o() != null && Boolean.TRUE.equals(page.o().n()));
             return;
         }
         RealmList<ProductItem> items = DtoMapper.toProductList(page.n());
