@@ -100,7 +100,12 @@ public class ShopifyApi {
     }
 
     public static void fetchWithTimeout(Context context, StatusCallback store) {
-        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(createCart());
+        com.shopify.buy3.b_2.s8_2 cartQuery = createCart();
+        if (cartQuery == null) {
+            store.onStatus(false);
+            return;
+        }
+        QueryRequest call = BelritoApplication.instance.getStorefrontClient().query(cartQuery);
 
         // Retries are configured by the callback on a builder with an 800 ms delay
         StoreActionFunction retryConfig = new StoreActionFunction(store, 1);
