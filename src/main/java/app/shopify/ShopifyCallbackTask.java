@@ -74,8 +74,7 @@ public final class ShopifyCallbackTask implements Runnable {
                 com.shopify.buy3.b_2.t6_2 logger2 = this.logger;
                 if (graphResponse2 instanceof q8.b_2.b_3) {
                     try {
-                        // On GraphQL errors the caller gets false; when the payload is null no
-                        // callback is made at all.
+                        // On GraphQL errors or a null payload the caller gets false.
                         if (((q8.b_2.b_3) graphResponse2).a.a) {
                             resultCallback2.onResult(false);
                         } else if (((com.shopify.buy3.b_2.s6_2) ((q8.b_2.b_3) graphResponse2).a.b) != null) {
@@ -86,11 +85,13 @@ public final class ShopifyCallbackTask implements Runnable {
                             } else {
                                 resultCallback2.onResult(false);
                             }
+                        } else {
+                            resultCallback2.onResult(false);
                         }
                     } catch (Exception e2) {
-                        // Exceptions while parsing the renewal still report true, unlike the error
+                        // Exceptions while parsing the renewal report false, like the error
                         // branch above.
-                        resultCallback2.onResult(true);
+                        resultCallback2.onResult(false);
                     }
                 } else {
                     ErrorReporter.report(logger2, graphResponse2, "Shopify", "accessTokenRenew", null);
@@ -103,14 +104,16 @@ public final class ShopifyCallbackTask implements Runnable {
                 com.shopify.buy3.b_2.t6_2 logger3 = this.logger;
                 if (graphResponse3 instanceof q8.b_2.b_3) {
                     q8.b_2.b_3 success = (q8.b_2.b_3) graphResponse3;
-                    // When the response succeeds but has no checkout, nothing is reported and the
-                    // callback is not invoked.
+                    // When the response succeeds but has no checkout, the error is reported and the
+                    // caller gets false.
                     if (((com.shopify.buy3.b_2.s6_2) success.a.b) != null && ((com.shopify.buy3.b_2.s6_2) success.a.b).q() != null && ((com.shopify.buy3.b_2.c1_2) ((com.shopify.buy3.b_2.s6_2) success.a.b).q().e("checkout")) != null) {
                         com.belrito.BelritoApplication application = BelritoApplication.instance;
                         application.checkout = (com.shopify.buy3.b_2.c1_2) ((com.shopify.buy3.b_2.s6_2) success.a.b).q().e("checkout");
                         resultCallback3.onResult(true);
                         break;
                     }
+                    ErrorReporter.report(logger3, graphResponse3, "Shopify", "checkoutCustomerAssociateV2", null);
+                    resultCallback3.onResult(false);
                 } else {
                     ErrorReporter.report(logger3, graphResponse3, "Shopify", "checkoutCustomerAssociateV2", null);
                     resultCallback3.onResult(false);
