@@ -431,17 +431,25 @@ public final class ShopifyMutationHandler implements Function1 {
                 StatusCallback statusCallback = this.callback;
                 GraphResponse graphResponse = (GraphResponse) obj;
                 if (graphResponse instanceof GraphResponse.Success) {
-                    // The removeDiscountCode branch has no try block. A missing response or result
-                    // sends no callback, and an exception thrown from the casts or the list check
-                    // reaches the caller. No message is ever passed to onStatus.
-                    if (((GraphResponse.Success) graphResponse).payload.response != null && ((s6_2) ((GraphResponse.Success) graphResponse).payload.response).s() != null) {
-                        if (!((List) ((s6_2) ((GraphResponse.Success) graphResponse).payload.response).s().get("checkoutUserErrors")).isEmpty()) {
+                    // A missing response or result, or an exception thrown from the casts or the
+                    // list check, is reported and sent as onStatus(false). No message is ever
+                    // passed to onStatus.
+                    try {
+                        if (((GraphResponse.Success) graphResponse).payload.response != null && ((s6_2) ((GraphResponse.Success) graphResponse).payload.response).s() != null) {
+                            if (!((List) ((s6_2) ((GraphResponse.Success) graphResponse).payload.response).s().get("checkoutUserErrors")).isEmpty()) {
+                                ErrorReporter.report(tracker, graphResponse, "Shopify", "removeDiscountCode", null);
+                                statusCallback.onStatus(false);
+                            } else {
+                                BelritoApplication.instance.checkout = (c1_2) ((s6_2) ((GraphResponse.Success) graphResponse).payload.response).s().get("checkout");
+                                statusCallback.onStatus(true);
+                            }
+                        } else {
                             ErrorReporter.report(tracker, graphResponse, "Shopify", "removeDiscountCode", null);
                             statusCallback.onStatus(false);
-                        } else {
-                            BelritoApplication.instance.checkout = (c1_2) ((s6_2) ((GraphResponse.Success) graphResponse).payload.response).s().get("checkout");
-                            statusCallback.onStatus(true);
                         }
+                    } catch (Exception e) {
+                        ErrorReporter.report(tracker, graphResponse, "Shopify", "removeDiscountCode", null);
+                        statusCallback.onStatus(false);
                     }
                 } else {
                     ErrorReporter.report(tracker, graphResponse, "Shopify", "removeDiscountCode", null);
