@@ -56,8 +56,6 @@ public final class SentMessageRunnable implements Runnable {
             Objects.requireNonNull(activityTracker);
             AnalyticsTracker instance = AnalyticsTracker.getInstance();
             instance.track(screenToTrack, productItem);
-            AnalyticsTracker instance2 = AnalyticsTracker.getInstance();
-            instance2.track(screenToTrack, productItem);
 
             if (screenToTrack != null) {
                 screenToTrack.equals("productDetail");
