@@ -83,6 +83,7 @@ public class ChatScreen extends BelritoBaseActivity {
         public static class ImageHolder extends RecyclerView.ViewHolder {
             public final TextView textView;
             public final ImageView imageView;
+            CustomTarget<Bitmap> imageTarget;
 
             public ImageHolder(View itemView) {
                 super(itemView);
@@ -119,9 +120,13 @@ public class ChatScreen extends BelritoBaseActivity {
             item.productId = message.target;
             int action = "IMAGE".equals(message.messageType) ? 0 : "LINK".equals(message.messageType) ? 2 : "PRODUCT".equals(message.messageType) ? 3 : -1;
             holder.itemView.setOnClickListener(action < 0 ? null : new ChatClickListener(this$0.chatAdapter, item, action));
+            if (holder.imageTarget != null) {
+                Glide.with(holder.imageView).clear(holder.imageTarget);
+                holder.imageTarget = null;
+            }
             holder.imageView.setImageDrawable(null);
             if (!TextUtils.isEmpty(message.imageUrl)) {
-                Glide.with(holder.imageView).asBitmap().load(message.imageUrl).into(new CustomTarget<Bitmap>() {
+                holder.imageTarget = Glide.with(holder.imageView).asBitmap().load(message.imageUrl).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
                         new DispatchRunnable(holder, bitmap).run();
