@@ -98,8 +98,11 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ViewHo
                 @Override
                 public void onSuccess(Void result, int statusCode, Map<String, List<String>> responseHeaders) {
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        chats.remove(item);
-                        notifyItemRemoved(position);
+                        int index = chats.indexOf(item);
+                        if (index >= 0) {
+                            chats.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     });
                 }
 
