@@ -89,6 +89,11 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.Re
         holder.bodyView.setText(review.getBody());
         holder.likeButton.setText(context.getString(R.string.review_like, review.getLikeCount()));
         holder.dislikeButton.setText(context.getString(R.string.review_dislike, review.getDislikeCount()));
+        boolean canVote = !reviewIds.contains(review.getId());
+        holder.likeButton.setEnabled(canVote);
+        holder.likeButton.setAlpha(canVote ? 1f : 0.5f);
+        holder.dislikeButton.setEnabled(canVote);
+        holder.dislikeButton.setAlpha(canVote ? 1f : 0.5f);
     }
 
     @Override
