@@ -165,6 +165,9 @@ public class CommonShowcaseFragment extends BaseFragment {
         public static void load(ImageView imageView, String url) {
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(imageView).load(url).into(imageView);
+            } else {
+                Glide.with(imageView).clear(imageView);
+                imageView.setImageDrawable(null);
             }
         }
 
