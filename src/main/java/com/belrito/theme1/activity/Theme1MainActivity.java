@@ -330,8 +330,10 @@ public class Theme1MainActivity extends ThemeBaseActivity {
                 selectedCurrencyCode = AppConfig2.getSelectedCurrencyCode();
             }
             // The text colour comes from the first menu item, so menuItems must be non-empty and
-            // its first entry must be a Menu with a colour Color.parseColor accepts.
-            currencyTv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getColor()));
+            // its first entry must be a Menu; an empty colour leaves the default text colour.
+            if(!TextUtils.isEmpty(((Menu) menuItems.get(0)).getColor())) {
+                currencyTv.setTextColor(Color.parseColor(((Menu) menuItems.get(0)).getColor()));
+            }
             currencyTv.setFont(this, AppUtils.getTypeface(this,
                     ModelItem.DEFAULT.toString()));
             String storeCountry;
@@ -509,6 +511,7 @@ public class Theme1MainActivity extends ThemeBaseActivity {
             // or a currency, store or language mode. Otherwise it is never added to
             // fastActionLayout.
             if(!AppConfig2.isShopneyMcEnabled()
+                    && !AppConfig2.isTranslationEnabled() && !AppConfig2.isShopifyLocaleEnabled()
                     && !AppUtils.isCurrencyMode() && !AppUtils.isStoreModeEnabled()
                     && !BelritoApplication.instance.multiStoreEnabled &&
                     (contact == null || (contact.getPrimaryContact() == null &&
