@@ -366,6 +366,7 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
         product = RealmQueries.getProduct(Realm.getDefaultInstance(), productId)
         if (product == null) {
             finish()
+            return
         } else {
             val infoTabsLy = productInfoTabsLy
             val newViewRef = WebView(this)
@@ -1051,10 +1052,10 @@ class Theme1ProductDetailActivity : BaseProductDetailActivity() {
                 } catch (e: IllegalAccessException) {
                 }
                 val videoPlayer =
-                    (currentView as RelativeLayout).findViewById<PlayerView>(
+                    (currentView as? RelativeLayout)?.findViewById<PlayerView>(
                         ThemeIds.video_player
                     )
-                val player = videoPlayer.player as com.google.android.exoplayer2.x_2?
+                val player = videoPlayer?.player as com.google.android.exoplayer2.x_2?
                 if (player != null) {
                     player.Y(result.data!!.getLongExtra("media_position", 0L))
                 }

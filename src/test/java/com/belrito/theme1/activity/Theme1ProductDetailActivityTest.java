@@ -113,6 +113,10 @@ public class Theme1ProductDetailActivityTest extends StandInServers {
         Theme1ProductDetailActivity opened = Robolectric.buildActivity(Theme1ProductDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         assertEquals("Straw Hat", opened.productNameTv.getText().toString());
         idleUntil(() -> !opened.relatedProductsAdapter.products.isEmpty());
+
+        // A product that the store does not hold closes its screen.
+        Intent unknown = new Intent().putExtra("productId", "gid://shopify/Product/999");
+        assertTrue(Robolectric.buildActivity(Theme1ProductDetailActivity.class, unknown).setup().get().isFinishing());
     }
 
     @Test
