@@ -12,7 +12,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -139,12 +141,13 @@ public class j2_2 extends Section implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.itemsIndex);
+        List<Object> elements = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         itemsRealmList = null;
-        if (value == null) {
+        if (elements == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : elements) {
             Choice item = (Choice) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
