@@ -12,7 +12,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -103,12 +105,13 @@ public class k5_2 extends SearchLookupDto implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.categoriesIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         categoriesRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Link item = (Link) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -138,12 +141,13 @@ public class k5_2 extends SearchLookupDto implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.tagsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         tagsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Setting item = (Setting) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
