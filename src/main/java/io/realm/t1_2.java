@@ -159,6 +159,7 @@ public class t1_2 extends NamedLink implements io.realm.internal.c_2 {
     /** Copies the links (and, when values is set, the values) of source onto the managed object. */
     private static void write(Realm realm, a_2 columnInfo, NamedLink source, t1_2 managed, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags, boolean values) {
         if (values) {
+            managed.setName(source.getName());
         }
         managed.setId(source.getId());
         managed.setUrl(source.getUrl());
@@ -184,6 +185,7 @@ public class t1_2 extends NamedLink implements io.realm.internal.c_2 {
             cachedObject.a = currentDepth;
         }
         unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setName(realmObject.getName());
         unmanagedObject.setUrl(realmObject.getUrl());
         unmanagedObject.setCode(realmObject.getCode());
         unmanagedObject.setEnabled(realmObject.getEnabled());
