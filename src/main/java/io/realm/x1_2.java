@@ -369,12 +369,13 @@ public class x1_2 extends BlogArticle implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.tagsIndex);
+        java.util.List<Object> items = value == null ? null : new java.util.ArrayList<Object>(value);
         osList.I();
         tagsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             StringValueRealmObject item = (StringValueRealmObject) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
