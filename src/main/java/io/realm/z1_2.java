@@ -12,7 +12,9 @@ import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -400,13 +402,14 @@ public class z1_2 extends Product implements io.realm.internal.c_2 {
             return;
         }
         proxyState.d.n();
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         OsList osList = proxyState.c.getModelList(columnInfo.subProductsIndex);
         osList.I();
         subProductsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Product item = (Product) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
