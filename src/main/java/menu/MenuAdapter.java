@@ -111,6 +111,7 @@ public class MenuAdapter extends BaseAdapter {
         if (AppUtils.getMenuIcon((Menu) this.items.get(i), false) != null) {
           textView.setMaxWidth(AppUtils.dpToPixels(context, 164));
         }
+        ArrayList<Menu> shownChildren = new ArrayList<>();
         for (Menu item : (x0_2<Menu>) ((Menu) this.items.get(i)).getChildren()) {
           // Message entries are left out of a group while messages are disabled in the app
           // settings.
@@ -133,6 +134,7 @@ public class MenuAdapter extends BaseAdapter {
           textView1.setFont(context, AppUtils.getFontFamily(context, ModelItem.LIGHT.toString()));
           textView1.setSpacing(0.05f);
           children.addView(childHorizontalLayout);
+          shownChildren.add(item);
 
           childHorizontalLayout.setGravity(AppUtils.getGravity(item.getAlignment()));
           childHorizontalLayout.setOnClickListener(new MenuItemClickListener(this, item));
@@ -149,9 +151,9 @@ public class MenuAdapter extends BaseAdapter {
             BelritoTextView textView1 = childHorizontalLayout.findViewById(R.id.child_menu_item_tv);
             ImageView iconEndIv1 = childHorizontalLayout.findViewById(R.id.childMenuIconIv);
             if (selectedPath.equals(childHorizontalLayout.getTag())) {
-              applySelectedStyle((Menu) ((Menu) this.items.get(i)).getChildren().get(si), textView1, iconEndIv1);
+              applySelectedStyle(shownChildren.get(si), textView1, iconEndIv1);
             } else {
-              applyNormalStyle((Menu) ((Menu) this.items.get(i)).getChildren().get(si), textView1, iconEndIv1);
+              applyNormalStyle(shownChildren.get(si), textView1, iconEndIv1);
             }
           }
         } else {
