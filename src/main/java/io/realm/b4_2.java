@@ -13,7 +13,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -823,12 +825,13 @@ public class b4_2 extends CartItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.collectionsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         collectionsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Image item = (Image) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -858,12 +861,13 @@ public class b4_2 extends CartItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.imagesIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         imagesRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             StringValueRealmObject item = (StringValueRealmObject) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -893,12 +897,13 @@ public class b4_2 extends CartItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.variantsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         variantsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             VariantInfo item = (VariantInfo) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);

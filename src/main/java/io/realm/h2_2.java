@@ -12,8 +12,10 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -173,12 +175,13 @@ public class h2_2 extends Profile implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.tagsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         tagsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             ProductImage item = (ProductImage) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -208,12 +211,13 @@ public class h2_2 extends Profile implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.childrenIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         childrenRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Image item = (Image) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -272,12 +276,13 @@ public class h2_2 extends Profile implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.parentsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         parentsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Image item = (Image) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);

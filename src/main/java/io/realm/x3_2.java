@@ -15,8 +15,10 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -506,12 +508,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.categoriesIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         categoriesRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             StringValueRealmObject item = (StringValueRealmObject) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -541,12 +544,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.variantsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         variantsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             CartItem item = (CartItem) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -576,12 +580,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.imagesIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         imagesRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Image item = (Image) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -611,12 +616,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.documentsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         documentsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             Image item = (Image) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -646,12 +652,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.infoIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         infoRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             OptionGroupRealmObject item = (OptionGroupRealmObject) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -772,12 +779,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.groupedWooIdsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         groupedWooIdsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             IntValueRecord item = (IntValueRecord) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
@@ -807,12 +815,13 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
         }
         proxyState.d.n();
         OsList osList = proxyState.c.getModelList(columnInfo.relatedWooIdsIndex);
+        List<Object> items = value == null ? null : new ArrayList<Object>(value);
         osList.I();
         relatedWooIdsRealmList = null;
         if (value == null) {
             return;
         }
-        for (Object element : value) {
+        for (Object element : items) {
             IntValueRecord item = (IntValueRecord) element;
             if (!(item instanceof RealmObjectProxy)) {
                 item = ((Realm) proxyState.d).a0(item);
