@@ -178,9 +178,11 @@ public class com_belrito_base_model_MediaRealmProxy extends Media implements io.
         }
         managed.id = source.id;
         managed.alt = source.alt;
+        managed.url = source.url;
         managed.previewUrl = source.previewUrl;
         managed.width = source.width;
         managed.height = source.height;
+        managed.mediaType = source.mediaType;
     }
 
     /** An unmanaged copy of a managed object; null beyond maxDepth, and links are left out at maxDepth. */
@@ -202,9 +204,11 @@ public class com_belrito_base_model_MediaRealmProxy extends Media implements io.
         }
         unmanagedObject.id = realmObject.id;
         unmanagedObject.alt = realmObject.alt;
+        unmanagedObject.url = realmObject.url;
         unmanagedObject.previewUrl = realmObject.previewUrl;
         unmanagedObject.width = realmObject.width;
         unmanagedObject.height = realmObject.height;
+        unmanagedObject.mediaType = realmObject.mediaType;
         return unmanagedObject;
     }
 

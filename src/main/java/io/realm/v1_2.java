@@ -155,6 +155,8 @@ public class v1_2 extends Bookmark implements io.realm.internal.c_2 {
     /** Copies the links (and, when values is set, the values) of source onto the managed object. */
     private static void write(Realm realm, a_2 columnInfo, Bookmark source, v1_2 managed, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags, boolean values) {
         if (values) {
+            managed.M0(source.C0());
+            managed.G7(source.I5());
         }
     }
 
@@ -175,6 +177,9 @@ public class v1_2 extends Bookmark implements io.realm.internal.c_2 {
             unmanagedObject = (Bookmark) cachedObject.b;
             cachedObject.a = currentDepth;
         }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.M0(realmObject.C0());
+        unmanagedObject.G7(realmObject.I5());
         return unmanagedObject;
     }
 
