@@ -12,10 +12,10 @@ public final class GaloisField {
             new GaloisField(0x13, 16, 1);   // x^4 + x + 1
     public static final GaloisField FIELD_256 =
             new GaloisField(0x11D, 256, 0); // x^8 + x^4 + x^3 + x^2 + 1
-    public static final GaloisField QR_CODE_FIELD_256 =
+    public static final GaloisField DATA_MATRIX_FIELD_256 =
             new GaloisField(0x12D, 256, 1);
 
-    public static final GaloisField QR_CODE_FIELD = QR_CODE_FIELD_256;
+    public static final GaloisField AZTEC_DATA_8 = DATA_MATRIX_FIELD_256;
     public static final GaloisField AZTEC_DATA_6 = FIELD_64;
 
     public final int[] expTable;
