@@ -451,13 +451,13 @@ public class DtoMapper {
     public static ProductItem toProduct(Storefront.Product shopifyProduct) {
         ArrayList<String> allowedIds = BelritoApplication.instance.allowedIds;
         // A product is mapped when its id is in allowedIds, when it has a cart quantity entry,
-        // when unavailable products are not to be shown, or when they are shown and this one is
-        // available for sale; otherwise null is returned and callers skip it.
+        // when sold-out products are shown, or when they are hidden and this one is available for
+        // sale; otherwise null is returned and callers skip it.
         Realm configRealm = Realm.getDefaultInstance();
         boolean mapped = allowedIds != null && allowedIds.contains(shopifyProduct.getId().a)
                 || BelritoApplication.instance.getCartQuantities() != null && BelritoApplication.instance.getCartQuantities().get(shopifyProduct.getId().a) != null
-                || !RealmQueries.getFirstAppConfig(configRealm).isShowUnavailable()
-                || RealmQueries.getFirstAppConfig(configRealm).isShowUnavailable() && (Boolean) shopifyProduct.e("availableForSale");
+                || !RealmQueries.getFirstAppConfig(configRealm).isHideSoldOut()
+                || RealmQueries.getFirstAppConfig(configRealm).isHideSoldOut() && (Boolean) shopifyProduct.e("availableForSale");
         configRealm.close();
         if (mapped) {
 

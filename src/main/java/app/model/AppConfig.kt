@@ -488,7 +488,7 @@ open class AppConfig() : RealmObject(), b6_2 {
     fun getFontName(): String? = hint
 
     /** Only products available for sale are listed (the theme's hideSoldOut). */
-    fun isShowUnavailable(): Boolean = hidden == true
+    fun isHideSoldOut(): Boolean = hidden == true
 
     // Dialog button colours: success colour and text colour, error colour and text colour.
     fun getPositiveButtonColor(): String? = website
