@@ -22,8 +22,6 @@ for round_no in range(20):
         sys.exit(0)
     failed = set()
     for name in re.findall(r'staged-src/(\S+?\.(?:kt|java))', r.stdout + r.stderr):
-        if not os.path.exists(os.path.join(src, name)):
-            name = name.replace('app/model/', 'app/app/model/', 1)  # staged under its package
         if os.path.exists(os.path.join(src, name)):
             failed.add(name)
     if not failed - held:
