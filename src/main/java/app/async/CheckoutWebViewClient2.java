@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -87,7 +88,7 @@ public class CheckoutWebViewClient2 extends WebViewClient {
     @Override
     public void onPageFinished(final WebView view, final String url) {
         super.onPageFinished(view, url);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         if (url.contains("step=payment_method"))
             this.scrollStep = 0;
         if (this.scrollStep == 0) {
@@ -107,7 +108,7 @@ public class CheckoutWebViewClient2 extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         if (url.contains("https://mclient.alipay.com")) {
             this.alipayPending = true;
             final Handler handler = new Handler();

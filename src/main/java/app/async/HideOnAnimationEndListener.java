@@ -2,6 +2,7 @@ package app.async;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -15,7 +16,7 @@ public class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.animationView.setVisibility(8);
+        this.animationView.setVisibility(View.GONE);
     }
 
     @Override

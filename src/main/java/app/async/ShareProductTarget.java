@@ -38,7 +38,7 @@ public class ShareProductTarget extends SimpleTarget {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, this.product.getSafeName() + "\n" + this.shareUrl);
         // The flag value is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String sharingString = BelritoApplication.instance.getResources().getString(AppStringIds.preview_button_title_tap_to_share);
         this.context.startActivity(Intent.createChooser(intent, sharingString));
     }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -270,8 +271,8 @@ public final class CursorMapperFunction implements SynchronizationGuard.Critical
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        viewGroup.setVisibility(8);
-        frameLayout.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
+        frameLayout.setVisibility(View.GONE);
     }
 
     @Override // synchronization.SynchronizationGuard.CriticalSection

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import app.shopify.ResultCallback;
 import app.task.TaskDispatcher;
 import com.belrito.base.activity.CommonBasketActivity;
@@ -81,9 +82,9 @@ public final class ActivityResultDispatcher implements ResultCallback {
                     // An empty page shows the empty view but leaves refreshing set, so the next
                     // non-empty result still does a full notifyDataSetChanged.
                     if (realmList.size() == 0) {
-                        commonBlogFragment.emptyView.setVisibility(0);
+                        commonBlogFragment.emptyView.setVisibility(View.VISIBLE);
                     } else {
-                        commonBlogFragment.emptyView.setVisibility(8);
+                        commonBlogFragment.emptyView.setVisibility(View.GONE);
                         x0_2 realmList2 = (x0_2) objArr[0];
                         CommonBlogFragment.BlogAdapter blogAdapter = commonBlogFragment.adapter;
                         // New items are appended after existing ones, so the inserted range starts
@@ -99,7 +100,7 @@ public final class ActivityResultDispatcher implements ResultCallback {
                         commonBlogFragment.refreshing = false;
                     }
                 } else if (commonBlogFragment.blogs.size() <= 0) {
-                    commonBlogFragment.emptyView.setVisibility(0);
+                    commonBlogFragment.emptyView.setVisibility(View.VISIBLE);
                 }
                 // A new scroll listener is added on every result, whether it succeeded or failed;
                 // loading is cleared last so the next page can be requested.

@@ -43,8 +43,8 @@ public final class AddressCreateClickListener implements View.OnClickListener {
                 // Stores tab 0 app-wide so the first tab stays selected, mirroring what the other
                 // listener does for tab 1.
                 BelritoApplication.instance.selectedAddressTab = 0;
-                commonChooseAdressActivity2.firstTabLayout.setVisibility(0);
-                commonChooseAdressActivity2.secondTabLayout.setVisibility(8);
+                commonChooseAdressActivity2.firstTabLayout.setVisibility(View.VISIBLE);
+                commonChooseAdressActivity2.secondTabLayout.setVisibility(View.GONE);
                 commonChooseAdressActivity2.selectTab(commonChooseAdressActivity2.firstTabTitle, commonChooseAdressActivity2.firstTabIndicator);
                 commonChooseAdressActivity2.deselectTab(commonChooseAdressActivity2.secondTabTitle, commonChooseAdressActivity2.secondTabIndicator);
                 return;

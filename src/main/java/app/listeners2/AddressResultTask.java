@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrito.base.activity.CommonChooseAdressActivity;
@@ -38,7 +39,7 @@ public final class AddressResultTask implements Runnable {
                 // Every mode enables Next again and hides progress, undoing AddressScreenTask mode
                 // 0.
                 activity.nextBtn.setEnabled(true);
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 // Uses the first result as the message when there is one, otherwise a generic
                 // error string. Its cast fails if that value is not a String.
                 String message = results != null && results.length > 0 && results[0] != null ? (String) results[0] : activity.getString(AppStringIds.ann_error_has_occured);
@@ -49,7 +50,7 @@ public final class AddressResultTask implements Runnable {
                 CommonChooseAdressActivity activity = this.activity;
                 Object[] results = this.results;
                 activity.nextBtn.setEnabled(true);
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 String message = results != null && results.length > 0 && results[0] != null ? (String) results[0] : activity.getString(AppStringIds.ann_error_has_occured);
                 new AppAlertDialogs(activity).showWarningDialog(message, activity.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
                 return;
@@ -58,7 +59,7 @@ public final class AddressResultTask implements Runnable {
                 CommonChooseAdressActivity activity = this.activity;
                 Object[] results = this.results;
                 activity.nextBtn.setEnabled(true);
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 String message = results != null && results.length > 0 && results[0] != null ? (String) results[0] : activity.getString(AppStringIds.ann_error_has_occured);
                 new AppAlertDialogs(activity).showWarningDialog(message, activity.getString(AppStringIds.button_title_ok).toUpperCase(), null, false);
                 return;
@@ -67,7 +68,7 @@ public final class AddressResultTask implements Runnable {
                 CommonChooseAdressActivity activity = this.activity;
                 Object[] results = this.results;
                 activity.nextBtn.setEnabled(true);
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 activity.addressRecycler.setLayoutManager(new LinearLayoutManager(activity));
                 // This path expects results[0] to hold the address list; null or empty results
                 // throw here.

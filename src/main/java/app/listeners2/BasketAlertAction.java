@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import com.belrito.base.activity.CommonBasketActivity;
 
 import app.async.AppAlertDialogs;
@@ -37,7 +38,7 @@ public final class BasketAlertAction implements Runnable {
                 commonBasketActivity3.giftCardButton.setEnabled(true);
                 return;
             default:
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

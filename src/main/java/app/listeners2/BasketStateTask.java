@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;
 
@@ -27,7 +28,7 @@ public final class BasketStateTask implements Runnable {
                 return;
             case 1:
                 CommonBasketActivity commonBasketActivity2 = this.activity;
-                commonBasketActivity2.progressBar.setVisibility(8);
+                commonBasketActivity2.progressBar.setVisibility(View.GONE);
                 // No checkout exists yet, so one must be created rather than updated.
                 if (BelritoApplication.instance.checkout == null) {
                     commonBasketActivity2.createCheckout(true);

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -34,7 +35,7 @@ public class CheckoutWebViewClient extends WebViewClient {
                 });
             }
         } else {
-            this.activity.progressBar.setVisibility(8);
+            this.activity.progressBar.setVisibility(View.GONE);
             this.activity.onCheckoutStepLoaded("");
         }
         super.onPageFinished(webView, url);

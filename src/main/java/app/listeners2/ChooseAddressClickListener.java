@@ -30,10 +30,9 @@ public final class ChooseAddressClickListener implements View.OnClickListener {
                 // Keeps the chosen tab index on the application object so it outlives this
                 // activity; here 1 means the second tab.
                 BelritoApplication.instance.selectedAddressTab = 1;
-                // 8 is View.GONE and 0 is View.VISIBLE, so only the second tab's layout stays
-                // shown.
-                commonChooseAdressActivity2.firstTabLayout.setVisibility(8);
-                commonChooseAdressActivity2.secondTabLayout.setVisibility(0);
+                // Only the second tab's layout stays shown.
+                commonChooseAdressActivity2.firstTabLayout.setVisibility(View.GONE);
+                commonChooseAdressActivity2.secondTabLayout.setVisibility(View.VISIBLE);
                 commonChooseAdressActivity2.selectTab(commonChooseAdressActivity2.secondTabTitle, commonChooseAdressActivity2.secondTabIndicator);
                 commonChooseAdressActivity2.deselectTab(commonChooseAdressActivity2.firstTabTitle, commonChooseAdressActivity2.firstTabIndicator);
                 return;

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
@@ -41,7 +42,7 @@ public final class DetailTabBasketTask implements Runnable {
         String handle = this.handle;
         int quantity = this.quantity;
         // Hidden before branching, so both outcomes clear the loading state.
-        activity.getLoadingView().setVisibility(8);
+        activity.getLoadingView().setVisibility(View.GONE);
         if (found) {
             // Adds the requested quantity of the found variant to the cart.
             BelritoApplication.instance.addVariantToShoppingCart(AppUtils.toVariantId(variantId), quantity);

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -27,8 +28,8 @@ public class PreviewWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        // 0 is View.VISIBLE; shows progress as each page starts loading.
-        this.activity.progressView.setVisibility(0);
+        // Shows progress as each page starts loading.
+        this.activity.progressView.setVisibility(View.VISIBLE);
         super.onPageStarted(view, url, favicon);
     }
 

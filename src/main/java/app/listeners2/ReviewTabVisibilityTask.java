@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import com.belrito.base.activity.CommonReviewListActivity;
 
 /**
@@ -22,12 +23,12 @@ public final class ReviewTabVisibilityTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 CommonReviewListActivity activity = this.activity;
-                activity.loadingView.setVisibility(0);
+                activity.loadingView.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
                 CommonReviewListActivity activity = this.activity;
-                activity.loadingView.setVisibility(8);
+                activity.loadingView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import app.animation.ShowcaseAnimation;
 
@@ -21,7 +22,7 @@ public class ShowcaseAnimationListener implements ShowcaseAnimation.Listener {
 
     @Override
     public void onAnimationEnd(ShowcaseAnimation showcaseAnimation) {
-        this.activity.animationView.setVisibility(8);
+        this.activity.animationView.setVisibility(View.GONE);
         this.activity.animating = false;
     }
 

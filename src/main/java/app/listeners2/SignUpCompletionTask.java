@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.util.AppUtils;
@@ -24,12 +25,12 @@ public final class SignUpCompletionTask implements Runnable {
             case 0:
                 CommonSignUpActivity commonSignUpActivity = this.activity;
                 commonSignUpActivity.signUpButton.setEnabled(true);
-                // 8 is View.GONE; re-enabling the button first lets the user retry.
-                commonSignUpActivity.progressBar.setVisibility(8);
+                // Re-enabling the button first lets the user retry.
+                commonSignUpActivity.progressBar.setVisibility(View.GONE);
                 break;
             default:
                 CommonSignUpActivity commonSignUpActivity2 = this.activity;
-                commonSignUpActivity2.progressBar.setVisibility(8);
+                commonSignUpActivity2.progressBar.setVisibility(View.GONE);
                 Intent intent = new Intent();
                 // The "from" extra is forwarded in the result so the caller knows where sign-up
                 // was started.

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import com.belrito.base.activity.CommonSignUpActivity;
 
 /**
@@ -26,7 +27,7 @@ public final class SignUpRunnable implements Runnable {
             default:
                 CommonSignUpActivity commonSignUpActivity2 = this.activity;
                 commonSignUpActivity2.submitButton.setEnabled(true);
-                commonSignUpActivity2.progressBar.setVisibility(8);
+                commonSignUpActivity2.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

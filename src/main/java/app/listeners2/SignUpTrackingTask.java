@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.belrito.base.activity.CommonSignUpActivity;
 import com.belrito.base.model.AnalyticsEvent;
@@ -30,7 +31,7 @@ public final class SignUpTrackingTask implements Runnable {
             case 0:
                 CommonSignUpActivity commonSignUpActivity = this.activity;
                 commonSignUpActivity.signUpButton.setEnabled(true);
-                commonSignUpActivity.progressBar.setVisibility(8);
+                commonSignUpActivity.progressBar.setVisibility(View.GONE);
                 break;
             default:
                 CommonSignUpActivity commonSignUpActivity2 = this.activity;

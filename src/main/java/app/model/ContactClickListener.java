@@ -140,11 +140,11 @@ public final class ContactClickListener implements View.OnClickListener {
                     AppAlertDialogs.applyButtonStyles(appAlertDialogs.dialogBuilder, appAlertDialogs.context);
                     appAlertDialogs.dialogBuilder.getPositiveButton().setText(BelritoApplication.instance.getResources().getString(quick_action_button_title_call).toUpperCase());
                     AppAlertDialogs.applySuccessStyle(appAlertDialogs.context, appAlertDialogs.dialogBuilder.getPositiveButton());
-                    appAlertDialogs.dialogBuilder.getPositiveButton().setVisibility(0);
+                    appAlertDialogs.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
                     // The positive button receives the contact's sortOrder and number to place the
                     // call.
                     appAlertDialogs.dialogBuilder.getPositiveButton().setOnClickListener(new v_2(appAlertDialogs, sortOrder, code3));
-                    appAlertDialogs.dialogBuilder.getNegativeButton().setVisibility(0);
+                    appAlertDialogs.dialogBuilder.getNegativeButton().setVisibility(View.VISIBLE);
                     appAlertDialogs.dialogBuilder.getNegativeButton().setText(BelritoApplication.instance.getResources().getString(AppStringIds.button_title_cancel).toUpperCase());
                     AppAlertDialogs.applyErrorStyle(appAlertDialogs.context, appAlertDialogs.dialogBuilder.getNegativeButton());
                     appAlertDialogs.dialogBuilder.getNegativeButton().setOnClickListener(new DelayedDismissListener(appAlertDialogs, 2));

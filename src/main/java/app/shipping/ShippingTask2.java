@@ -1,5 +1,6 @@
 package app.shipping;
 
+import android.view.View;
 import app.async.AppAlertDialogs;
 import app.ui.AppStringIds;
 import app.ui.IconResources;
@@ -61,11 +62,11 @@ public final class ShippingTask2 implements Runnable {
                 break;
             }
             // Any mode other than 0 to 3 lands here; the cast assumes the fragment sits in a
-            // CommonCheckoutActivity, and 8 is View.GONE.
+            // CommonCheckoutActivity.
             default: {
                 // UI cleanup
                 fragment.continueButton.setEnabled(true);
-                ((CommonCheckoutActivity) fragment.getActivity()).progressLayout.setVisibility(8);
+                ((CommonCheckoutActivity) fragment.getActivity()).progressLayout.setVisibility(View.GONE);
                 break;
             }
         }

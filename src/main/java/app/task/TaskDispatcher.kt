@@ -339,9 +339,8 @@ class TaskDispatcher : Runnable {
                     val result = this.payload as Array<Any?>?
                     val progressLayout = activity.progressLayout
                     if (progressLayout != null) {
-                        // The value 8 is View.GONE. The progress view is hidden before either
-                        // outcome is handled.
-                        progressLayout.setVisibility(8)
+                        // The progress view is hidden before either outcome is handled.
+                        progressLayout.setVisibility(View.GONE)
                     }
                     if (success) {
                         // A guest user gets a fresh checkout id when none is stored, and that
@@ -447,7 +446,7 @@ class TaskDispatcher : Runnable {
                     // message, so the user can retry. The first result entry is shown when
                     // present.
                     addressAdapter.owner.saveButton.setEnabled(true)
-                    addressAdapter.owner.loadingLayout.setVisibility(8)
+                    addressAdapter.owner.loadingLayout.setVisibility(View.GONE)
                     val activity = addressAdapter.owner
                     AppAlertDialogs(activity).showMessage((if (result != null && result.size > 0 && result[0] != null) result[0] else activity.getString(R.string.ann_error_has_occured)).toString(), addressAdapter.owner.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), null, false)
                     return
@@ -473,8 +472,7 @@ class TaskDispatcher : Runnable {
                         // arguments passed here, including 13, are forwarded to the listener
                         // unchanged.
                         dialogs.dialogBuilder.getOkButton().setOnClickListener(DelayedDismissClickListener(dialogs, successAction, 13))
-                        // The value 0 is View.VISIBLE.
-                        dialogs.dialogBuilder.getOkButton().setVisibility(0)
+                        dialogs.dialogBuilder.getOkButton().setVisibility(View.VISIBLE)
                         return
                     }
                     AppAlertDialogs(activity).showMessage(if (result != null && result.size > 0) result[0] as String? else activity.getString(R.string.ann_error_has_occured), activity.getString(R.string.button_title_ok).uppercase(Locale.getDefault()), null, false)
@@ -500,7 +498,7 @@ class TaskDispatcher : Runnable {
                     val activity = this.target as CommonOrderNoteActivity
                     val success = this.flag
                     val result = this.payload as Array<Any?>?
-                    activity.progressLayout.setVisibility(8)
+                    activity.progressLayout.setVisibility(View.GONE)
                     if (success) {
                         // The value -1 is RESULT_OK. overridePendingTransition must follow
                         // finish() to set the closing animation. The key "transation" must match
@@ -879,9 +877,9 @@ class TaskDispatcher : Runnable {
                         // An empty list hides the whole recommended section, the same as a failure
                         // does.
                         if (recommended.size != 0) {
-                            activity.recommendedProductsTitleTv.setVisibility(0)
-                            activity.relatedProductsRecycler.setVisibility(0)
-                            activity.noRecommendedView.setVisibility(8)
+                            activity.recommendedProductsTitleTv.setVisibility(View.VISIBLE)
+                            activity.relatedProductsRecycler.setVisibility(View.VISIBLE)
+                            activity.noRecommendedView.setVisibility(View.GONE)
                             val products = ArrayList<ProductItem>()
                             products.addAll(recommended)
                             val adapter = activity.relatedProductsAdapter
@@ -898,9 +896,9 @@ class TaskDispatcher : Runnable {
                             adapter.notifyDataSetChanged()
                             return
                         }
-                        activity.findViewById<View>(com.belrito.R.id.recommendedLy)!!.setVisibility(8)
+                        activity.findViewById<View>(com.belrito.R.id.recommendedLy)!!.setVisibility(View.GONE)
                     } else {
-                        activity.findViewById<View>(com.belrito.R.id.recommendedLy)!!.setVisibility(8)
+                        activity.findViewById<View>(com.belrito.R.id.recommendedLy)!!.setVisibility(View.GONE)
                     }
                     return
                 }

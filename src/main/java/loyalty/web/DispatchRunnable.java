@@ -3,6 +3,7 @@ package loyalty.web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.fragment.loyalty.SmileIOFragment;
@@ -65,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
         		((Activity) this.target).finishAffinity();
         		return;
         	case 0:
-        		((SmileIOFragment.PageLoadListener) this.target).fragment.progressBar.setVisibility(8);
+        		((SmileIOFragment.PageLoadListener) this.target).fragment.progressBar.setVisibility(View.GONE);
         		return;
             case 1:
                 AppStartup target1 = (AppStartup) this.target;
@@ -108,8 +109,7 @@ public final class DispatchRunnable implements Runnable {
     				dialogs.dialogBuilder.getPositiveButton().setText(buttonText.toUpperCase());
     				AppAlertDialogs.applySuccessStyle(dialogs.context, dialogs.dialogBuilder.getPositiveButton());
     				dialogs.dialogBuilder.getPositiveButton().setOnClickListener(new DelayedDismissClickListener(dialogs, null, 9));
-    				// Visibility 0 is View.VISIBLE.
-    				dialogs.dialogBuilder.getPositiveButton().setVisibility(0);
+    				dialogs.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
     			} else {
     				BelritoAlertDialogBuilder openBuilder = dialogs.dialogBuilder;
     				if (openBuilder != null) {

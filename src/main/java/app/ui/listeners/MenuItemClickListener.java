@@ -49,9 +49,9 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
                 toolbarIcon = adapter.tabbarActivity.getToolbarIcon();
             }
             if (toolbarIcon != null) {
-                toolbarIcon.setVisibility(0);
+                toolbarIcon.setVisibility(View.VISIBLE);
             }
-            adapter.activity.titleTv.setVisibility(8);
+            adapter.activity.titleTv.setVisibility(View.GONE);
         } else if (l_2.a(menu.getType(), "BASKET") || l_2.a(menu.getType(), "URL") ||
                 l_2.a(menu.getType(), "SEARCH")) {
             // The title stays as it is for these menu types.
