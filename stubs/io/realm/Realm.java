@@ -14,6 +14,11 @@ import java.util.Map;
  * the short name the code also uses) and counts the opens that close undoes.
  */
 public class Realm extends a_2 {
+    /** The work of one write transaction. */
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
     private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
     private static RealmConfiguration defaultConfiguration;
 

@@ -22,7 +22,7 @@ import com.belrito.base.view.BelritoTextView;
 import com.belrito.R;
 
 import io.realm.c1_2;
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.realm.x0_2;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class MenuAdapter extends BaseAdapter {
   public MenuAdapter(Context context, ArrayList<Object> items) {
     this.context = context;
     // Read once here, so a later change to the messages setting shows only in a new adapter.
-    showMessages = RealmQueries.getAppSettings(n0_2.b0())
+    showMessages = RealmQueries.getAppSettings(Realm.getDefaultInstance())
         .isMessagesEnabled();
     this.items = items;
   }

@@ -35,7 +35,7 @@ import app.ui.IdRes;
 import app.ui.LayoutRes;
 import app.ui.BelritoTextBinder;
 import app.ui.StyleRes;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * Builds and styles the app's alert dialogs. Each show method replaces dialogBuilder, so the click
@@ -442,9 +442,9 @@ public class AppAlertDialogs {
             BelritoAlertDialogBuilder builder,
             Context context) {
 
-        if (RealmQueries.getGeneralSettings(n0_2.b0()) == null
-                || RealmQueries.getAppConfig(n0_2.b0()) == null
-                || RealmQueries.getAppConfig(n0_2.b0()).getFontName() == null) {
+        if (RealmQueries.getGeneralSettings(Realm.getDefaultInstance()) == null
+                || RealmQueries.getAppConfig(Realm.getDefaultInstance()) == null
+                || RealmQueries.getAppConfig(Realm.getDefaultInstance()).getFontName() == null) {
             return;
         }
 
@@ -489,7 +489,7 @@ public class AppAlertDialogs {
      * colour string that Color.parseColor cannot parse throws.
      */
     public static void applySuccessStyle(Context context, TextView view){
-        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getAppConfig(Realm.getDefaultInstance());
         String backgroundColor = config != null ? config.getPositiveButtonColor() : "#29D093";
         String textColor = config != null ? config.getPositiveButtonTextColor() : "#FFFFFF";
 
@@ -506,7 +506,7 @@ public class AppAlertDialogs {
      * applySuccessStyle, this expects a parseable colour string.
      */
     public static void applyErrorStyle(Context context, TextView view){
-        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getAppConfig(Realm.getDefaultInstance());
         String backgroundColor = config != null ? config.getNegativeButtonColor() : "#F74962";
         String textColor = config != null ? config.getNegativeButtonTextColor() : "#FFFFFF";
 
@@ -520,7 +520,7 @@ public class AppAlertDialogs {
      * instant cart is disabled.
      */
     public void showInstantCartDialog() {
-        AppConfig config = RealmQueries.getAppConfig(n0_2.b0());
+        AppConfig config = RealmQueries.getAppConfig(Realm.getDefaultInstance());
         if(!config.isInstantCartEnabled()){
             return;
         }

@@ -27,7 +27,7 @@ import app.listeners2.ListUrlMatcher;
 import app.listeners2.UrlMatcher;
 import app.shopify.ShopifyApi;
 import app.shopify.StoreActionFunction;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * A WebView client for the checkout. It routes alipay and non-web links to external apps,
@@ -46,7 +46,7 @@ public class CheckoutWebViewClient extends WebViewClient {
      */
     public String cartUrl = "https://"
             + RealmQueries.getStoreInfo(
-            n0_2.b0()).getShopDomain() + "/cart";
+            Realm.getDefaultInstance()).getShopDomain() + "/cart";
     public int scrollStep = INITIAL_STEP;
     public ShopneyProgressBar progressBar;
     public boolean alipayRedirect = false;
@@ -63,7 +63,7 @@ public class CheckoutWebViewClient extends WebViewClient {
      * dispatched on the UI thread only until cartRefreshDone is set.
      */
     public final void refreshCart() {
-        if(RealmQueries.getGeneralSettings(n0_2.b0()).isCartEventMode()){
+        if(RealmQueries.getGeneralSettings(Realm.getDefaultInstance()).isCartEventMode()){
             EventBus.getDefault().post(new BasketUpdatedEvent());
         }
         else if (!this.cartRefreshDone) {
@@ -109,7 +109,7 @@ public class CheckoutWebViewClient extends WebViewClient {
         }
         if (scrollStep == INITIAL_STEP) {
             String slector = RealmQueries.getGeneralSettings(
-                    n0_2.b0()).getCheckoutScrollSelector();
+                    Realm.getDefaultInstance()).getCheckoutScrollSelector();
             // A selector starting with "." scrolls to the first element with that class; anything
             // else is treated as an id, with a leading "#" removed. For example, ".main" becomes
             // getElementsByClassName('main')[0].
@@ -183,7 +183,7 @@ public class CheckoutWebViewClient extends WebViewClient {
             }
             return true;
         }
-        else if (RealmQueries.getGeneralSettings(n0_2.b0()).isNativeLinkHandlingEnabled()) {
+        else if (RealmQueries.getGeneralSettings(Realm.getDefaultInstance()).isNativeLinkHandlingEnabled()) {
             // Products and collections open natively unless the URL matches one of nativeUrlPaths,
             // which keeps those URLs loading in the WebView.
             if (AppUtils.hasPathSegment(request.getUrl(), "products") && !ListUrlMatcher.matchesAnyUrl(request, this.nativeUrlPaths)) {

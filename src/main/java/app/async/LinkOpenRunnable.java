@@ -11,7 +11,7 @@ import com.belrito.base.util.AppUtils;
 import java.util.ArrayList;
 
 import app.model.ProductItem;
-import io.realm.n0_2;
+import io.realm.Realm;
 import text.StringUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class LinkOpenRunnable implements Runnable {
                 WebView webView = this.webView;
                 dialog.cancel();
                 if (openInApp) {
-                    n0_2 realm = n0_2.b0();
+                    Realm realm = Realm.getDefaultInstance();
                     // Assumes a category with this handle exists; a missing one fails on
                     // getCategoryID.
                     String cid = RealmQueries.findCategoryByHandle(realm, handle).getCategoryID();
@@ -83,7 +83,7 @@ public final class LinkOpenRunnable implements Runnable {
                 WebView webView2 = this.webView;
                 dialog2.cancel();
                 if (openInApp2) {
-                    n0_2 realm2 = n0_2.b0();
+                    Realm realm2 = Realm.getDefaultInstance();
                     // Assumes the product exists; a missing one fails on getId.
                     ProductItem productByHandle = RealmQueries.findProductByHandle(realm2, handle2);
                     ProductItem productItem = productByHandle;

@@ -84,7 +84,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.json.JSONObject;
 
 // Shared callback whose behaviour is chosen by the constructor that set {@code kind}.
-public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEventStore.DatabaseFunction, ListenerRegistry.Event, ListenerRegistry.IterationListener, Notifier.Listener, OnCompleteListener, Response.ErrorListener, StatusCallback, BooleanCallback, BoolCallback, io.realm.n0_2.a_2, VoidCallback, Mapper, com.shopify.buy3.b_2.u6_2, Response.Listener, ShopneyTabbar.TabListener, gu.ab_2 {
+public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEventStore.DatabaseFunction, ListenerRegistry.Event, ListenerRegistry.IterationListener, Notifier.Listener, OnCompleteListener, Response.ErrorListener, StatusCallback, BooleanCallback, BoolCallback, io.realm.Realm.Transaction, VoidCallback, Mapper, com.shopify.buy3.b_2.u6_2, Response.Listener, ShopneyTabbar.TabListener, gu.ab_2 {
     public final int kind;
     public final Object target;
 
@@ -412,7 +412,7 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
     }
 
     // A variant is marked unselected unless it is in the current selection.
-    public final void d(io.realm.n0_2 realm) {
+    public final void execute(io.realm.Realm realm) {
         VariantAdapter.VariantItemAdapter variantItemAdapter = (VariantAdapter.VariantItemAdapter) this.target;
         for (VariantInfo variantInfo : variantItemAdapter.outer.variants) {
             if (variantItemAdapter.outer.selectedVariants.size() == 0) {

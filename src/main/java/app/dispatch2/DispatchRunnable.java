@@ -85,7 +85,7 @@ import app.tasks.IntentTask;
 import app.tasks.ValueTask;
 import app.translation.TranslationItem;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.swagger.client.model.PreviewAuthResponseDto;
 import io.swagger.client.model.ProductReview;
 import io.swagger.client.model.ProductReviewResponseWrapper;
@@ -577,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
 
                                 AnalyticsTracker.getInstance().setAnonymous(false);
                                 AnalyticsTracker.getInstance().logEvent("login");
-                                Person user = RealmQueries.findCurrentUser(n0_2.b0());
+                                Person user = RealmQueries.findCurrentUser(Realm.getDefaultInstance());
                                 if (user != null && !TextUtils.isEmpty(user.getEmail())) {
                                     commonLoginActivity.progressLayout.setVisibility(0);
                                     String email = user.getEmail();
@@ -1011,7 +1011,7 @@ public final class DispatchRunnable implements Runnable {
                 com.shopify.buy3.b_2.q5_2 addressInput = (com.shopify.buy3.b_2.q5_2) this.payload;
 
                 Objects.requireNonNull(fragment);
-                Person user = RealmQueries.findCurrentUser(n0_2.b0());
+                Person user = RealmQueries.findCurrentUser(Realm.getDefaultInstance());
 
                 String email = "";
                 // Email order: the signed-in user's email unless in guest mode, then the saved

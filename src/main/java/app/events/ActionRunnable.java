@@ -338,10 +338,10 @@ public final class ActionRunnable implements Runnable {
                 int themeInit = ThemeBaseActivity.classInit;
                 // Looks up the category by ID in Realm and posts its name on the EventBus. An
                 // unknown ID posts nothing.
-                if (RealmQueries.findCategoryById(io.realm.n0_2.b0(), categoryId) == null) {
+                if (RealmQueries.findCategoryById(io.realm.Realm.getDefaultInstance(), categoryId) == null) {
                     return;
                 }
-                EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(io.realm.n0_2.b0(), categoryId).getName()));
+                EventBus.getDefault().post(new CategoryEvent(RealmQueries.findCategoryById(io.realm.Realm.getDefaultInstance(), categoryId).getName()));
                 return;
             case 12:
                 ThemeBaseActivity themeActivity = (ThemeBaseActivity) this.payload;

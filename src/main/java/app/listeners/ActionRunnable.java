@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         // The flag is set only when a language was matched and the stored language
                         // is present and differs from it; every other case clears it.
-                        if (!TextUtils.isEmpty(selectedLanguage) && RealmQueries.getAppSettings(io.realm.n0_2.b0()).getLanguage() != null && !RealmQueries.getAppSettings(io.realm.n0_2.b0()).getLanguage().equals(selectedLanguage)) {
+                        if (!TextUtils.isEmpty(selectedLanguage) && RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).getLanguage() != null && !RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).getLanguage().equals(selectedLanguage)) {
                             RealmQueries.setAppFlag(Boolean.TRUE);
                         } else {
                             RealmQueries.setAppFlag(Boolean.FALSE);
@@ -118,7 +118,7 @@ public final class ActionRunnable implements Runnable {
                                 selectedLanguage = lang;
                             }
                         }
-                        if (!TextUtils.isEmpty(selectedLanguage) && RealmQueries.getAppSettings(io.realm.n0_2.b0()).getLanguage() != null && !RealmQueries.getAppSettings(io.realm.n0_2.b0()).getLanguage().equals(selectedLanguage)) {
+                        if (!TextUtils.isEmpty(selectedLanguage) && RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).getLanguage() != null && !RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).getLanguage().equals(selectedLanguage)) {
                             RealmQueries.setAppFlag(Boolean.TRUE);
                         } else {
                             RealmQueries.setAppFlag(Boolean.FALSE);

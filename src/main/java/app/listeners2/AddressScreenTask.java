@@ -162,7 +162,7 @@ public final class AddressScreenTask implements Runnable {
                 activity.shippingLogo.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
                 activity.shippingTv.setTextColor(themeColor);
                 // moves the payment tab to the end of the tab bar
-                if (!RealmQueries.getAppSettings(io.realm.n0_2.b0()).isPaymentStepBeforeReview()) {
+                if (!RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).isPaymentStepBeforeReview()) {
                     activity.tabBar.removeView(activity.paymentLayout);
                     LinearLayout linearLayout = activity.tabBar;
                     // addView at childCount appends the tab as the last child.
@@ -174,7 +174,7 @@ public final class AddressScreenTask implements Runnable {
                 // extras.
                 if (from != null && (from.equals("MY_ACCOUNT") || activity.from.equals("review"))) {
                     activity.pickupAndShippingSectionRootLy.setVisibility(8);
-                } else if (RealmQueries.getAppSettings(io.realm.n0_2.b0()).isLocalPickupEnabled() && activity.isShippingAddress()) {
+                } else if (RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).isLocalPickupEnabled() && activity.isShippingAddress()) {
                     // The WebView is never attached to a layout; it drives the checkout page in
                     // the background, with JavaScript and DOM storage on for that page.
                     WebView webView = new WebView(activity);
@@ -185,7 +185,7 @@ public final class AddressScreenTask implements Runnable {
                     // for to choose pickup.
                     String url = BelritoApplication.instance.currentCheckout.getWebUrl() + "&step=contact_information";
                     activity.checkoutWebView.setWebViewClient(new CheckoutWebViewClient(activity));
-                    Person user = RealmQueries.getCurrentUser(io.realm.n0_2.b0());
+                    Person user = RealmQueries.getCurrentUser(io.realm.Realm.getDefaultInstance());
                     // A guest or a user with no token gets a prepared web session; a signed-in
                     // user sends the token as a request header.
                     if (user == null || TextUtils.isEmpty(user.getAccessToken())) {

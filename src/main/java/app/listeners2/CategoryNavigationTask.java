@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import app.async.RealmQueries;
-import io.realm.n0_2;
+import io.realm.Realm;
 import com.belrito.base.util.AppUtils;
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.BelritoBaseActivity;
@@ -46,7 +46,7 @@ public final class CategoryNavigationTask implements Runnable {
                 // On success, the handle must resolve to a stored category; if the lookup returns
                 // null, getId throws.
                 if (z10) {
-                    String str2 = RealmQueries.findCategoryByHandle(n0_2.b0(), str).getId();
+                    String str2 = RealmQueries.findCategoryByHandle(Realm.getDefaultInstance(), str).getId();
                     AssertUtils.requireNotNull(str2, "categoryId");
                     Intent intent = new Intent(belritoBaseActivity, CommonCategoryActivity.class);
                     intent.putExtra("categoryId", str2);
@@ -71,7 +71,7 @@ public final class CategoryNavigationTask implements Runnable {
                 // The id from the page lookup is sent as a product id and as a one-item product
                 // list. The current activity must be a ThemeBaseActivity, or the cast throws.
                 if (z11) {
-                    String id2 = RealmQueries.findPageByHandle(n0_2.b0(), str3).getId();
+                    String id2 = RealmQueries.findPageByHandle(Realm.getDefaultInstance(), str3).getId();
                     String[] strArr = {id2};
                     Objects.requireNonNull((ThemeBaseActivity) belritoBaseActivity2.getCurrentActivity());
                     Class<?> activityClass = AppUtils.getActivityClass("productDetail", true);

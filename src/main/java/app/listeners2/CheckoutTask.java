@@ -111,7 +111,7 @@ public final class CheckoutTask implements Runnable {
                         KlaviyoTracker.sendRequest(KlaviyoTracker.buildTrackUrl(jSONObject));
                     }
                     AnalyticsTracker.getInstance().trackCheckoutStep(str2);
-                    Person person = RealmQueries.getSettings(io.realm.n0_2.b0());
+                    Person person = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
                     if (person != null && person.getCustomerId() != null) {
                         str = person.getCustomerId();
                     }
@@ -120,7 +120,7 @@ public final class CheckoutTask implements Runnable {
                     if (!TextUtils.isEmpty(str)) {
                         checkoutCallback.basket.progressBar.setVisibility(0);
                         CustomerAssociateCallback associateCallback = new CustomerAssociateCallback(checkoutCallback, z3);
-                        String token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+                        String token = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
                         // With no token or checkout the service is skipped, and the callback is
                         // given a failure so the UI still recovers.
                         if (TextUtils.isEmpty(token) || BelritoApplication.instance.checkout == null) {
@@ -138,7 +138,7 @@ public final class CheckoutTask implements Runnable {
                 // args[0] maps each variant id to its available quantity.
                 HashMap hashMap = (HashMap) objArr[0];
                 for (String str3 : (Set<String>) hashMap.keySet()) {
-                    CartItem findVariantByUniqueId = RealmQueries.findVariantByUniqueId(io.realm.n0_2.b0(), str3);
+                    CartItem findVariantByUniqueId = RealmQueries.findVariantByUniqueId(io.realm.Realm.getDefaultInstance(), str3);
                     String variantTitle = "";
                     if (findVariantByUniqueId != null) {
                         StringBuilder sb = new StringBuilder();

@@ -43,7 +43,7 @@ public final class DetailTabTask implements Runnable {
                 if (found) {
                     // Reads the category from Realm again by handle, so a found flag with no
                     // matching category ends in a null dereference.
-                    String categoryID = RealmQueries.findCategoryByHandle(io.realm.n0_2.b0(), handle).getCategoryID();
+                    String categoryID = RealmQueries.findCategoryByHandle(io.realm.Realm.getDefaultInstance(), handle).getCategoryID();
                     Intent intent = new Intent(activity, CommonCategoryActivity.class);
                     intent.putExtra("categoryId", categoryID);
                     activity.startActivity(intent);
@@ -58,7 +58,7 @@ public final class DetailTabTask implements Runnable {
                 if (found) {
                     // The product is read from Realm on this thread, and the result goes straight
                     // to showProduct.
-                    ProductItem product = RealmQueries.getProductByHandle(io.realm.n0_2.b0(), handle);
+                    ProductItem product = RealmQueries.getProductByHandle(io.realm.Realm.getDefaultInstance(), handle);
                     activity.showProduct(product);
                 }
                 break;

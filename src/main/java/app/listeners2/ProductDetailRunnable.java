@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.async.RealmQueries;
 import app.model.ProductItem;
 import com.belrito.base.activity.BaseProductDetailActivity;
-import io.realm.n0_2;
+import io.realm.Realm;
 import la.l_2;
 
 /**
@@ -43,7 +43,7 @@ public final class ProductDetailRunnable implements Runnable {
                 if (success) {
                     // Reads from the default Realm instance; this assumes the success path has
                     // just stored the product for this handle.
-                    ProductItem productItem = RealmQueries.getProductByHandle(n0_2.b0(), handle);
+                    ProductItem productItem = RealmQueries.getProductByHandle(Realm.getDefaultInstance(), handle);
                     baseProductDetailActivity.openProduct(productItem);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class ProductDetailRunnable implements Runnable {
                 if (success2) {
                     // If no category exists for the handle, getCategoryID throws a
                     // NullPointerException.
-                    String categoryId = RealmQueries.getCategoryByHandle(n0_2.b0(), handle2).getCategoryID();
+                    String categoryId = RealmQueries.getCategoryByHandle(Realm.getDefaultInstance(), handle2).getCategoryID();
                     baseProductDetailActivity2.openCategory(categoryId);
                     return;
                 }

@@ -9,7 +9,7 @@ import com.belrito.base.activity.CommonLoginActivity
 import com.belrito.base.activity.CommonSignUpActivity
 import com.belrito.base.activity.DetailTabDescriptionActivity
 import com.belrito.base.util.AppUtils
-import io.realm.n0_2
+import io.realm.Realm
 
 class ProductUrlWebViewClient(
     private val activity: DetailTabDescriptionActivity,
@@ -18,7 +18,7 @@ class ProductUrlWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // With in-app links on, every URL is consumed here; the checks run in order, so the
         // "/cart/add" and "/account/..." matches must come before the general "/cart" one.
-        return if (RealmQueries.getAppSettings(n0_2.b0()).isOpenLinksInApp!!) {
+        return if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isOpenLinksInApp!!) {
             // Add-to-cart requests are swallowed: returning true stops the WebView loading them
             // and nothing else happens.
             if (request!!.url.toString().contains("/cart/add")) {

@@ -24,12 +24,12 @@ public final class SearchDataLoader implements Runnable {
         ArrayList list = new ArrayList<>();
         // A non-empty selection in the filter settings limits the list to those collections; null
         // or empty falls back to all collections.
-        if (RealmQueries.getFilterSettings(io.realm.n0_2.b0()).getSelectedCollections() != null
-                && RealmQueries.getFilterSettings(io.realm.n0_2.b0()).getSelectedCollections().size() > 0) {
-            list.addAll(RealmQueries.getCollectionsByIds(io.realm.n0_2.b0(),
-                    RealmQueries.getFilterSettings(io.realm.n0_2.b0()).getSelectedCollections()));
+        if (RealmQueries.getFilterSettings(io.realm.Realm.getDefaultInstance()).getSelectedCollections() != null
+                && RealmQueries.getFilterSettings(io.realm.Realm.getDefaultInstance()).getSelectedCollections().size() > 0) {
+            list.addAll(RealmQueries.getCollectionsByIds(io.realm.Realm.getDefaultInstance(),
+                    RealmQueries.getFilterSettings(io.realm.Realm.getDefaultInstance()).getSelectedCollections()));
         } else {
-            list.addAll(RealmQueries.getAllCollections(io.realm.n0_2.b0()));
+            list.addAll(RealmQueries.getAllCollections(io.realm.Realm.getDefaultInstance()));
         }
         // The filter refresh runs on the main thread 150 ms later rather than immediately.
         new Handler(Looper.getMainLooper()).postDelayed(FilterRefreshRunnable.instance, 150L);

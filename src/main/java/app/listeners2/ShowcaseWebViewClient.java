@@ -21,7 +21,7 @@ import app.async.RealmQueries;
 import app.ui.ColorRes;
 import com.belrito.base.activity.CommonShowcaseUrlActivity;
 import com.belrito.base.util.AppUtils;
-import io.realm.n0_2;
+import io.realm.Realm;
 import app.checks.AssertUtils;
 
 import java.util.Objects;
@@ -58,12 +58,12 @@ public class ShowcaseWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         // The camera permission is requested only for one shop id and one page path. It is checked
         // at runtime only from API 23, where that check exists.
-        if (RealmQueries.getAppSettings(n0_2.b0()).getShopId().equals("SHOP_ID_PLACEHOLDER") && str.contains("create-your-lip-product") && Build.VERSION.SDK_INT >= 23 && this.activity.checkSelfPermission("android.permission.CAMERA") != 0) {
+        if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).getShopId().equals("SHOP_ID_PLACEHOLDER") && str.contains("create-your-lip-product") && Build.VERSION.SDK_INT >= 23 && this.activity.checkSelfPermission("android.permission.CAMERA") != 0) {
             ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.CAMERA"}, 100);
         }
         // Matching uses substrings, so the order decides the winner: "/cart" would also match
         // "/cart/add" and any other URL that contains it.
-        if (RealmQueries.getAppSettings(n0_2.b0()).isShowcaseEnabled() || this.activity.forceShowcase) {
+        if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isShowcaseEnabled() || this.activity.forceShowcase) {
             if (str.contains("/account/login")) {
                 ProductCollectionNavigator.openLogin(this.activity);
                 // Login, register and cart replace this screen: the activity finishes, so going
@@ -144,7 +144,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
             }
             return true;
         }
-        if (RealmQueries.getAppSettings(n0_2.b0()).isShowcaseEnabled() || this.activity.forceShowcase) {
+        if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isShowcaseEnabled() || this.activity.forceShowcase) {
             // Add-to-cart requests are swallowed before the "/cart" check below, which would
             // otherwise open the basket for them.
             if (UrlMatcher.containsUrl(webResourceRequest, "/cart/add")) {

@@ -40,7 +40,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
         this.dialog.show();
-        if (RealmQueries.getAppSettings(io.realm.n0_2.b0()).isWebViewRedirectEnabled()) {
+        if (RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).isWebViewRedirectEnabled()) {
             // Login and register pages replace this screen, so the activity is finished after
             // opening them.
             if (str.contains("/account/login")) {
@@ -74,7 +74,7 @@ public class SizeGuideWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView webView2, WebResourceRequest webResourceRequest) {
-        if (RealmQueries.getAppSettings(io.realm.n0_2.b0()).isWebViewRedirectEnabled()) {
+        if (RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).isWebViewRedirectEnabled()) {
             // Returning true cancels add-to-cart requests in the page, so items are not added from
             // the WebView.
             if (UrlMatcher.containsUrl(webResourceRequest, "/cart/add")) {

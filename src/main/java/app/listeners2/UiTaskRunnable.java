@@ -542,7 +542,7 @@ public final class UiTaskRunnable implements Runnable {
                 HashMap itemMap = (HashMap) this.firstValue;
                 BooleanCallback itemsCallback = (BooleanCallback) this.secondValue;
                 if (itemsLoaded) {
-                    io.realm.n0_2.b0();
+                    io.realm.Realm.getDefaultInstance();
                     RealmQueries.saveItemsAsync(items, new RealmSaveCallback(itemMap, itemsCallback));
                     return;
                 } else {

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.google.android.exoplayer2.ui.v_2;
 import io.realm.RealmObject;
 import io.realm.e3_2;
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.realm.annotations.PrimaryKey;
 import app.async.RealmQueries;
 import app.ui.IconResources;
@@ -156,7 +156,7 @@ public class ContactRow extends RealmObject implements e3_2 {
         // The null check is redundant after isEmpty; the config lookup runs only for
         // SHOPNEY_MESSAGE rows.
         if (!TextUtils.isEmpty(contactInfo.g())
-                && (contactInfo.g() == null || !contactInfo.g().equals("SHOPNEY_MESSAGE") || RealmQueries.getAppConfig(n0_2.b0()).isMessagingEnabled())) {
+                && (contactInfo.g() == null || !contactInfo.g().equals("SHOPNEY_MESSAGE") || RealmQueries.getAppConfig(Realm.getDefaultInstance()).isMessagingEnabled())) {
             textView.setText(contactInfo.f());
         } else {
             textView.setVisibility(8);

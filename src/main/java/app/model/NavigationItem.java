@@ -3,7 +3,7 @@ package app.model;
 import app.async.RealmQueries;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.n0_2;
+import io.realm.Realm;
 import io.realm.r5_2;
 
 /**
@@ -62,13 +62,13 @@ public class NavigationItem extends RealmObject implements r5_2 {
         if ("CATEGORY".equals(g())) {
             // The target is looked up by targetId on every call, so the name follows later changes
             // to the linked record. A CATEGORY item with no match returns null, not its own title.
-            Product category = RealmQueries.findCategoryById(n0_2.b0(), R0());
+            Product category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), R0());
             if (category != null && category.getTitle() != null) {
                 return category.getTitle();
             }
             return null;
         } else if ("PRODUCT".equals(g())) {
-            ProductItem page = RealmQueries.findPageById(n0_2.b0(), R0());
+            ProductItem page = RealmQueries.findPageById(Realm.getDefaultInstance(), R0());
             if (page != null && page.getSafeName() != null) {
                 return page.getSafeName();
             }
@@ -87,7 +87,7 @@ public class NavigationItem extends RealmObject implements r5_2 {
         // Constant-first equals, so a null type does not throw here but falls through to the
         // product lookup below.
         if ("CATEGORY".equals(g())) {
-            Product category = RealmQueries.findCategoryById(n0_2.b0(), R0());
+            Product category = RealmQueries.findCategoryById(Realm.getDefaultInstance(), R0());
             if (category != null && category.getImage() != null) {
                 return category.getImage();
             }
@@ -95,7 +95,7 @@ public class NavigationItem extends RealmObject implements r5_2 {
         }
         // Every type other than CATEGORY, including plain links, is looked up as a product page by
         // targetId.
-        ProductItem page = RealmQueries.findPageById(n0_2.b0(), R0());
+        ProductItem page = RealmQueries.findPageById(Realm.getDefaultInstance(), R0());
         // A thumbnail URL is preferred over the page's first stored image and is wrapped in a new,
         // unmanaged Image.
         if (page != null && page.getSafeThumbnailImageUrl() != null) {

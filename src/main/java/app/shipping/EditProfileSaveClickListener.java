@@ -60,7 +60,7 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
                            phone = null;
                        }
                        CallbackDispatcher callback = new CallbackDispatcher(profileFragment);
-                       String shopifyAccessToken = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+                       String shopifyAccessToken = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
                        com.shopify.buy3.b_2.w3_2 input = new com.shopify.buy3.b_2.w3_2();
                        input.a = t8.f_2.a(firstName);
                        input.i = t8.f_2.a(lastName);

@@ -46,7 +46,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     } else {
                         // Initialize the UUID request and checkout holder
                         String requestId = java.util.UUID.randomUUID().toString();
-                        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+                        Person settings = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
                         // One-element array so the callback and this branch share the checkout
                         // input.
                         com.shopify.buy3.b_2.q5_2[] checkoutHolder = new com.shopify.buy3.b_2.q5_2[1];
@@ -55,7 +55,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                         // again for the call.
                         if (settings != null && settings.getAccessToken() != null) {
                             ShopifyApi.fetchPage(
-                                    RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(),
+                                    RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken(),
                                     new app.dispatch.CursorMapperFunction(f, checkoutHolder, requestId));
                         } else {
                             checkoutHolder[0] = BelritoApplication.instance.getCheckoutInput();

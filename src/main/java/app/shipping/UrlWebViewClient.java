@@ -19,7 +19,7 @@ import app.async.RealmQueries;
 import app.listeners2.ListUrlMatcher;
 import app.listeners2.UrlMatcher;
 import app.ui.ColorResources;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import com.belrito.base.util.AppUtils;
 
@@ -46,7 +46,7 @@ public class UrlWebViewClient extends WebViewClient {
         // In onPageStarted the checks run in this order: login, register, cart, products,
         // collections, blogs. Any "/cart" URL is therefore caught before the product test, even if
         // its path also has a products segment.
-        if (RealmQueries.getAppSettings(n0_2.b0()).isNativeNavigationEnabled()) {
+        if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
             if (url.contains("/account/login")) {
                 ProductCollectionNavigator.openLogin(fragment);
                 return;
@@ -101,7 +101,7 @@ public class UrlWebViewClient extends WebViewClient {
                 && !request.getUrl().toString().startsWith("https://play.google.com/")
                 && !request.getUrl().toString().startsWith("https://maps.app.goo")
                 && !request.getUrl().toString().startsWith("https://maps.google.com")) {
-            if (RealmQueries.getAppSettings(n0_2.b0()).isNativeNavigationEnabled()) {
+            if (RealmQueries.getAppSettings(Realm.getDefaultInstance()).isNativeNavigationEnabled()) {
                 // Here "/cart/add" is tested before "/cart". If the order were swapped,
                 // add-to-cart requests would open the basket instead of being dropped.
                 if (UrlMatcher.containsPath(request, "/cart/add")) {

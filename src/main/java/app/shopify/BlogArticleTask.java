@@ -26,10 +26,10 @@ public final class BlogArticleTask implements Runnable {
     @Override
     public final void run() {
         if (this.success) {
-            app.async.RealmQueries.queryItemsBySequence(io.realm.n0_2.b0());
+            app.async.RealmQueries.queryItemsBySequence(io.realm.Realm.getDefaultInstance());
             // When the query comes back empty, nothing is reported and the callback is never
             // called.
-            if (app.async.RealmQueries.queryItemsBySequence(io.realm.n0_2.b0()).size() > 0) {
+            if (app.async.RealmQueries.queryItemsBySequence(io.realm.Realm.getDefaultInstance()).size() > 0) {
                 this.callback.onResult(true, this.results[0], this.blogId, this.refresh);
             }
             return;

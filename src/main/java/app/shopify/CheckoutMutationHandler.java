@@ -204,11 +204,11 @@ public final class CheckoutMutationHandler implements Function1 {
                             // appliedGiftCards matches the server's list.
                             checkoutObj.responseData.put("appliedGiftCards", appliedGiftCards);
                             ArrayList<Bookmark> updatedCards = DtoMapper.toCreditCards(giftCardData.n().n(), savedCards);
-                            io.realm.n0_2 realm = io.realm.n0_2.b0();
+                            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                             // Any transaction still open on this Realm instance is committed
                             // first, because beginTransaction would throw inside an open one.
-                            if (realm.P()) {
-                                realm.p();
+                            if (realm.isInTransaction()) {
+                                realm.commitTransaction();
                             }
                             realm.beginTransaction();
                             Iterator<Bookmark> it2 = updatedCards.iterator();
@@ -217,7 +217,7 @@ public final class CheckoutMutationHandler implements Function1 {
                             }
                             // The commit comes before the callback, so listeners read the stored
                             // cards.
-                            realm.p();
+                            realm.commitTransaction();
                             callback.onStatus(true, ((com.shopify.buy3.b_2.s6_2) ((GraphResult.Success) it).response.data).v());
                         }
                     } catch (Exception ex) {
@@ -260,22 +260,22 @@ public final class CheckoutMutationHandler implements Function1 {
                                 BelritoApplication.instance.giftCardApplied = false;
                             }
                             String bookmarkId = shopifyId.id;
-                            io.realm.n0_2 realm = io.realm.n0_2.b0();
+                            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
                             // The Realm state is refreshed before the lookup so the query sees the
                             // latest bookmarks.
-                            realm.n();
+                            realm.checkIfValid();
                             RealmQuery query = new RealmQuery<>(realm, Bookmark.class);
                             query.b("id", bookmarkId);
                             io.realm.c1_2 bookmark = (Bookmark) query.d();
                             // A missing bookmark is not an error; the checkout is still updated
                             // and success is reported.
                             if (bookmark != null) {
-                                if (realm.P()) {
-                                    realm.p();
+                                if (realm.isInTransaction()) {
+                                    realm.commitTransaction();
                                 }
                                 realm.beginTransaction();
                                 bookmark.vd();
-                                realm.p();
+                                realm.commitTransaction();
                             }
                             BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.c1_2)
                                     ((com.shopify.buy3.b_2.s6_2) ((GraphResult.Success) it).response.data).u().get("checkout");

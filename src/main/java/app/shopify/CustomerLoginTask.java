@@ -70,7 +70,7 @@ public final class CustomerLoginTask implements Runnable {
                 com.shopify.buy3.b_2.b3_2 customer = createPayload.o();
                 // The token is saved both to Realm settings and to preferences before the app is
                 // marked as logged in.
-                RealmQueries.upsertSettings(io.realm.n0_2.b0(), accessToken, expiresAt.toDate());
+                RealmQueries.upsertSettings(io.realm.Realm.getDefaultInstance(), accessToken, expiresAt.toDate());
                 PreferenceWriter.putString(BelritoApplication.instance.preferences, "shopifyToken", accessToken);
                 Objects.requireNonNull(BelritoApplication.instance);
                 BelritoApplication.instance.setLoggedIn(Boolean.TRUE);
@@ -121,7 +121,7 @@ public final class CustomerLoginTask implements Runnable {
                 if (AppConfig2.isSaEnabled()) {
                     Objects.requireNonNull(AnalyticsTracker.getInstance());
                     if (AppConfig2.isSaEnabled()) {
-                        Person person = RealmQueries.getSettings(io.realm.n0_2.b0());
+                        Person person = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
                         // The user id is sent only when settings hold a customer id, and it is
                         // converted to its numeric form first.
                         if (person != null && !TextUtils.isEmpty(person.getCustomerId())) {

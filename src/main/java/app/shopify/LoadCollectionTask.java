@@ -46,7 +46,7 @@ public final class LoadCollectionTask implements Runnable {
         if (result.n().n().size() > 0) {
             RealmList<ProductItem> productItems =
                     DtoMapper.toProductList(result.n().n());
-            io.realm.n0_2.b0();
+            io.realm.Realm.getDefaultInstance();
 
             // The listener gets the accumulator and this page's raw result, so it can decide on
             // paging once storage completes.

@@ -92,7 +92,7 @@ public final class PageLoadAction implements ka.l_2 {
                             articles.add(blogArticle2);
 
                             // store the article in realm
-                            io.realm.n0_2.b0();
+                            io.realm.Realm.getDefaultInstance();
                             // The result callback receives both the status callback and the built
                             // article, so the caller gets the article once it is stored.
                             RealmQueries.loadEntries(articles,

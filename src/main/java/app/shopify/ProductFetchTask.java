@@ -9,7 +9,7 @@ import com.shopify.buy3.b_2.r8_2;
 import com.shopify.buy3.b_2.s8_2;
 import com.shopify.buy3.b_2.v6_2;
 import com.shopify.buy3.b_2.x7_2;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class ProductFetchTask implements Runnable {
 
                         // Called for its side effect on the Realm instance before the async load;
                         // the return value is unused.
-                        n0_2.b0();
+                        Realm.getDefaultInstance();
 
                         RealmQueries.loadPageAsync(item, new ProductByIdCallback(callback));
 
@@ -103,7 +103,7 @@ public final class ProductFetchTask implements Runnable {
                             return;
                         }
 
-                        n0_2.b0();
+                        Realm.getDefaultInstance();
 
                         RealmQueries.loadPageAsync(item, new ProductByHandleCallback(callback));
 
@@ -136,7 +136,7 @@ public final class ProductFetchTask implements Runnable {
                             }
                         }
 
-                        n0_2.b0();
+                        Realm.getDefaultInstance();
 
                         RealmQueries.loadCollections(items, new ProductByIdCallback(callback));
 

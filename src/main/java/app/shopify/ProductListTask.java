@@ -36,7 +36,7 @@ public class ProductListTask implements Runnable {
                 ((com.shopify.buy3.b_2.r8_2) ((q8.b_2.b_3) response).a.b).r();
 
         products.addAll(app.async.DtoMapper.toCollections(list, BelritoApplication.instance.categories));
-        io.realm.n0_2.b0();
+        io.realm.Realm.getDefaultInstance();
         app.async.RealmQueries.loadCategories(products, new ResultCallback() {
             @Override
             public void onResult(boolean status, @Nullable Object... objects) {

@@ -33,7 +33,7 @@ import com.shopify.buy3.b_2.o8_2;
 import com.shopify.buy3.b_2.w4_2;
 import com.shopify.buy3.b_2.xa_2;
 import com.shopify.buy3.b_2.z5_2;
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class ProductQueryFragment implements j8_2 {
 
         // Assumes a stored app config always exists; getFirstAppConfig returning null would throw
         // here before the query is finished.
-        ItemGroup group = RealmQueries.getFirstAppConfig(n0_2.b0()).getItemGroup();
+        ItemGroup group = RealmQueries.getFirstAppConfig(Realm.getDefaultInstance()).getItemGroup();
 
         if (group != null && group.getItems() != null && !group.getItems().isEmpty()) {
             for (final ItemEntry item : group.getItems()) {

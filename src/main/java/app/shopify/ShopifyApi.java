@@ -89,8 +89,8 @@ public class ShopifyApi {
      */
     public static void requestAccessToken(ResultCallback callback) {
         String token = null;
-        if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {
-            token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        if (RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()) != null) {
+            token = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
         }
         if (token == null || token.isEmpty()) {
             callback.onResult(false);
@@ -363,7 +363,7 @@ public class ShopifyApi {
         StringBuilder domain = new StringBuilder();
         // The shop domain is read from the first stored app info record; the checkout id is used
         // without a null check, so a checkout must already exist.
-        domain.append("https://").append(RealmQueries.getFirstAppInfo(io.realm.n0_2.b0()).getShopDomain());
+        domain.append("https://").append(RealmQueries.getFirstAppInfo(io.realm.Realm.getDefaultInstance()).getShopDomain());
 
         final String url = domain
                 .append("/api/checkouts/")
@@ -383,7 +383,7 @@ public class ShopifyApi {
                 // This REST endpoint is called with a fixed checkout API version and the
                 // storefront access token from stored app info.
                 headers.put("x-shopify-checkout-version", "2019-03-18");
-                headers.put("X-Shopify-Storefront-Access-Token", RealmQueries.getFirstAppInfo(io.realm.n0_2.b0()).getStorefrontToken());
+                headers.put("X-Shopify-Storefront-Access-Token", RealmQueries.getFirstAppInfo(io.realm.Realm.getDefaultInstance()).getStorefrontToken());
                 return headers;
             }
         };
@@ -451,8 +451,8 @@ public class ShopifyApi {
         t8.e_2 id = customer.getId();
         // Falls back to an empty token when no settings record is stored.
         String token = "";
-        if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {
-            token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        if (RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()) != null) {
+            token = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
         }
 
         CustomerMutation mutation = new CustomerMutation(token, id);
@@ -465,8 +465,8 @@ public class ShopifyApi {
     /** Deletes one of the customer's addresses (customerAddressDelete); variant 12 hands on the deleted id. */
     public static void removeAddress(t8.e_2 id, StatusCallback store) {
         String token = "";
-        if (RealmQueries.getSettings(io.realm.n0_2.b0()) != null) {
-            token = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        if (RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()) != null) {
+            token = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
         }
         com.shopify.buy3.b_2.t6_2 query = com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new CustomerMutation(id, token));
         MutationRequest call = BelritoApplication.instance.getStorefrontClient().mutate(query);

@@ -80,7 +80,7 @@ public final class ShopifyCallbackTask implements Runnable {
                         } else if (((com.shopify.buy3.b_2.s6_2) ((q8.b_2.b_3) graphResponse2).a.b) != null) {
                             t8.a_2 tokenRenewPayload = (com.shopify.buy3.b_2.h3_2) ((com.shopify.buy3.b_2.s6_2) ((q8.b_2.b_3) graphResponse2).a.b).e("customerAccessTokenRenew");
                             if (tokenRenewPayload != null) {
-                                RealmQueries.upsertSettings(io.realm.n0_2.b0(), ((com.shopify.buy3.b_2.c3_2) tokenRenewPayload.e("customerAccessToken")).n(), ((DateTime) ((com.shopify.buy3.b_2.c3_2) tokenRenewPayload.e("customerAccessToken")).e("expiresAt")).toDate());
+                                RealmQueries.upsertSettings(io.realm.Realm.getDefaultInstance(), ((com.shopify.buy3.b_2.c3_2) tokenRenewPayload.e("customerAccessToken")).n(), ((DateTime) ((com.shopify.buy3.b_2.c3_2) tokenRenewPayload.e("customerAccessToken")).e("expiresAt")).toDate());
                                 resultCallback2.onResult(true);
                             } else {
                                 resultCallback2.onResult(false);

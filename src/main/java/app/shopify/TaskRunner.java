@@ -73,7 +73,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     // An empty token skips the chat lookup without invoking the callback.
                     if (!TextUtils.isEmpty(token)) {
-                        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+                        Person settings = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
                         ChatEndpointsApi chatEndpointsApi = new ChatEndpointsApi(BelritoApplication.instance.apiClient);
                         String generatedRequestId = UUID.randomUUID().toString();
                         // Each call gets a new random request id, which is passed to the result

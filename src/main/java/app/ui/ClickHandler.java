@@ -52,7 +52,7 @@ import app.callbacks.CallbackAdapter;
 
 import app.ui.listeners.NotificationCallbackHandler;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import com.belrito.base.util.AnalyticsTracker;
 import com.belrito.base.util.AppUtils;
@@ -220,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.show();
                         // If the product is not cached it is fetched and the handler opens it;
                         // otherwise the detail screen opens at once.
-                        if (LocalStore.findProduct(n0_2.b0(), (String) productId.a) == null) {
+                        if (LocalStore.findProduct(Realm.getDefaultInstance(), (String) productId.a) == null) {
                             String id = (String) productId.a;
                             ShopifyApi.getProduct(new t8.e_2(id), new NotificationCallbackHandler(dialog, adapter, productId));
                         } else {
@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.show();
                         // An uncached category is fetched by id; a cached one opens the category
                         // screen at once.
-                        if (LocalStore.findCategory(n0_2.b0(), (String) categoryId.a) == null) {
+                        if (LocalStore.findCategory(Realm.getDefaultInstance(), (String) categoryId.a) == null) {
                             ShopifyApi.fetchCollectionsByIds(z9.p_2.a(new String[]{(String) categoryId.a}),
                                     new NotificationCallbackHandler(adapter, categoryId, dialog));
                         } else {

@@ -867,7 +867,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(Group.class)) {
             g1_2 schema = realm.schema;
             schema.a();
-            return (E) superclass.cast(a5_2.yd((n0_2) realm, (a5_2.a_2) schema.g.a(Group.class), (Group) object, update, (Map) cache, (Set) flags));
+            return (E) superclass.cast(a5_2.yd(realm, (a5_2.a_2) schema.g.a(Group.class), (Group) object, update, (Map) cache, (Set) flags));
         }
         if (superclass.equals(Collection.class)) {
             g1_2 schema = realm.schema;

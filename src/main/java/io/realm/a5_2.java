@@ -200,7 +200,7 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
 
     @Override
     public void setProduct(ProductItem value) {
-        final n0_2 realm = (n0_2) o.d;
+        final Realm realm = (Realm) o.d;
         if (o.b) {
             if (!o.e) {
                 return;
@@ -260,7 +260,7 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
             }
             // if the list contains unmanaged objects, copy them into the Realm.
             if (value != null && !value.i()) {
-                final n0_2 realm = (n0_2) this.o.d;
+                final Realm realm = (Realm) this.o.d;
                 x0_2<Item> original = value;
                 value = new x0_2<Item>();
                 for (Item item : original) {
@@ -336,7 +336,7 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
      * exists, writes into that row. The cache is shared with the nested copies, so each source
      * object is copied once even when referenced many times or in a cycle.
      */
-    public static Group yd(n0_2 realm, a5_2.a_2 columnInfo, Group object,
+    public static Group yd(Realm realm, a5_2.a_2 columnInfo, Group object,
                            boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
         // A managed object of the same Realm is returned as it is.
         if (object instanceof io.realm.internal.c_2 && !c1_2.wd(object)) {
@@ -541,7 +541,7 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
             }
         }
 
-        n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).Na().d;
+        Realm realm = (Realm) ((io.realm.internal.c_2) realmObject).Na().d;
         Group realmObjectSource = realmObject;
         Group realmObjectCopy = unmanagedObject;
 

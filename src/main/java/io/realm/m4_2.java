@@ -246,7 +246,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
             unmanagedObject = (FormattedValue) cacheEntry.b;
             cacheEntry.a = currentDepth;
         }
-        n0_2 realm = (n0_2) ((io.realm.internal.c_2) realmObject).Na().d;
+        Realm realm = (Realm) ((io.realm.internal.c_2) realmObject).Na().d;
         // The source getters keep the column mapping: namespace fills title, key fills path, type
         // fills name and value fills icon.
         unmanagedObject.setId(realmObject.getId());
@@ -257,7 +257,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
         return unmanagedObject;
     }
 
-    public static FormattedValue copyOrUpdate(n0_2 realm, a_2 columnInfo, FormattedValue object, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static FormattedValue copyOrUpdate(Realm realm, a_2 columnInfo, FormattedValue object, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
         // A proxy whose Realm has a different i is rejected with IllegalArgumentException. One
         // whose Realm has the same j.c path is returned unchanged, with nothing copied.
         if (object instanceof io.realm.internal.c_2 && !c1_2.wd(object)) {
@@ -333,7 +333,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
      * Writes all five values, nulls included, into a new row, then wraps that row in a proxy and
      * caches it under newObject.
      */
-    public static FormattedValue copy(n0_2 realm, a_2 columnInfo, FormattedValue newObject, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static FormattedValue copy(Realm realm, a_2 columnInfo, FormattedValue newObject, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
         io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FormattedValue) cachedRealmObject;
@@ -372,7 +372,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
      * Overwrites every column of the matched row with newObject's values, nulls included. It
      * returns the proxy found by copyOrUpdate, never newObject.
      */
-    public static FormattedValue update(n0_2 realm, a_2 columnInfo, FormattedValue realmObject, FormattedValue newObject, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static FormattedValue update(Realm realm, a_2 columnInfo, FormattedValue realmObject, FormattedValue newObject, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
         Table table = realm.q.h(FormattedValue.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.R(columnInfo.idIndex, newObject.getId());
@@ -473,7 +473,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
 
     /** Second name of copyOrUpdate, as the mediator calls it. */
     public static FormattedValue Ad(Realm realm, a_2 columnInfo, FormattedValue object, boolean update, Map cache, Set flags) {
-        return copyOrUpdate((n0_2) realm, columnInfo, object, update, cache, flags);
+        return copyOrUpdate(realm, columnInfo, object, update, cache, flags);
     }
 
     /** Second name of createDetachedCopy, as the mediator calls it. */

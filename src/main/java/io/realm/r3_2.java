@@ -126,7 +126,7 @@ public class r3_2 extends AppConfig2
             }
             // items that are not yet in the realm are copied into it first
             if (value != null && !value.i()) {
-                n0_2 realm = (n0_2) this.l.d;
+                Realm realm = (Realm) this.l.d;
                 RealmList<Setting2> original = value;
                 value = new RealmList<Setting2>();
                 Iterator<Setting2> it = original.iterator();

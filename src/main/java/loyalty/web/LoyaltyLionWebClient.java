@@ -17,7 +17,7 @@ import app.async.ProductCollectionNavigator;
 import app.listeners2.ListUrlMatcher;
 import app.listeners2.UrlMatcher;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * Custom WebViewClient for handling WebView events.
@@ -72,7 +72,7 @@ public class LoyaltyLionWebClient extends WebViewClient {
             return true;
         }else {
             // Checks if info pages should be visited inside the app
-            boolean shouldVisitInfoPagesInsideTheApp = LocalStore.getSettings(n0_2.b0()).shouldVisitInfoPagesInsideTheApp();
+            boolean shouldVisitInfoPagesInsideTheApp = LocalStore.getSettings(Realm.getDefaultInstance()).shouldVisitInfoPagesInsideTheApp();
             if (shouldVisitInfoPagesInsideTheApp) {
                 // Product links on the store's own base URL stay in the WebView; only other
                 // product paths open the native screen, using the last path segment as the handle.

@@ -18,7 +18,7 @@ import app.async.ProductCollectionNavigator;
 import app.listeners2.ListUrlMatcher;
 import app.listeners2.UrlMatcher;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 /**
  * Custom WebViewClient for handling WebView events.
@@ -60,7 +60,7 @@ public class SmileIOWebClient extends WebViewClient {
             AppUtils.openExternalUrl(fragment.getAppContext(),request.getUrl().toString());
             return true;
         }else {
-            boolean shouldVisitInfoPagesInsideTheApp = LocalStore.getSettings(n0_2.b0()).shouldVisitInfoPagesInsideTheApp();
+            boolean shouldVisitInfoPagesInsideTheApp = LocalStore.getSettings(Realm.getDefaultInstance()).shouldVisitInfoPagesInsideTheApp();
             if (shouldVisitInfoPagesInsideTheApp) {
                 if (AppUtils.pathContains(request.getUrl(), "products") && !ListUrlMatcher.matchesAnyUrl(request,fragment.baseUrl)) {
                     String handle = request.getUrl().getLastPathSegment();

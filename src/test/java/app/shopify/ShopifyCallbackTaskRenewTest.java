@@ -29,7 +29,7 @@ public class ShopifyCallbackTaskRenewTest extends StandInServers {
     public void renewalStoresTheNewToken() throws Exception {
         ShopifyApi.fetchCheckoutUpdate("ada@example.com", "secret1", (success, results) -> { });
         waitFor(() -> BelritoApplication.instance.isLoggedIn());
-        String loginToken = RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken();
+        String loginToken = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
         assertNotNull(loginToken);
 
         AtomicReference<Boolean> renewed = new AtomicReference<>();
@@ -37,6 +37,6 @@ public class ShopifyCallbackTaskRenewTest extends StandInServers {
         waitFor(() -> renewed.get() != null);
 
         assertEquals(Boolean.TRUE, renewed.get());
-        assertNotEquals(loginToken, RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken());
+        assertNotEquals(loginToken, RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken());
     }
 }

@@ -34,7 +34,7 @@ import app.ui.ColorRes;
 import app.ui.IdRes;
 import app.ui.StyleRes;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.HashMap;
 
@@ -155,7 +155,7 @@ public final class BasketActionClickListener implements android.view.View.OnClic
 
                     // The cart item is looked up again by unique id; all analytics runs only if it
                     // is found and the removed quantity is known.
-                    CartItem cartItem = RealmQueries.findVariantByUniqueId(n0_2.b0(), uniqueId);
+                    CartItem cartItem = RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), uniqueId);
                     if (cartItem != null && removeQuantity != null && !TextUtils.isEmpty(uniqueId)) {
                         final ActivityFunction2 activityFunction2 = ActivityFunction2.getInstance();
                         final String productVariant = cartItem.joinVariantNames();
@@ -199,7 +199,7 @@ public final class BasketActionClickListener implements android.view.View.OnClic
                         event.value = null;
                         tracker.sendEvent(event);
 
-                        final ProductItem product = RealmQueries.findPageById(n0_2.b0(), cartItem.getProductId());
+                        final ProductItem product = RealmQueries.findPageById(Realm.getDefaultInstance(), cartItem.getProductId());
                         if (product != null) {
                             final String variantId = AppUtils.formatVariantId(productId);
                             if (Integration.isKlaviyoEnabled()) {

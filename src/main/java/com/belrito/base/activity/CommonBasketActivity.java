@@ -31,7 +31,7 @@ import app.shopify.ShopifyApi;
 import app.ui.ClickHandler;
 import calls.MutationRequestImpl;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -182,7 +182,7 @@ public class CommonBasketActivity extends BelritoBaseActivity {
         }
         double total = 0;
         for (Map.Entry<String, Integer> line : BelritoApplication.instance.getBasket().entrySet()) {
-            CartItem item = RealmQueries.findVariantByUniqueId(n0_2.b0(), line.getKey());
+            CartItem item = RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), line.getKey());
             Double price = item == null ? null : item.getValidPrice();
             if (price != null && line.getValue() != null) {
                 total += price * line.getValue();

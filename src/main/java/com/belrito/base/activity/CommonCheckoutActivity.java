@@ -55,7 +55,7 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         if ("shipping".equals(event.step) && !addressManagementMode && !isFinishing()) {
             progressLayout.setVisibility(View.GONE);
             if (!deliveryChosen && BelritoApplication.instance.deliveryType == 0 && BelritoApplication.instance.isLoggedIn()
-                    && RealmQueries.getAppSettings(io.realm.n0_2.b0()).isLocalPickupEnabled()) {
+                    && RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).isLocalPickupEnabled()) {
                 startActivityForResult(new android.content.Intent(this, CommonChooseAdressActivity.class), DELIVERY_REQUEST);
                 return;
             }

@@ -139,7 +139,7 @@ public class CommonChooseAdressActivity extends BelritoBaseActivity {
      */
     public void loadAddresses() {
         new AddressScreenTask(this, 0).run();
-        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+        Person settings = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
         accessToken = settings != null ? settings.getAccessToken() : null;
         ShopifyApi.fetchPage(accessToken, new CallbackAdapter(this));
     }

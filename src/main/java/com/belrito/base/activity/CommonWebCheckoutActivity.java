@@ -33,7 +33,7 @@ public class CommonWebCheckoutActivity extends BelritoBaseActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new CheckoutWebViewClient(this, progressBar));
         String url = BelritoApplication.instance.checkout.D();
-        Person user = RealmQueries.getSettings(io.realm.n0_2.b0());
+        Person user = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
         if (user == null || TextUtils.isEmpty(user.getAccessToken())) {
             AppUtils.prepareWebSession(this);
             webView.loadUrl(url);

@@ -19,7 +19,7 @@ import app.ui.ClickHandler;
 import app.ui.listeners.BasketActionClickListener;
 import app.ui.listeners.BasketQuantityClickListener;
 
-import io.realm.n0_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class CommonBasketAdapter extends RecyclerView.Adapter<CommonBasketAdapte
     public void onBindViewHolder(@NonNull BasketHolder holder, int position) {
         adoptItems();
         String key = keys.get(position);
-        CartItem item = RealmQueries.findVariantByUniqueId(n0_2.b0(), key);
+        CartItem item = RealmQueries.findVariantByUniqueId(Realm.getDefaultInstance(), key);
         holder.quantityTv.setText(String.valueOf(quantities.get(key)));
         if (item != null) {
             holder.titleTv.setText(item.getProductTitle());

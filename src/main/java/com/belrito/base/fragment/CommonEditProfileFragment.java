@@ -21,7 +21,7 @@ public class CommonEditProfileFragment extends BaseFragment {
         phoneInput = view.findViewById(R.id.editProfilePhoneInput);
         loadingView = view.findViewById(R.id.editProfileLoadingView);
         // The stored customer's names and phone to start from; the phone gets the picked country's prefix.
-        app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.n0_2.b0());
+        app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
         if (settings != null) {
             firstNameInput.setText(settings.getFirstName());
             lastNameInput.setText(settings.getLastName());

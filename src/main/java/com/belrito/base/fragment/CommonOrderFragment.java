@@ -51,7 +51,7 @@ public class CommonOrderFragment extends BaseFragment {
     public void loadOrders() {
         loadingLayout.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
-        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+        Person settings = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
         String checkoutId = BelritoApplication.instance.checkout != null ? BelritoApplication.instance.checkout.getId().a : BelritoApplication.instance.placedCheckoutId;
         if ((settings == null || TextUtils.isEmpty(settings.getAccessToken())) && checkoutId != null
                 && getArguments() != null && "review".equals(getArguments().getString("from"))) {

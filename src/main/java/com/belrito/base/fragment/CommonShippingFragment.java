@@ -110,12 +110,12 @@ public class CommonShippingFragment extends BaseFragment {
             }
             BelritoApplication.instance.checkoutManager.setCheckout((com.shopify.buy3.b_2.l5_2) args[0]);
             ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(), new DeferredCallback(token, BelritoApplication.instance.getCheckoutInput())),
-                    new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 2));
+                    new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()), 2));
         });
     }
     /** A signed-in customer without addresses: the typed one is saved as theirs for the checkout. */
     public void createCheckout() {
-        createAddress(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken());
+        createAddress(RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken());
     }
     /** Address book (address management): the typed address, once filled (formFilled), is added to the customer's. */
     public void createCheckoutAddress() {
@@ -123,8 +123,8 @@ public class CommonShippingFragment extends BaseFragment {
             return;
         }
         ShopifyApi.fetchCheckout(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
-                        new DeferredCallback(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(), typedAddress())),
-                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 0));
+                        new DeferredCallback(RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken(), typedAddress())),
+                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()), 0));
     }
     public void createDirectOrder() {
     }
@@ -134,8 +134,8 @@ public class CommonShippingFragment extends BaseFragment {
             return;
         }
         ShopifyApi.fetchCheckoutQuietly(com.shopify.buy3.b_2.a(AppUtils.storefrontDirectives(),
-                        new CursorMapperFunction(RealmQueries.getSettings(io.realm.n0_2.b0()).getAccessToken(), selectedAddress, typedAddress())),
-                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.n0_2.b0()), 1));
+                        new CursorMapperFunction(RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken(), selectedAddress, typedAddress())),
+                new ShippingAddressCallback(this, RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()), 1));
     }
     public void handleShippingResult(String arg0) {
     }
@@ -204,7 +204,7 @@ public class CommonShippingFragment extends BaseFragment {
     }
     /** The selected address takes the typed fields for the checkout (customerAddressUpdate with the token). */
     public void updateAddress(String token) {
-        new ShippingLoadTask(this, token, true, typedAddress(), token, RealmQueries.getSettings(io.realm.n0_2.b0()), null).run();
+        new ShippingLoadTask(this, token, true, typedAddress(), token, RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()), null).run();
     }
     public static int REQUEST_CODE;
     public EditText address1Input;

@@ -497,7 +497,7 @@ public final class AppUtils {
 
     /** The signed-in customer's id, kept on the settings row (saveCustomerInfo); null when signed out. */
     public static String getUserId() {
-        app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.n0_2.b0());
+        app.model.Person settings = app.async.RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
         return settings == null ? null : settings.getCustomerId();
     }
 
@@ -529,7 +529,7 @@ public final class AppUtils {
      */
     public static void saveCustomerInfo(String id, String firstName, String lastName, String email, String phone) {
         prefs().edit().putString("email", email).apply();
-        io.realm.Realm local = io.realm.n0_2.b0();
+        io.realm.Realm local = io.realm.Realm.getDefaultInstance();
         app.model.Person settings = app.async.RealmQueries.getSettings(local);
         if (settings == null) {
             return;

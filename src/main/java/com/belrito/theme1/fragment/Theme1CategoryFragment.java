@@ -425,7 +425,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
             Objects.requireNonNull(event);
             throw null;
         }
-        Realm realm = Realm.b0();
+        Realm realm = Realm.getDefaultInstance();
         realm.n();
         String productID = ((ProductItem) new RealmQuery<>(realm, ProductItem.class).c().j.a(true, null)).getId();
 
@@ -466,7 +466,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         // therefore appear when the user returns, and the empty state is recomputed each time.
         if(sourceType!=null && sourceType.equals("FAVORITES")){
             items = new ArrayList<>();
-            items.addAll(RealmQueries.getFavorites(Realm.b0()));
+            items.addAll(RealmQueries.getFavorites(Realm.getDefaultInstance()));
             adapter = new Theme1ItemListAdapter(getContextSafe(), items, sourceType);
             recyclerView.setAdapter(adapter);
 
@@ -482,7 +482,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         // onCreateView.
         if(isQueryMode() && quickSortView != null) {
             quickSortView.setVisibility(View.GONE);
-        } else if(!AppUtils.hasCountdown(categoryId) && quickSortView!=null && RealmQueries.getAppSettings(Realm.b0()).isQuickSortEnabled()){
+        } else if(!AppUtils.hasCountdown(categoryId) && quickSortView!=null && RealmQueries.getAppSettings(Realm.getDefaultInstance()).isQuickSortEnabled()){
             quickSortView.setVisibility(View.VISIBLE);
         }
     }
@@ -660,7 +660,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
                 linearLayout.addView(countdownView);
                 linearLayout.setVisibility(View.VISIBLE);
             }
-            else if(!isQueryMode() && RealmQueries.getAppSettings(Realm.b0()).isQuickSortEnabled()){
+            else if(!isQueryMode() && RealmQueries.getAppSettings(Realm.getDefaultInstance()).isQuickSortEnabled()){
                 rootLayout.addView(quickSortView);
                 rootLayout.setVisibility(View.VISIBLE);
                 quickSortListener = new QuickSortHandler(this);
@@ -733,8 +733,8 @@ public class Theme1CategoryFragment extends BaseListFragment {
             // used only when no menu name was passed and the title is not empty.
             if(menuName != null){
                 noProductInfo.setText(getString(ThemeStrings.empty_page_message_no_items_in).replace("\u00a3#$", menuName.toUpperCase()));
-            } else if(!TextUtils.isEmpty(categoryId) && RealmQueries.findCategory(Realm.b0(), categoryId)!=null && !TextUtils.isEmpty(RealmQueries.findCategory(Realm.b0(), categoryId).getTitle())){
-                noProductInfo.setText(getString(ThemeStrings.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries.findCategory(Realm.b0(), categoryId).getTitle().toUpperCase()));
+            } else if(!TextUtils.isEmpty(categoryId) && RealmQueries.findCategory(Realm.getDefaultInstance(), categoryId)!=null && !TextUtils.isEmpty(RealmQueries.findCategory(Realm.getDefaultInstance(), categoryId).getTitle())){
+                noProductInfo.setText(getString(ThemeStrings.empty_page_message_no_items_in).replace("\u00a3#$", RealmQueries.findCategory(Realm.getDefaultInstance(), categoryId).getTitle().toUpperCase()));
             }
 
             noProductButton.setVisibility(View.GONE);

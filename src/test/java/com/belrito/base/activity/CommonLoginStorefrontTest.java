@@ -39,7 +39,7 @@ public class CommonLoginStorefrontTest extends StandInServers {
 
         waitFor(() -> BelritoApplication.instance.isLoggedIn());
         assertTrue(BelritoApplication.instance.isLoggedIn());
-        Person settings = RealmQueries.getSettings(io.realm.n0_2.b0());
+        Person settings = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance());
         assertNotNull(settings);
         assertNotNull(settings.getAccessToken());
         assertFalse(settings.getAccessToken().isEmpty());
@@ -53,6 +53,6 @@ public class CommonLoginStorefrontTest extends StandInServers {
         assertTrue(login.loginButton.isEnabled());
         assertEquals(View.GONE, login.progressLayout.getVisibility());
         assertFalse(BelritoApplication.instance.isLoggedIn());
-        assertNull(RealmQueries.getSettings(io.realm.n0_2.b0()));
+        assertNull(RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()));
     }
 }

@@ -34,7 +34,7 @@ import app.async.RealmQueries;
 import app.model.AppConfig2;
 import app.model.Setting2;
 import io.realm.RealmList;
-import io.realm.n0_2;
+import io.realm.Realm;
 import server.ServiceRedirect;
 import start.StandInServers;
 
@@ -96,7 +96,7 @@ public class CommonLoyaltyActivityTest extends StandInServers {
         waitFor(() -> shadowOf(page).getReloadInvocations() > 0);
         assertEquals(1, shadowOf(page).getReloadInvocations());
         assertTrue(BelritoApplication.instance.isLoggedIn());
-        assertEquals(email, RealmQueries.findCurrentUser(n0_2.b0()).getEmail());
+        assertEquals(email, RealmQueries.findCurrentUser(Realm.getDefaultInstance()).getEmail());
     }
 
     /** The page's login link opens the login screen; once the customer is logged in there, the page loads again. */

@@ -98,9 +98,9 @@ public class CommonProfileDetailActivityTest extends StandInServers {
         profile.lastNameInput.setText("King");
         profile.getView().findViewById(com.belrito.R.id.editProfileSaveButton).performClick();
 
-        waitFor(() -> "Augusta".equals(app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getFirstName()));
-        assertEquals("Augusta", app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getFirstName());
-        assertEquals("King", app.async.RealmQueries.getSettings(io.realm.n0_2.b0()).getLastName());
+        waitFor(() -> "Augusta".equals(app.async.RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getFirstName()));
+        assertEquals("Augusta", app.async.RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getFirstName());
+        assertEquals("King", app.async.RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getLastName());
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertNotNull(CommonBasketActivityTest.findByText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your profile has been saved."));
     }

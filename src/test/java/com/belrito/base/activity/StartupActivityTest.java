@@ -192,7 +192,7 @@ public class StartupActivityTest extends StandInServers {
         assertEquals("gid://shopify/Customer/7", com.belrito.base.util.AppUtils.getUserId());
         drawer.performItemClick(null, drawer.getAdapter().getCount() - 1, 0);
         assertEquals(null, com.belrito.base.util.AppUtils.getUserId());
-        assertEquals(null, app.async.RealmQueries.findCurrentUser(io.realm.n0_2.b0()));
+        assertEquals(null, app.async.RealmQueries.findCurrentUser(io.realm.Realm.getDefaultInstance()));
         assertEquals("", BelritoApplication.instance.preferences.getString("email", ""));
     }
 
