@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One instance per thread and configuration, as Realm caches them; getDefaultInstance answers that instance (an n0_2,
- * the short name the code also uses) and counts the opens that close undoes.
+ * One instance per thread and configuration, as Realm caches them; getDefaultInstance answers that instance and counts
+ * the opens that close undoes.
  */
 public class Realm extends a_2 {
     /** The work of one write transaction. */
@@ -47,16 +47,11 @@ public class Realm extends a_2 {
         return getInstance(getDefaultConfiguration());
     }
 
-    /** getDefaultInstance under its short name, typed as the short name (n0_2.b0() calls it too). */
-    public static n0_2 b0() {
-        return (n0_2) getDefaultInstance();
-    }
-
     private static Realm getInstance(RealmConfiguration configuration) {
         Map<String, Realm> instances = INSTANCES.get();
         Realm realm = instances.get(configuration.getPath());
         if (realm == null) {
-            realm = new n0_2(configuration);
+            realm = new Realm(configuration);
             instances.put(configuration.getPath(), realm);
         }
         realm.openCount++;
