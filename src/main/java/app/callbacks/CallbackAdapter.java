@@ -392,7 +392,7 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
 
     @Override
     public final void onDone() {
-        ((View) this.target).setVisibility(8);
+        ((View) this.target).setVisibility(View.GONE);
     }
 
     public final void updatePriceRange(Number number, Number number2) {

@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -426,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
 
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 // 0x80000 is the platform value of FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 intent.putExtra("SCAN_RESULT", outcome.result.a);
                 intent.putExtra("SCAN_RESULT_FORMAT", outcome.result.d.toString());
                 byte[] rawBytes = outcome.result.b;
@@ -548,7 +549,7 @@ public final class DispatchRunnable implements Runnable {
                 if ((Object[]) this.payload != null) {
                     commonLoginActivity.loginButton.setEnabled(true);
                     if (!TextUtils.isEmpty(commonLoginActivity.loginSource)) {
-                        commonLoginActivity.progressLayout.setVisibility(8);
+                        commonLoginActivity.progressLayout.setVisibility(View.GONE);
                         // "serviceManager" logins go to the landing page, passing the product and
                         // category extras of the incoming intent through unchanged.
                         if ("serviceManager".equals(commonLoginActivity.loginSource)) {
@@ -579,7 +580,7 @@ public final class DispatchRunnable implements Runnable {
                                 AnalyticsTracker.getInstance().logEvent("login");
                                 Person user = RealmQueries.findCurrentUser(Realm.getDefaultInstance());
                                 if (user != null && !TextUtils.isEmpty(user.getEmail())) {
-                                    commonLoginActivity.progressLayout.setVisibility(0);
+                                    commonLoginActivity.progressLayout.setVisibility(View.VISIBLE);
                                     String email = user.getEmail();
                                     LoginResultCallback resultCallback = new LoginResultCallback(commonLoginActivity, 1);
                                     // Without a customer token, an access token is requested first
@@ -600,7 +601,7 @@ public final class DispatchRunnable implements Runnable {
                         // With no login source, a "productDetail" type opens the message screen
                         // and adds productId only when it is non-empty.
                         AppUtils.runWithPreviewMode(BelritoApplication.instance.previewMode, ChatLoginAction.INSTANCE);
-                        commonLoginActivity.progressLayout.setVisibility(8);
+                        commonLoginActivity.progressLayout.setVisibility(View.GONE);
                         Intent intent2 = new Intent(commonLoginActivity, MessageScreenActivity.class);
                         intent2.putExtra("type", "productDetail");
                         if (!TextUtils.isEmpty(commonLoginActivity.productId)) {
@@ -612,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
                         AppUtils.runWithPreviewMode(BelritoApplication.instance.previewMode, new CallbackAdapter(commonLoginActivity));
                     }
                 } else {
-                    commonLoginActivity.progressLayout.setVisibility(8);
+                    commonLoginActivity.progressLayout.setVisibility(View.GONE);
                     commonLoginActivity.refreshViews();
                 }
                 return;
@@ -648,7 +649,7 @@ public final class DispatchRunnable implements Runnable {
                     message = commonSignUpActivity.getString(AppStringIds.ann_error_has_occured);
                 }
 
-                commonSignUpActivity.progressLayout.setVisibility(8);
+                commonSignUpActivity.progressLayout.setVisibility(View.GONE);
                 commonSignUpActivity.signUpButton.setEnabled(true);
 
                 String alertMessage = message == null ? commonSignUpActivity.getString(AppStringIds.login_alert_message_error) : message;
@@ -697,7 +698,7 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 ScanActivity.PreviewAuthCallback callback = (ScanActivity.PreviewAuthCallback) this.target;
                 PreviewAuthResponseDto response = (PreviewAuthResponseDto) this.payload;
-                callback.this$0.progressLayout.setVisibility(8);
+                callback.this$0.progressLayout.setVisibility(View.GONE);
 
                 // Preview mode is set before the try, so it stays changed even when a later step
                 // throws and is silently ignored.
@@ -831,8 +832,8 @@ public final class DispatchRunnable implements Runnable {
 
                 // The empty view and spinner are hidden before any branch, so they stay hidden
                 // whichever display path is taken.
-                fragment.emptyView.setVisibility(8);
-                fragment.progressBar.setVisibility(8);
+                fragment.emptyView.setVisibility(View.GONE);
+                fragment.progressBar.setVisibility(View.GONE);
                 if (TranslationHelper.isEnabled()) {
                     List<com.shopify.buy3.b_2.b7_2> orders = orderConnection.n();
                     OrderResultHandler resultHandler = new OrderResultHandler(fragment, orderConnection);
@@ -897,7 +898,7 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 CommonOrderFragment fragment = (CommonOrderFragment) this.target;
                 Object[] args = (Object[]) this.payload;
-                fragment.progressBar.setVisibility(8);
+                fragment.progressBar.setVisibility(View.GONE);
                 AppAlertDialogs dialogs = new AppAlertDialogs(fragment.getBaseActivity());
                 String title = fragment.getString(AppStringIds.alert_title_warning).toUpperCase();
                 String buttonTitle = fragment.getString(AppStringIds.button_title_ok).toUpperCase();
@@ -946,7 +947,7 @@ public final class DispatchRunnable implements Runnable {
                 dialogs.showWithIcon(IconResources.warning_icon, title, message, buttonTitle, null, false);
                 // The button is re-enabled and progress hidden only after the dialog is shown.
                 callback.this$0.submitButton.setEnabled(true);
-                callback.this$0.progressLayout.setVisibility(8);
+                callback.this$0.progressLayout.setVisibility(View.GONE);
                 return;
 
 
@@ -991,7 +992,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 if (address.v() != null) {
-                    fragment.nameInput.setInputType(8192);
+                    fragment.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                     fragment.nameInput.setText(address.v());
                 }
 
@@ -1054,7 +1055,7 @@ public final class DispatchRunnable implements Runnable {
                     // The name is filled only when both parts exist, joined by one space: "Ada"
                     // and "Lee" give "Ada Lee".
                     if (addressInput.m != null && addressInput.n != null) {
-                        fragment.nameInput.setInputType(8192);
+                        fragment.nameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                         fragment.nameInput.setText(String.format("%s %s", addressInput.m.value, addressInput.n.value));
                     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import android.view.View;
 
 import com.google.android.exoplayer2.drm.DefaultDrmSession;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -376,7 +377,7 @@ public final class ActionRunnable implements Runnable {
                 messageScreenActivity.sendMessage(messageScreenActivity.recipientId, sendMessageListener.activity.messageInput.getText().toString(), sendMessageListener.activity.senderName);
                 return;
             case 16:
-                ((OrderShopifyAdapter) this.payload).loadingView.setVisibility(8);
+                ((OrderShopifyAdapter) this.payload).loadingView.setVisibility(View.GONE);
                 return;
             case 17:
                 ((VariantAdapter.VariantItemAdapter) this.payload).notifyDataSetChanged();
@@ -399,13 +400,13 @@ public final class ActionRunnable implements Runnable {
                 // The click listener receives the dismiss action built from the fragment and a
                 // value of 10, both forwarded to DelayedDismissClickListener.
                 appAlertDialogs.dialogBuilder.getPositiveButton().setOnClickListener(new DelayedDismissClickListener(appAlertDialogs, dismissAction, 10));
-                appAlertDialogs.dialogBuilder.getPositiveButton().setVisibility(0);
+                appAlertDialogs.dialogBuilder.getPositiveButton().setVisibility(View.VISIBLE);
                 profileFragment.hideLoading();
                 return;
             case 19:
                 CommonOrderFragment orderFragment = (CommonOrderFragment) this.payload;
-                orderFragment.contentLayout.setVisibility(0);
-                orderFragment.loadingLayout.setVisibility(8);
+                orderFragment.contentLayout.setVisibility(View.VISIBLE);
+                orderFragment.loadingLayout.setVisibility(View.GONE);
                 return;
             case 20:
                 ((ShippingScriptCallback) this.payload).holder.outer.fragment.webView.loadUrl("javascript:document.querySelector('#continue_button').click()");
@@ -420,7 +421,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 22:
                 LoyaltyLionFragment.WebCallback webCallback = (LoyaltyLionFragment.WebCallback) this.payload;
-                webCallback.fragment.progressBar.setVisibility(8);
+                webCallback.fragment.progressBar.setVisibility(View.GONE);
                 return;
             case 23:
                 ((ProductListCallback) this.payload).onResult(null, null, null, null);
@@ -432,7 +433,7 @@ public final class ActionRunnable implements Runnable {
                 Theme1ProductDetailActivity detailActivity = (Theme1ProductDetailActivity) this.payload;
                 // Restores the pager to full opacity and hides the animation image.
                 detailActivity.imagePager.setAlpha(1.0f);
-                detailActivity.animationIv.setVisibility(8);
+                detailActivity.animationIv.setVisibility(View.GONE);
                 return;
             case 27:
                 ((chatui.AuthenticateCallback) this.payload).activity.performRequest();

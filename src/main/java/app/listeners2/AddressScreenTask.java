@@ -3,6 +3,7 @@ package app.listeners2;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public final class AddressScreenTask implements Runnable {
                 // Next is disabled while progress shows; the error and result paths in
                 // AddressResultTask enable it again.
                 activity.nextBtn.setEnabled(false);
-                activity.progressBar.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
@@ -106,12 +107,12 @@ public final class AddressScreenTask implements Runnable {
                     // Screens opened from "review" or "MY_ACCOUNT" are plain address lists: no
                     // Next button, no tab bar, no bottom margin, and back uses mode 0.
                     if (string != null && (string.equals("review") || activity.from.equals("MY_ACCOUNT"))) {
-                        activity.nextBtn.setVisibility(8);
+                        activity.nextBtn.setVisibility(View.GONE);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.scrollView.getLayoutParams();
                         layoutParams.setMargins(0, 0, 0, 0);
                         activity.scrollView.setLayoutParams(layoutParams);
                         activity.backIv.setOnClickListener(new BackClickListener(activity, 0));
-                        activity.tabBar.setVisibility(8);
+                        activity.tabBar.setVisibility(View.GONE);
                         if (activity.from.equals("MY_ACCOUNT")) {
                             activity.titleTv.setText(activity.getString(AppStringIds.my_profile_action_button_title_address_book));
                         }
@@ -140,7 +141,7 @@ public final class AddressScreenTask implements Runnable {
                     activity.backIv.setOnClickListener(new BackClickListener(activity, 1));
                 }
                 // Stays hidden until the addresses load; AddressResultTask then fades it in.
-                activity.addNewLy.setVisibility(8);
+                activity.addNewLy.setVisibility(View.GONE);
                 int tabFont = AppUtils.getFontId(activity, mediumNormal.toString());
                 activity.shippingTv.applyFont(activity, tabFont);
                 activity.shippingTv.setSpacing(0.075f);
@@ -173,7 +174,7 @@ public final class AddressScreenTask implements Runnable {
                 // This repeats the entry check above because from may be null when there are no
                 // extras.
                 if (from != null && (from.equals("MY_ACCOUNT") || activity.from.equals("review"))) {
-                    activity.pickupAndShippingSectionRootLy.setVisibility(8);
+                    activity.pickupAndShippingSectionRootLy.setVisibility(View.GONE);
                 } else if (RealmQueries.getAppSettings(io.realm.Realm.getDefaultInstance()).isLocalPickupEnabled() && activity.isShippingAddress()) {
                     // The WebView is never attached to a layout; it drives the checkout page in
                     // the background, with JavaScript and DOM storage on for that page.
@@ -197,30 +198,30 @@ public final class AddressScreenTask implements Runnable {
                         hashMap.put("X-Shopify-Customer-Access-Token", accessToken);
                         activity.checkoutWebView.loadUrl(url, hashMap);
                     }
-                    activity.pickupAndShippingSectionRootLy.setVisibility(0);
+                    activity.pickupAndShippingSectionRootLy.setVisibility(View.VISIBLE);
                     // The pickup list starts hidden and gets an adapter with no data before the
                     // delivery options come back.
-                    activity.pickUpListRv.setVisibility(8);
+                    activity.pickUpListRv.setVisibility(View.GONE);
                     activity.pickUpListRv.setLayoutManager(new LinearLayoutManager(activity));
                     LocalPickUpAdapter localPickUpAdapter = new LocalPickUpAdapter(activity, null, activity.checkoutWebView);
                     activity.pickUpListRv.setAdapter(localPickUpAdapter);
                     ShopifyApi.fetchDeliveryOptions(activity, new AddressResultCallback(activity));
                     // Tab index 0 shows shipping; any other value shows pickup.
                     if (BelritoApplication.instance.checkoutTabIndex == 0) {
-                        activity.scrollView.setVisibility(0);
-                        activity.pickUpListRootLy.setVisibility(8);
+                        activity.scrollView.setVisibility(View.VISIBLE);
+                        activity.pickUpListRootLy.setVisibility(View.GONE);
                         activity.selectSection(activity.sectionShippingIv, activity.sectionShippingTv);
                         activity.deselectSection(activity.sectionPickupIv, activity.sectionPickupTv);
                     } else {
-                        activity.scrollView.setVisibility(8);
-                        activity.pickUpListRootLy.setVisibility(0);
+                        activity.scrollView.setVisibility(View.GONE);
+                        activity.pickUpListRootLy.setVisibility(View.VISIBLE);
                         activity.selectSection(activity.sectionPickupIv, activity.sectionPickupTv);
                         activity.deselectSection(activity.sectionShippingIv, activity.sectionShippingTv);
                     }
                     activity.sectionShippingLy.setOnClickListener(new AddressCreateClickListener(activity, 1));
                     activity.sectionPickUpLy.setOnClickListener(new ChooseAddressClickListener(activity, 1));
                 } else {
-                    activity.pickupAndShippingSectionRootLy.setVisibility(8);
+                    activity.pickupAndShippingSectionRootLy.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.belrito.BelritoApplication;
 import com.belrito.base.activity.CommonBasketActivity;
@@ -74,7 +75,7 @@ public final class CheckoutTask implements Runnable {
                 boolean z2 = this.success;
                 Object[] objArr = this.args;
                 boolean z3 = this.webCheckout;
-                checkoutCallback.basket.progressBar.setVisibility(8);
+                checkoutCallback.basket.progressBar.setVisibility(View.GONE);
                 // Failure or no data here means no items changed, so the checkout goes ahead; a
                 // non-empty args holds the stock changes.
                 if (!z2 || objArr == null || objArr.length <= 0) {
@@ -118,7 +119,7 @@ public final class CheckoutTask implements Runnable {
                     // A known customer must be linked to the checkout before it starts; guests
                     // start it directly.
                     if (!TextUtils.isEmpty(str)) {
-                        checkoutCallback.basket.progressBar.setVisibility(0);
+                        checkoutCallback.basket.progressBar.setVisibility(View.VISIBLE);
                         CustomerAssociateCallback associateCallback = new CustomerAssociateCallback(checkoutCallback, z3);
                         String token = RealmQueries.getSettings(io.realm.Realm.getDefaultInstance()).getAccessToken();
                         // With no token or checkout the service is skipped, and the callback is
@@ -163,7 +164,7 @@ public final class CheckoutTask implements Runnable {
                 appAlertDialogs.dialogBuilder.getButton().setAllCaps(true);
                 appAlertDialogs.dialogBuilder.getButton().setText(BelritoApplication.instance.getResources().getString(AppStringIds.basket_out_of_stock_button));
                 AppAlertDialogs.applyErrorStyle(appAlertDialogs.context, appAlertDialogs.dialogBuilder.getButton());
-                appAlertDialogs.dialogBuilder.getButton().setVisibility(0);
+                appAlertDialogs.dialogBuilder.getButton().setVisibility(View.VISIBLE);
                 // The dialog's button hands the same args to DispatchRunnable, which applies the
                 // changes.
                 appAlertDialogs.dialogBuilder.getButton().setOnClickListener(new DelayedDismissClickListener(appAlertDialogs, resultTask, 4));
@@ -173,7 +174,7 @@ public final class CheckoutTask implements Runnable {
                 boolean z8 = this.success;
                 boolean z9 = this.webCheckout;
                 Object[] objArr2 = this.args;
-                checkoutCallback2.basket.progressBar.setVisibility(8);
+                checkoutCallback2.basket.progressBar.setVisibility(View.GONE);
                 // A successful link starts the checkout; a failure re-enables the buttons and
                 // shows the server message, or a generic error if there is none.
                 if (z8) {

@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belrito.base.activity.CommonCategoryActivity;
 import com.belrito.base.activity.DetailTabDescriptionActivity;
@@ -39,7 +40,7 @@ public final class DetailTabTask implements Runnable {
                 String handle = this.handle;
                 // The loading view is hidden before the check, so it goes away even when nothing
                 // was found.
-                activity.getLoadingView().setVisibility(8);
+                activity.getLoadingView().setVisibility(View.GONE);
                 if (found) {
                     // Reads the category from Realm again by handle, so a found flag with no
                     // matching category ends in a null dereference.
@@ -54,7 +55,7 @@ public final class DetailTabTask implements Runnable {
                 DetailTabDescriptionActivity activity = this.activity;
                 boolean found = this.found;
                 String handle = this.handle;
-                activity.getLoadingView().setVisibility(8);
+                activity.getLoadingView().setVisibility(View.GONE);
                 if (found) {
                     // The product is read from Realm on this thread, and the result goes straight
                     // to showProduct.

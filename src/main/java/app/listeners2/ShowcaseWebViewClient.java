@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -51,7 +52,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 
     @Override
@@ -117,7 +118,7 @@ public class ShowcaseWebViewClient extends WebViewClient {
             CommonShowcaseUrlActivity commonShowcaseUrlActivity6 = this.activity;
             commonShowcaseUrlActivity6.forwardButton.setColorFilter(ContextCompat.getColor(commonShowcaseUrlActivity6, ColorRes.base_selected), PorterDuff.Mode.SRC_IN);
         }
-        this.activity.progressView.setVisibility(0);
+        this.activity.progressView.setVisibility(View.VISIBLE);
     }
 
     @Override // android.webkit.WebViewClient

@@ -354,8 +354,7 @@ public final class UiTaskRunnable implements Runnable {
                 AllCollectionsType1Adapter allCollectionType1Adapter = (AllCollectionsType1Adapter) this.secondValue;
                 RelativeLayout relativeLayout = allCollectionType1Fragment.progressLayout;
                 if (relativeLayout != null) {
-                    // 8 is View.GONE.
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                 }
                 // The full loading view is stopped only for the first page (page 0); later pages
                 // use only the progress layout.
@@ -380,7 +379,7 @@ public final class UiTaskRunnable implements Runnable {
                 AllCollectionsType2Adapter allCollectionType2Adapter = (AllCollectionsType2Adapter) this.secondValue;
                 RelativeLayout relativeLayout2 = allCollectionType2Fragment.progressLayout;
                 if (relativeLayout2 != null) {
-                    relativeLayout2.setVisibility(8);
+                    relativeLayout2.setVisibility(View.GONE);
                 }
                 if (allCollectionType2Fragment.page == 0) {
                     m1.d_2 loadingView2 = allCollectionType2Fragment.loadingView;
@@ -401,7 +400,7 @@ public final class UiTaskRunnable implements Runnable {
                 AllCollectionsType2SubAdapter allCollectionType2Adapter2 = (AllCollectionsType2SubAdapter) this.secondValue;
                 RelativeLayout relativeLayout3 = allCollectionType2SubFragment.progressLayout;
                 if (relativeLayout3 != null) {
-                    relativeLayout3.setVisibility(8);
+                    relativeLayout3.setVisibility(View.GONE);
                 }
                 if (allCollectionType2SubFragment.page == 0) {
                     m1.d_2 loadingView3 = allCollectionType2SubFragment.loadingView;
@@ -422,7 +421,7 @@ public final class UiTaskRunnable implements Runnable {
                 AllCollectionsType3Adapter allCollectionType3Adapter = (AllCollectionsType3Adapter) this.secondValue;
                 RelativeLayout relativeLayout4 = allCollectionType3Fragment.progressLayout;
                 if (relativeLayout4 != null) {
-                    relativeLayout4.setVisibility(8);
+                    relativeLayout4.setVisibility(View.GONE);
                 }
                 if (allCollectionType3Fragment.page == 0) {
                     m1.d_2 loadingView4 = allCollectionType3Fragment.loadingView;
@@ -443,7 +442,7 @@ public final class UiTaskRunnable implements Runnable {
                 AllCollectionsType4Adapter allCollectionType4Adapter = (AllCollectionsType4Adapter) this.secondValue;
                 RelativeLayout relativeLayout5 = allCollectionType4Fragment.progressLayout;
                 if (relativeLayout5 != null) {
-                    relativeLayout5.setVisibility(8);
+                    relativeLayout5.setVisibility(View.GONE);
                 }
                 if (allCollectionType4Fragment.page == 0) {
                     m1.d_2 loadingView5 = allCollectionType4Fragment.loadingView;

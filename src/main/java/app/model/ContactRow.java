@@ -78,7 +78,7 @@ public class ContactRow extends RealmObject implements e3_2 {
                 view.setOnClickListener(new ContactClickListener(contactInfo, null, context, 5));
             }
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -87,7 +87,7 @@ public class ContactRow extends RealmObject implements e3_2 {
      */
     public final void applyIcon(Context context, ImageView imageView, ContactInfo contactInfo, @Nullable String str) {
         if (TextUtils.isEmpty(contactInfo.g())) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else if (contactInfo.g().equals("FACEBOOK")) {
             Drawable drawable = context.getResources().getDrawable(IconResources.facebook);
             if (str != null) {
@@ -159,7 +159,7 @@ public class ContactRow extends RealmObject implements e3_2 {
                 && (contactInfo.g() == null || !contactInfo.g().equals("SHOPNEY_MESSAGE") || RealmQueries.getAppConfig(Realm.getDefaultInstance()).isMessagingEnabled())) {
             textView.setText(contactInfo.f());
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 

@@ -3,6 +3,7 @@ package app.shopify;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.async.AppAlertDialogs;
 import app.async.RealmQueries;
@@ -65,7 +66,7 @@ public final class TaskRunner implements Runnable {
                 builder.getActionButton().setText(context.getString(AppStringIds.button_title_ok).toUpperCase());
                 builder.getActionButton().setBackgroundColor(context.getResources().getColor(ColorResources.alert_info));
                 builder.getActionButton().setOnClickListener(new app.ui.ChatClickListener(builder));
-                builder.getActionButton().setVisibility(0);
+                builder.getActionButton().setVisibility(View.VISIBLE);
                 break;
             case 3:
                 String token = (String) this.firstArg;

@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                     c_2 item = (c_2) argument;
                     // The loading view is shown before any check, so each outcome, including no
                     // connection and no client, has to reach the callback to clear it.
-                    activity.loadingView.setVisibility(0);
+                    activity.loadingView.setVisibility(View.VISIBLE);
                     t8.e_2 id = item.getId();
                     CallbackAdapter callback = new CallbackAdapter(activity);
                     // Without a connection the callback gets failure and the localized no-internet
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                     RelativeLayout progressLayout = adapter.progressLayout;
                     // Taps are ignored while the adapter's progress layout is visible (visibility
                     // 0); a missing layout allows the tap.
-                    if (progressLayout == null || progressLayout.getVisibility() != 0) {
+                    if (progressLayout == null || progressLayout.getVisibility() != View.VISIBLE) {
                         String[] productIds = new String[1];
                         // Items whose product is not in the local store open nothing.
                         ProductItem product = LocalStore.findProductItem(cartItem.getProductId());
