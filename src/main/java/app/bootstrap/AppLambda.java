@@ -11,17 +11,16 @@ import app.shopify.TranslationLogger;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.l_2;
-
 import kd.w_2;
 
-import y9.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback class; {@link #kind} selects which of the three callbacks runs,
  * and {@link #target} holds the object that callback works on.
  */
-public final class AppLambda implements l_2 {
+public final class AppLambda implements Function1 {
     public final int kind;
     
     public final Object target;
@@ -61,7 +60,7 @@ public final class AppLambda implements l_2 {
                 w_2 httpClient = new w_2(builder2);
                 builder.d = httpClient;
                 builder.a(application.getCacheDir(), ShopCacheConfig.INSTANCE);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 com.shopify.buy3.b_2.s8_2 owner = (com.shopify.buy3.b_2.s8_2) this.target;
                 q8.b_2 graphResponse = (q8.b_2) obj;
@@ -73,7 +72,7 @@ public final class AppLambda implements l_2 {
                 } else {
                     TranslationLogger.logError(owner, graphResponse, "Shopify", "getAndUpdateCustomerInfo", null);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 CheckoutWebViewClient2 checkoutWebViewClient2 = (CheckoutWebViewClient2) this.target;
                 q8.b_2 graphResponse2 = (q8.b_2) obj;
@@ -89,7 +88,7 @@ public final class AppLambda implements l_2 {
                     }
                     checkoutWebViewClient2.notifyCartChanged();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,17 +6,16 @@ import com.belrito.BelritoApplication;
 
 import java.util.concurrent.TimeUnit;
 
-import ka.l_2;
-
 import kd.w_2;
 
-import y9.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets one-minute timeouts on the client's HTTP client and installs the response cache
  * in the application's cache directory.
  */
-public final class CacheSetupLambda implements l_2 {
+public final class CacheSetupLambda implements Function1 {
     public final BelritoApplication application;
 
     public CacheSetupLambda(BelritoApplication application) {
@@ -38,6 +37,6 @@ public final class CacheSetupLambda implements l_2 {
         builder.d = httpClient;
         // The cache lives in the app's cache directory, so the system may clear it.
         builder.a(ap.getCacheDir(), ImageCacheConfig.INSTANCE);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

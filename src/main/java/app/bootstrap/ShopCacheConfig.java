@@ -1,15 +1,14 @@
 package app.bootstrap;
 
-import ka.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import q8.h_2;
-
-import y9.o_2;
 
 /**
  * Cache options: fixed cache policy and a 10 MB size limit.
  */
-public final class ShopCacheConfig implements l_2 {
+public final class ShopCacheConfig implements Function1 {
 
     public final static ShopCacheConfig INSTANCE = new ShopCacheConfig();
 
@@ -20,7 +19,7 @@ public final class ShopCacheConfig implements l_2 {
         builder.a = storage;
         // 10485760 bytes = 10 × 1024 × 1024, which is 10 MB.
         builder.c = 10485760L;
-        return o_2.a;
+        return Unit.INSTANCE;
     }
     
 }

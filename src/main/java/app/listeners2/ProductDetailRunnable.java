@@ -7,7 +7,7 @@ import app.async.RealmQueries;
 import app.model.ProductItem;
 import com.belrito.base.activity.BaseProductDetailActivity;
 import io.realm.Realm;
-import la.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens a product and type 1 opens a category by handle after the dialog is dismissed;
@@ -64,9 +64,9 @@ public final class ProductDetailRunnable implements Runnable {
                     return;
                 }
                 // Asserts the handle is non-null before the comparison.
-                l_2.c(handle2);
+                Intrinsics.checkNotNull(handle2);
                 // The "all" handle opens the full category list even when the lookup failed.
-                if (l_2.a(handle2, "all")) {
+                if (Intrinsics.areEqual(handle2, "all")) {
                     baseProductDetailActivity2.openCategory("all");
                     return;
                 } else {

@@ -214,7 +214,7 @@ public final class UiTaskRunnable implements Runnable {
         this.secondValue = checkout;
     }
 
-    public UiTaskRunnable(boolean success, NotificationAdapter notificationAdapter, la.x_2 categoryId, AlertDialog dialog) {
+    public UiTaskRunnable(boolean success, NotificationAdapter notificationAdapter, kotlin.jvm.internal.Ref.ObjectRef categoryId, AlertDialog dialog) {
         this.mode = 4;
         this.success = success;
         this.target = notificationAdapter;
@@ -336,11 +336,11 @@ public final class UiTaskRunnable implements Runnable {
             case 4:
                 boolean categoryFound = this.success;
                 NotificationAdapter notificationAdapter = (NotificationAdapter) this.target;
-                la.x_2 categoryId = (la.x_2) this.firstValue;
+                kotlin.jvm.internal.Ref.ObjectRef categoryId = (kotlin.jvm.internal.Ref.ObjectRef) this.firstValue;
                 AlertDialog dialog = (AlertDialog) this.secondValue;
                 if (categoryFound) {
                     Intent intent2 = new Intent(notificationAdapter.context, CommonCategoryActivity.class);
-                    intent2.putExtra("categoryId", (String) categoryId.a);
+                    intent2.putExtra("categoryId", (String) categoryId.element);
                     notificationAdapter.context.startActivity(intent2);
                     // The dialog is only hidden on success; on failure it stays as it is.
                     dialog.hide();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Handles customer and checkout query responses, with one case per kind. Every path calls the
  * callback exactly once, and error paths are reported under the matching operation name.
  */
-public final class CustomerQueryHandler implements ka.l_2 {
+public final class CustomerQueryHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final com.shopify.buy3.b_2.s8_2 builder;
     public final StatusCallback callback;
@@ -64,7 +64,7 @@ public final class CustomerQueryHandler implements ka.l_2 {
                     ErrorReporter.report(builder, response, "Shopify", "isCheckoutComplete", null);
                     callback.onStatus(false);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
@@ -108,7 +108,7 @@ public final class CustomerQueryHandler implements ka.l_2 {
                     // other response type is the failure type.
                     callback.onStatus(false, ((q8.b_2.a_2) response).a.getMessage());
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
@@ -143,14 +143,14 @@ public final class CustomerQueryHandler implements ka.l_2 {
                     com.belrito.base.util.CheckoutUtils.resetCheckout();
                     callback.onStatus(false);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 StatusCallback callback = this.callback;
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
                 q8.b_2 response = (q8.b_2) obj;
                 new Handler(Looper.getMainLooper()).post(new com.facebook.login.b_2(response, callback, builder));
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
@@ -175,7 +175,7 @@ public final class CustomerQueryHandler implements ka.l_2 {
                     ErrorReporter.report(builder, response, "Shopify", "getCustomerOrders", null);
                     callback.onStatus(false, ((q8.b_2.a_2) response).a.getMessage());
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
@@ -199,7 +199,7 @@ public final class CustomerQueryHandler implements ka.l_2 {
                     ErrorReporter.report(builder, response, "Shopify", "getShippingCountries", null);
                     callback.onStatus(false, ((q8.b_2.a_2) response).a.getMessage());
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
@@ -234,7 +234,7 @@ public final class CustomerQueryHandler implements ka.l_2 {
                     ErrorReporter.report(builder, response, "Shopify", "getCustomerAddresses", null);
                     callback.onStatus(false, ((q8.b_2.a_2) response).a.getMessage());
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ import io.realm.RealmList;
  * Handles a storefront query response; mode 0 reads a blog article by handle, any other mode reads
  * a page.
  */
-public final class PageLoadAction implements ka.l_2 {
+public final class PageLoadAction implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -104,7 +104,7 @@ public final class PageLoadAction implements ka.l_2 {
                 } else {
                     pageCallback.onStatus(false);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StatusCallback pageCallback2 = this.pageCallback;
@@ -135,7 +135,7 @@ public final class PageLoadAction implements ka.l_2 {
                 } else {
                     pageCallback2.onStatus(false);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

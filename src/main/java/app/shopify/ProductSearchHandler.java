@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * automatic products for a section, and requests further pages until the section's count is
  * reached.
  */
-public final class ProductSearchHandler implements ka.l_2 {
+public final class ProductSearchHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final com.shopify.buy3.b_2.s8_2 builder;
     public final Object activity;
@@ -64,7 +64,7 @@ public final class ProductSearchHandler implements ka.l_2 {
                     ErrorReporter.report(builder, response, "Shopify", "getShopifySearchProducts", null);
                     activity.runOnUiThread(new DeferredRefresh(searchCallback, 1));
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AppStartup startup = (AppStartup) this.activity;
@@ -138,7 +138,7 @@ public final class ProductSearchHandler implements ka.l_2 {
                     failed.set(true);
                     callback.onResult2(true);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

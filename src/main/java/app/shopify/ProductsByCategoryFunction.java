@@ -13,7 +13,7 @@ import org.joda.time.DateTime;
 /**
  * Mode 0 posts a login step to the main thread; mode 1 loads a category's collection of products.
  */
-public final class ProductsByCategoryFunction implements ka.l_2 {
+public final class ProductsByCategoryFunction implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -123,6 +123,6 @@ public final class ProductsByCategoryFunction implements ka.l_2 {
                 }
             }
         }
-        return y9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.belrito.base.util.ActivityFunction2;
  * Storefront response handler; modes 0 to 2 take a status callback and mode 3 a checkout web view
  * client.
  */
-public final class StoreActionFunction implements ka.l_2 {
+public final class StoreActionFunction implements kotlin.jvm.functions.Function1 {
 
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class StoreActionFunction implements ka.l_2 {
                 } else {
                     pageCallback.onStatus(false);
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Sets up polling: up to 5 attempts with a 1.2 backoff factor, each response checked
             // by mode 2.
@@ -60,7 +60,7 @@ public final class StoreActionFunction implements ka.l_2 {
                 retryCallBackData.a = 5;
                 retryCallBackData.a();
 
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -112,7 +112,7 @@ public final class StoreActionFunction implements ka.l_2 {
                 } else {
                     client.onCheckoutChecked();
                 }
-                return y9.o_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

@@ -65,7 +65,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import la.x_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Routes every click to one of fourteen actions picked by kind; each constructor fixes kind and
@@ -210,9 +210,9 @@ public final class ClickHandler implements View.OnClickListener {
                         if (notification.getData() != null) {
                             value = notification.getDataValue("shopifyProductUniqueId");
                         }
-                        x_2 productId = new x_2<>();
+                        Ref.ObjectRef productId = new Ref.ObjectRef<>();
                         if (!TextUtils.isEmpty(value)) {
-                            productId.a = AppUtils.encodeId(value);
+                            productId.element = AppUtils.encodeId(value);
                         }
                         // The dialog stays up while a remote fetch runs; the callback handler gets
                         // it to close it.
@@ -220,8 +220,8 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog.show();
                         // If the product is not cached it is fetched and the handler opens it;
                         // otherwise the detail screen opens at once.
-                        if (LocalStore.findProduct(Realm.getDefaultInstance(), (String) productId.a) == null) {
-                            String id = (String) productId.a;
+                        if (LocalStore.findProduct(Realm.getDefaultInstance(), (String) productId.element) == null) {
+                            String id = (String) productId.element;
                             ShopifyApi.getProduct(new t8.e_2(id), new NotificationCallbackHandler(dialog, adapter, productId));
                         } else {
                             Class activityClass = AppUtils.getActivityClass("productDetail", true);
@@ -230,32 +230,32 @@ public final class ClickHandler implements View.OnClickListener {
                             String[] productIds = new String[1];
                             // Stores the id in the one-slot list and uses it as the extra in one
                             // step.
-                            intent.putExtra("productId", productIds[0] = (String) productId.a);
+                            intent.putExtra("productId", productIds[0] = (String) productId.element);
                             intent.putExtra("productIdList", productIds);
                             adapter.context.startActivity(intent);
                             dialog.hide();
                         }
-                    } else if (la.l_2.a(notification.getData() != null
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(notification.getData() != null
                             ? Boolean.valueOf(!TextUtils.isEmpty(notification.getDataValue("categoryId"))) : missing,
                             Boolean.TRUE)) {
                         if (notification.getData() != null) {
                             value = notification.getDataValue("categoryId");
                         }
-                        x_2 categoryId = new x_2<>();
+                        Ref.ObjectRef categoryId = new Ref.ObjectRef<>();
                         if (!TextUtils.isEmpty(value)) {
-                            categoryId.a = AppUtils.encodeId(value);
+                            categoryId.element = AppUtils.encodeId(value);
                         }
                         AlertDialog dialog = AppUtils.createLoadingDialog(adapter.context);
                         dialog.show();
                         // An uncached category is fetched by id; a cached one opens the category
                         // screen at once.
-                        if (LocalStore.findCategory(Realm.getDefaultInstance(), (String) categoryId.a) == null) {
-                            ShopifyApi.fetchCollectionsByIds(z9.p_2.a(new String[]{(String) categoryId.a}),
+                        if (LocalStore.findCategory(Realm.getDefaultInstance(), (String) categoryId.element) == null) {
+                            ShopifyApi.fetchCollectionsByIds(z9.p_2.a(new String[]{(String) categoryId.element}),
                                     new NotificationCallbackHandler(adapter, categoryId, dialog));
                         } else {
                             Context context = adapter.context;
                             Intent intent = new Intent(context, CommonCategoryActivity.class);
-                            intent.putExtra("categoryId", (String) categoryId.a);
+                            intent.putExtra("categoryId", (String) categoryId.element);
                             adapter.context.startActivity(intent);
                             dialog.hide();
                         }

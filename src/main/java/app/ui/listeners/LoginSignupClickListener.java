@@ -6,7 +6,7 @@ import com.belrito.base.adapter.CommonGroupMenuAdapter;
 
 import app.model.KeyValue;
 
-import la.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login or signup row: clickType 0 opens the row's menu entry with action "login", any other value
@@ -29,8 +29,8 @@ public final class LoginSignupClickListener implements android.view.View.OnClick
                 adapter = this.adapter;
                 holder = this.holder;
                 holderId = CommonGroupMenuAdapter.LoginHolder.viewType;
-                l_2.e(adapter, "this$0");
-                l_2.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 KeyValue loginItem = (KeyValue) adapter.menuList.get(holder.itemPosition);
                 // This writes the action onto the shared KeyValue held in menuList, so the entry
                 // keeps the value after the click.
@@ -42,8 +42,8 @@ public final class LoginSignupClickListener implements android.view.View.OnClick
                 adapter = this.adapter;
                 holder = this.holder;
                 holderId = CommonGroupMenuAdapter.LoginHolder.viewType;
-                l_2.e(adapter, "this$0");
-                l_2.e(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 KeyValue signupItem = (KeyValue) adapter.menuList.get(holder.itemPosition);
                 signupItem.action = "signup";
                 adapter.activity.openMenu(signupItem, null, true, (short) 0);

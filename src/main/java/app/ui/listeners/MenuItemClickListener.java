@@ -12,7 +12,7 @@ import app.model.Menu;
 
 import events.SearchEvent;
 
-import la.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vd.c_2;
 
@@ -34,8 +34,8 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
         int childPosition = this.childPosition;
         Menu menu = this.menu;
 
-        l_2.e(adapter, "this$0");
-        l_2.e(menu, "$menu");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(menu, "$menu");
         c_2 eventBus = c_2.b();
         // Posts an inactive search event carrying the current title before the menu opens.
         SearchEvent searchEvent = new SearchEvent(adapter.activity.titleTv.getText().toString());
@@ -44,7 +44,7 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
         adapter.activity.openMenu(((Menu) adapter.menuList.get(position)).getChildren().get(childPosition), null, true, (short) 0);
         ImageView toolbarIcon = null;
         // A URL item shows the toolbar icon and hides the title text.
-        if ((l_2.a(menu.getType(), "URL"))) {
+        if ((Intrinsics.areEqual(menu.getType(), "URL"))) {
             if (adapter.tabbarActivity != null) {
                 toolbarIcon = adapter.tabbarActivity.getToolbarIcon();
             }
@@ -52,12 +52,12 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
                 toolbarIcon.setVisibility(View.VISIBLE);
             }
             adapter.activity.titleTv.setVisibility(View.GONE);
-        } else if (l_2.a(menu.getType(), "BASKET") || l_2.a(menu.getType(), "URL") ||
-                l_2.a(menu.getType(), "SEARCH")) {
+        } else if (Intrinsics.areEqual(menu.getType(), "BASKET") || Intrinsics.areEqual(menu.getType(), "URL") ||
+                Intrinsics.areEqual(menu.getType(), "SEARCH")) {
             // The title stays as it is for these menu types.
-        } else if ((l_2.a(menu.getType(), "MY_ORDER") && !BelritoApplication.instance.login)
-                || (l_2.a(menu.getType(), "MY_ACCOUNT") && !BelritoApplication.instance.login)
-                || l_2.a(menu.getType(), "SHOPNEY_MESSAGE")) {
+        } else if ((Intrinsics.areEqual(menu.getType(), "MY_ORDER") && !BelritoApplication.instance.login)
+                || (Intrinsics.areEqual(menu.getType(), "MY_ACCOUNT") && !BelritoApplication.instance.login)
+                || Intrinsics.areEqual(menu.getType(), "SHOPNEY_MESSAGE")) {
             // Nothing to change here either.
         } else {
             BelritoTextView titleTv = adapter.activity.titleTv;
@@ -66,7 +66,7 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
         // The title text is always set to the child's title, even when it was hidden above.
         TextView textView = adapter.activity.titleTv;
         Object child = ((Menu) adapter.menuList.get(position)).getChildren().get(childPosition);
-        l_2.c(child);
+        Intrinsics.checkNotNull(child);
         textView.setText(((Menu) child).getTitle());
     }
 

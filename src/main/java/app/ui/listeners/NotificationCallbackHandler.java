@@ -11,8 +11,8 @@ import app.async.BooleanCallback;
 
 import app.listeners2.UiTaskRunnable;
 
-import la.l_2;
-import la.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives boolean callbacks, which may come off the main thread, and posts the UI work to the
@@ -22,16 +22,16 @@ public final class NotificationCallbackHandler implements BoolCallback, BooleanC
 
     public final AlertDialog dialog;
     public final NotificationAdapter adapter;
-    public final x_2 categoryId;
+    public final Ref.ObjectRef categoryId;
 
     @Override
     public void onResult2(boolean z) {
         NotificationAdapter adapter = this.adapter;
-        x_2 categoryId = this.categoryId;
+        Ref.ObjectRef categoryId = this.categoryId;
         AlertDialog dialog = this.dialog;
 
-        l_2.e(adapter, "this$0");
-        l_2.e(categoryId, "$categoryId");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
         new Handler(Looper.getMainLooper()).post(
                 new UiTaskRunnable(z, adapter, categoryId, dialog)
         );
@@ -41,9 +41,9 @@ public final class NotificationCallbackHandler implements BoolCallback, BooleanC
     public void onResult(boolean shouldDismissDialog) {
         AlertDialog dialog = this.dialog;
         NotificationAdapter adapter = this.adapter;
-        x_2 objectRef = this.categoryId;
-        l_2.e(adapter, "this$0");
-        l_2.e(objectRef, "$shopifyProductId");
+        Ref.ObjectRef objectRef = this.categoryId;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$shopifyProductId");
         // The dialog, adapter and id holder are handed to the runnable; dismissing happens there,
         // not here.
         new Handler(Looper.getMainLooper()).post(new com.facebook.login.b_2(dialog, adapter, objectRef));
@@ -52,13 +52,13 @@ public final class NotificationCallbackHandler implements BoolCallback, BooleanC
     /**
      * The two constructors differ only in argument order and set the same fields.
      */
-    public NotificationCallbackHandler(AlertDialog alertDialog, NotificationAdapter adapterInstance, x_2 productIdHolder) {
+    public NotificationCallbackHandler(AlertDialog alertDialog, NotificationAdapter adapterInstance, Ref.ObjectRef productIdHolder) {
         this.dialog = alertDialog;
         this.adapter = adapterInstance;
         this.categoryId = productIdHolder;
     }
 
-    public NotificationCallbackHandler(NotificationAdapter adapterInstance, x_2 productIdHolder, AlertDialog alertDialog) {
+    public NotificationCallbackHandler(NotificationAdapter adapterInstance, Ref.ObjectRef productIdHolder, AlertDialog alertDialog) {
         this.adapter = adapterInstance;
         this.categoryId = productIdHolder;
         this.dialog = alertDialog;

@@ -60,7 +60,7 @@ public final class b_2 implements Runnable {
         this(4, response, callback, mutation);
     }
 
-    public b_2(android.app.AlertDialog dialog, NotificationAdapter adapter, la.x_2 productId) {
+    public b_2(android.app.AlertDialog dialog, NotificationAdapter adapter, kotlin.jvm.internal.Ref.ObjectRef productId) {
         this(5, dialog, adapter, productId);
     }
 
@@ -216,10 +216,10 @@ public final class b_2 implements Runnable {
             case 5: {
                 android.app.AlertDialog dialog = (android.app.AlertDialog) first;
                 NotificationAdapter adapter = (NotificationAdapter) second;
-                la.x_2 productId = (la.x_2) third;
+                kotlin.jvm.internal.Ref.ObjectRef productId = (kotlin.jvm.internal.Ref.ObjectRef) third;
                 Context context = adapter.context;
                 Intent intent = new Intent(context, AppUtils.getActivityClass("productDetail", true));
-                String[] productIds = {(String) productId.a};
+                String[] productIds = {(String) productId.element};
                 intent.putExtra("productId", productIds[0]);
                 intent.putExtra("productIdList", productIds);
                 context.startActivity(intent);
