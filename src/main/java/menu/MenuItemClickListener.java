@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.Menu;
 
-import vd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import events.MenuItemEvent;
 
@@ -21,6 +21,6 @@ public class MenuItemClickListener implements View.OnClickListener {
   @Override public void onClick(View view) {
     MenuItemEvent menuClickEvent = new MenuItemEvent(item);
     // Posts the click event to the shared event bus
-    c_2.b().f(menuClickEvent);
+    EventBus.getDefault().post(menuClickEvent);
   }
 }

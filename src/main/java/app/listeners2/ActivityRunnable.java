@@ -3,7 +3,7 @@ package app.listeners2;
 import com.belrito.base.activity.CommonLoginActivity;
 
 import events.ItemSelectedEvent;
-import vd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the menu entry a login was asked for (the login screen's redirectTarget, the entry's menu
@@ -21,6 +21,6 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.b().f(new ItemSelectedEvent(activity.redirectTarget));
+        EventBus.getDefault().post(new ItemSelectedEvent(activity.redirectTarget));
     }
 }

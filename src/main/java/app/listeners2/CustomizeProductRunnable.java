@@ -40,7 +40,7 @@ public final class CustomizeProductRunnable implements Runnable {
             // The numeric variant id is turned into a string and then encoded before it is added
             // to the basket.
             BelritoApplication.instance.addToBasket(AppUtils.encodeVariantId(String.valueOf(variantId)), 1);
-            vd.c_2.b().f(new BasketUpdatedEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BasketUpdatedEvent());
             Class<?> basketClass = AppUtils.getActivityClass("basket", false);
             customizeProductDetailActivity.startActivity(new Intent(customizeProductDetailActivity, basketClass));
             customizeProductDetailActivity.finish();

@@ -56,7 +56,7 @@ public final class CustomizeResultRunnable implements Runnable {
                         BelritoApplication.instance.addToBasket(AppUtils.encodeVariantId(CustomizeProductDetailActivity.ProductOption.getVariantId(productOption)), productOption.getQuantity());
                     }
                     // Posts a basket-changed event to listeners before the basket screen opens.
-                    vd.c_2.b().f(new BasketUpdatedEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new BasketUpdatedEvent());
                     Class<?> basketClass = AppUtils.getActivityClass("basket", false);
                     customizeProductDetailActivity.startActivity(new Intent(customizeProductDetailActivity, basketClass));
                     // Finishing removes the detail screen so back from the basket skips it.

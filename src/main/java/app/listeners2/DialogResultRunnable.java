@@ -54,7 +54,7 @@ public final class DialogResultRunnable implements Runnable {
             alertDialog.dismiss();
             if (success) {
                 BelritoApplication.instance.addToBasket(AppUtils.encodeVariantId(variantId), 1);
-                vd.c_2.b().f(new BasketUpdatedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BasketUpdatedEvent());
                 Class<?> basketClass = AppUtils.getActivityClass("basket", false);
                 // Type 0 opens the basket without finishing the current screen.
                 baseProductDetailActivity.startActivity(new Intent(baseProductDetailActivity.getActivityContext(), basketClass));
@@ -72,7 +72,7 @@ public final class DialogResultRunnable implements Runnable {
             alertDialog2.cancel();
             if (success2) {
                 BelritoApplication.instance.addToBasket(AppUtils.encodeVariantId(variantId), 1);
-                vd.c_2.b().f(new BasketUpdatedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new BasketUpdatedEvent());
                 Class<?> basketClass2 = AppUtils.getActivityClass("basket", false);
                 context.startActivity(new Intent(context, basketClass2));
             } else {

@@ -34,6 +34,6 @@ public final class SearchDataLoader implements Runnable {
         // The filter refresh runs on the main thread 150 ms later rather than immediately.
         new Handler(Looper.getMainLooper()).postDelayed(FilterRefreshRunnable.instance, 150L);
         BelritoApplication.instance.searchDataLoaded = true;
-        vd.c_2.b().f(new FiltersLoadedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FiltersLoadedEvent());
     }
 }

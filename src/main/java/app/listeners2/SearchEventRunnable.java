@@ -19,7 +19,7 @@ public final class SearchEventRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.kind == 0) {
-            vd.c_2.b().f(new ShowResultsEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ShowResultsEvent());
         } else {
             hr.a();
         }

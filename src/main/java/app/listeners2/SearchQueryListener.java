@@ -46,10 +46,10 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         // Empty text posts an event with null suggestions so the list clears instead of keeping
         // old results.
         if (TextUtils.isEmpty(s)) {
-            vd.c_2 eventBus = vd.c_2.b();
+            org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             SuggestionResultEvent event = new SuggestionResultEvent();
             event.suggestions = null;
-            eventBus.f(event);
+            eventBus.post(event);
         } else {
             String spKey = AppUtils.getSearchKey(this.activity.searchContext);
             AddressResultCallback addressResultHandler = new AddressResultCallback(this);

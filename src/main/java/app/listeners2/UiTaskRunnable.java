@@ -266,15 +266,15 @@ public final class UiTaskRunnable implements Runnable {
                             // Only one suggestion source posts an event; SearchSpring is checked
                             // first, Boost is used only when SearchSpring is off.
                             if (AppConfig2.isSearchSpringEnabled()) {
-                                vd.c_2 eventBus = vd.c_2.b();
+                                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                                 SearchSuggestionEvent event = new SearchSuggestionEvent();
                                 event.query = SearchResponseParser.parseDidYouMean(searchActivity.searchResponse);
-                                eventBus.f(event);
+                                eventBus.post(event);
                             } else if (AppConfig2.isBoostSearchEnabled()) {
-                                vd.c_2 eventBus = vd.c_2.b();
+                                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                                 SearchSuggestionEvent event = new SearchSuggestionEvent();
                                 event.query = searchActivity.suggestion;
-                                eventBus.f(event);
+                                eventBus.post(event);
                             }
                             searchActivity.onResultsLoaded();
                             return;

@@ -56,7 +56,7 @@ public final class CheckoutTask implements Runnable {
                             fragment.checkoutActivity.onBackPressed();
                         } else {
                             BelritoApplication.instance.shippingAddress = (com.shopify.buy3.b_2.l5_2) args[0];
-                            vd.c_2.b().f(new StepChangedEvent("shipping"));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("shipping"));
                         }
                     } else {
                         application.shippingAddress = (com.shopify.buy3.b_2.l5_2) args[0];
@@ -113,7 +113,7 @@ public final class CheckoutTask implements Runnable {
                     // also sent to the server as the default address.
                     if (application.shippingAddress == null) {
                         application.shippingAddress = (com.shopify.buy3.b_2.l5_2) args[0];
-                        vd.c_2.b().f(new StepChangedEvent("shipping"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("shipping"));
                     } else {
                         ShopifyApi.updateDefaultAddress((com.shopify.buy3.b_2.l5_2) args[0], new DefaultAddressCallback(fragment, args));
                     }

@@ -18,6 +18,6 @@ public final class EventPostRunnable implements Runnable {
    @Override
    public final void run() {
       String str1 = BaseListFragment.TAG;
-      vd.c_2.b().f(new ListRefreshEvent());
+      org.greenrobot.eventbus.EventBus.getDefault().post(new ListRefreshEvent());
    }
 }

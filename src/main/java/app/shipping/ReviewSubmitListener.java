@@ -42,7 +42,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     f.progressLayout.setVisibility(View.VISIBLE);
                     // Checkout mode 1 only posts the review step event and never calls the API.
                     if (BelritoApplication.instance.checkoutMode == 1) {
-                        vd.c_2.b().f(new StepChangedEvent("review"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("review"));
                     } else {
                         // Initialize the UUID request and checkout holder
                         String requestId = java.util.UUID.randomUUID().toString();
@@ -61,7 +61,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                             checkoutHolder[0] = BelritoApplication.instance.getCheckoutInput();
                             // Without a needed update, the step event is posted straight away.
                             if (!f.needsCheckoutUpdate) {
-                                vd.c_2.b().f(new StepChangedEvent("review"));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("review"));
                             } else {
                                 com.shopify.buy3.b_2.c1_2 client = BelritoApplication.instance.cart;
                                 t8.e_2 shopifyId = client.getId();

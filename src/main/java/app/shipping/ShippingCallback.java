@@ -55,7 +55,7 @@ public final class ShippingCallback implements StatusCallback {
                               }
                               // The step-change event is posted only after the checkout is stored,
                               // so listeners see the updated checkout.
-                              vd.c_2.b().f(new StepChangedEvent("shipping"));
+                              org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("shipping"));
                           }
                       }
                       break;
@@ -67,7 +67,7 @@ public final class ShippingCallback implements StatusCallback {
                           if (shippingFragment.getActivity() != null) {
                               shippingFragment.getActivity().runOnUiThread(new ShippingUiRunnable(shippingFragment, 8));
                           }
-                          vd.c_2.b().f(new StepChangedEvent("shipping"));
+                          org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("shipping"));
                       } else if (shippingFragment.getActivity() != null) {
                           shippingFragment.getActivity().runOnUiThread(new DialogTask(shippingFragment, response, 10));
                       }

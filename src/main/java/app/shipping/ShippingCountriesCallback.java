@@ -73,7 +73,7 @@ public final class ShippingCountriesCallback implements StatusCallback {
                               if (shippingFragment.getActivity() != null) {
                                   shippingFragment.getActivity().runOnUiThread(new ShippingDialogRunnable(shippingFragment, 4));
                               }
-                              vd.c_2.b().f(new StepChangedEvent("shipping"));
+                              org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("shipping"));
                           }
                       } else if (shippingFragment.parentActivity != null) {
                           shippingFragment.parentActivity.runOnUiThread(new ShippingUiRunnable(shippingFragment, 4));

@@ -42,7 +42,7 @@ public class ShippingWebClient extends WebViewClient {
                     return;
                 }
                 ((CommonCheckoutActivity) this.fragment.getActivity()).progressLayout.setVisibility(View.GONE);
-                vd.c_2.b().f(new StepChangedEvent("shipping"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StepChangedEvent("shipping"));
             }
             super.onPageFinished(view, url);
         } catch (Exception e) {

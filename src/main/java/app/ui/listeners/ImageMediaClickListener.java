@@ -14,7 +14,7 @@ import events.VideoFullscreenEvent;
 
 import java.util.Objects;
 
-import vd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener for several targets: 0 opens the photo view, 1 opens AR, 2 plays media, and 3 is
@@ -68,7 +68,7 @@ public final class ImageMediaClickListener implements android.view.View.OnClickL
                     VideoFullscreenEvent mediaEvent = new VideoFullscreenEvent();
                     mediaEvent.media = (Media) productDetailImagePagerAdapter.product.getMediaList().get(position);
                     mediaEvent.position = 0L;
-                    c_2.b().f(mediaEvent);
+                    EventBus.getDefault().post(mediaEvent);
                 } else {
                     Intent intent2 = new Intent(productDetailImagePagerAdapter.activity, ExternalVideoActivity.class);
                     intent2.putExtra("url", ((Media) productDetailImagePagerAdapter.product.getMediaList().get(position)).getUrl());

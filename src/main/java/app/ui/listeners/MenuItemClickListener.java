@@ -14,7 +14,7 @@ import events.SearchEvent;
 
 import la.l_2;
 
-import vd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the child menu at childPosition under the group at position, and sets the title to the
@@ -36,11 +36,11 @@ public final class MenuItemClickListener implements android.view.View.OnClickLis
 
         l_2.e(adapter, "this$0");
         l_2.e(menu, "$menu");
-        c_2 eventBus = c_2.b();
+        EventBus eventBus = EventBus.getDefault();
         // Posts an inactive search event carrying the current title before the menu opens.
         SearchEvent searchEvent = new SearchEvent(adapter.activity.titleTv.getText().toString());
         searchEvent.active = false;
-        eventBus.f(searchEvent);
+        eventBus.post(searchEvent);
         adapter.activity.openMenu(((Menu) adapter.menuList.get(position)).getChildren().get(childPosition), null, true, (short) 0);
         ImageView toolbarIcon = null;
         // A URL item shows the toolbar icon and hides the title text.

@@ -33,7 +33,7 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
         addressMode = getIntent().getStringExtra("from") != null ? getIntent().getStringExtra("from") : "shipping";
         addressManagementMode = getIntent().getBooleanExtra("fromAccount", false);
         closeOnSave = addressManagementMode;
-        vd.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.checkoutStepContainer, new CommonShippingFragment()).commitNow();
         }
@@ -41,7 +41,7 @@ public class CommonCheckoutActivity extends BelritoBaseActivity {
 
     @Override
     protected void onDestroy() {
-        vd.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -39,7 +39,7 @@ public class CommonNotificationFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null && getArguments().getString("menuName") != null) {
             // The main screen shows the menu entry's name as its title.
-            vd.c_2.b().f(new events.TitleEvent(getArguments().getString("menuName")));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new events.TitleEvent(getArguments().getString("menuName")));
         }
         loadNotifications(0);
     }

@@ -489,15 +489,15 @@ public class Theme1CategoryFragment extends BaseListFragment {
 
     @Override
     public void onStart() {
-        vd.c_2.b().l(this);
-        vd.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        vd.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
