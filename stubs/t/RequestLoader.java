@@ -1,6 +1,5 @@
-// Stand-in for the image library's request manager under the renamed name t.RequestLoader (also
-// t.h_2): from(context) is Glide.with, ofType(class) is RequestManager.as(class), on the served
-// Glide 4.12.
+// Stand-in for the image library's request manager under the renamed name t.RequestLoader:
+// from(context) is Glide.with, ofType(class) is RequestManager.as(class), on the served Glide 4.12.
 package t;
 
 import android.content.Context;

@@ -20,14 +20,13 @@ import com.belrito.base.util.AppUtils;
 import com.belrito.base.view.BelritoTextView;
 
 import com.belrito.R;
+import com.bumptech.glide.Glide;
 
 import io.realm.c1_2;
 import io.realm.Realm;
 import io.realm.x0_2;
 
 import java.util.ArrayList;
-
-import t.h_2;
 
 /**
  * Rows come from a mixed list: Menu entries and KeyValue entries get content, and any other type
@@ -189,7 +188,7 @@ public class MenuAdapter extends BaseAdapter {
     textView.setTextColor(Color.parseColor(item.getSelectedColor()));
     if (AppUtils.getMenuIcon(item, true) != null) {
       iconTv.setVisibility(View.VISIBLE);
-      h_2.i(context).j(AppUtils.getMenuIcon(item, true)).k(iconTv);
+      Glide.with(context).load(AppUtils.getMenuIcon(item, true)).into(iconTv);
       if (item.isIconTinted()) {
         iconTv.setColorFilter(Color.parseColor (item.getSelectedColor()),
                 android.graphics.PorterDuff.Mode.SRC_IN);
@@ -211,7 +210,7 @@ public class MenuAdapter extends BaseAdapter {
     textView.setTextColor(Color.parseColor(item.getColor()));
     if (AppUtils.getMenuIcon(item, false) != null) {
       iconTv.setVisibility(View.VISIBLE);
-      h_2.i(context).j(AppUtils.getMenuIcon(item, false)).k(iconTv);
+      Glide.with(context).load(AppUtils.getMenuIcon(item, false)).into(iconTv);
       if (item.isIconTinted()) {
         iconTv.setColorFilter(Color.parseColor (item.getColor()),
                 android.graphics.PorterDuff.Mode.SRC_IN);

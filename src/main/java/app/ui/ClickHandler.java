@@ -166,10 +166,10 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.getPlayer().m0(activity.getPlayer().A > 0.0F ? 0.0F : 1.0F);
                     // The volume is read again after the toggle, so the icon shows the new state:
                     // unmute while sound plays, mute while silent.
-                    t.d_2 request = t.h_2.j(activity).j(activity.getPlayer().A > 0.0F
+                    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(activity).load(activity.getPlayer().A > 0.0F
                             ? DrawableResources.video_unmute_btn : DrawableResources.video_mute_btn);
-                    request.C = DiskCacheStrategy.ALL;
-                    request.k(muteButton);
+                    request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                    request.into(muteButton);
                     return;
                 }
             case 5:

@@ -84,6 +84,7 @@ import com.belrito.base.view.ShopneyCountdownTimer;
 import com.belrito.base.view.ShopneyProgressBar;
 import com.belrito.base.view.ShopneyQuickSortView;
 import com.belrito.theme1.adapter.Theme1ItemListAdapter;
+import com.bumptech.glide.Glide;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -100,8 +101,6 @@ import m8.a_2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
-
-import t.h_2;
 
 import y0.b_2;
 
@@ -705,27 +704,27 @@ public class Theme1CategoryFragment extends BaseListFragment {
         AppUtils.applyButtonBackground(noProductButton, AppUtils.getThemeColor());
         noProductButton.setTextColor(AppUtils.getThemeTextColor());
         noProductButton.setOnClickListener(new ViewClickDispatcher(this, 1));
-        h_2.i(getContextSafe())
-                .i(ThemeDrawables.no_product_place_holder)
-                .k(noProductImage);
+        Glide.with(getContextSafe())
+                .load(ThemeDrawables.no_product_place_holder)
+                .into(noProductImage);
 
         // Each list type gets its own empty-state image and texts. The generic placeholder set
         // above stays for category and all-products lists.
         if(sourceType.equals("FAVORITES")){
-            h_2.i(getContextSafe()).i(ThemeDrawables.no_favourite_place_holder).k(noProductImage);
+            Glide.with(getContextSafe()).load(ThemeDrawables.no_favourite_place_holder).into(noProductImage);
             noProductTitle.setText(getString(ThemeStrings.empty_page_title_favorites).toUpperCase());
             noProductInfo.setText(getString(ThemeStrings.empty_page_message_favorites));
             noProductButton.setText(getString(ThemeStrings.empty_page_buton_title_start_browsing).toUpperCase());
         } else if(sourceType.equals("RECENTLY_VIEWED")){
             noProductTitle.setText(getString(ThemeStrings.empty_page_title_recently_viewed).toUpperCase());
             noProductInfo.setText(getString(ThemeStrings.empty_page_message_recently_viewed));
-            h_2.i(getContextSafe()).i(ThemeDrawables.no_recently_place_holder).k(noProductImage);
+            Glide.with(getContextSafe()).load(ThemeDrawables.no_recently_place_holder).into(noProductImage);
             noProductButton.setText(getString(ThemeStrings.empty_page_buton_title_start_browsing).toUpperCase());
         } else if (sourceType.equals("SEARCH")){
             noProductTitle.setText(getString(ThemeStrings.empty_page_title_search_no_result).toUpperCase());
             noProductInfo.setText(getString(ThemeStrings.empty_page_message_search));
             noProductButton.setVisibility(View.GONE);
-            h_2.i(getContextSafe()).i(ThemeDrawables.no_search_icon).k(noProductImage);
+            Glide.with(getContextSafe()).load(ThemeDrawables.no_search_icon).into(noProductImage);
         } else if(sourceType.equals("ALL_PRODUCT")){
             noProductButton.setVisibility(View.GONE);
         } else if(sourceType.equals("CATEGORY") || sourceType.equals("ALL_COLLECTION")){
