@@ -5,7 +5,6 @@ package app.barcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
-import com.google.zxing.d_2;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -16,7 +15,7 @@ public class ScanOutcome {
         public final String a;
         public final byte[] b;
         public final BarcodeFormat d;
-        public final Map<d_2, Object> e;
+        public final Map<ResultMetadataType, Object> e;
 
         public Decoded(Result result) {
             this.a = result.getText();
@@ -26,15 +25,8 @@ public class ScanOutcome {
             if (metadata == null) {
                 this.e = null;
             } else {
-                this.e = new EnumMap<>(d_2.class);
-                // Only the keys the scan result reads have a shrunk name; the others are left out.
-                for (Map.Entry<ResultMetadataType, Object> entry : metadata.entrySet()) {
-                    for (d_2 key : d_2.values()) {
-                        if (key.name().equals(entry.getKey().name())) {
-                            this.e.put(key, entry.getValue());
-                        }
-                    }
-                }
+                this.e = new EnumMap<>(ResultMetadataType.class);
+                this.e.putAll(metadata);
             }
         }
     }

@@ -439,22 +439,22 @@ public final class DispatchRunnable implements Runnable {
 
                 Map metadata = outcome.result.e;
                 if (metadata != null) {
-                    com.google.zxing.d_2 extensionKey = com.google.zxing.d_2.UPC_EAN_EXTENSION;
+                    com.google.zxing.ResultMetadataType extensionKey = com.google.zxing.ResultMetadataType.UPC_EAN_EXTENSION;
                     if (metadata.containsKey(extensionKey)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(extensionKey).toString());
                     }
 
-                    Number orientation = (Number) metadata.get(com.google.zxing.d_2.ORIENTATION);
+                    Number orientation = (Number) metadata.get(com.google.zxing.ResultMetadataType.ORIENTATION);
                     if (orientation != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
                     }
 
-                    String errorCorrectionLevel = (String) metadata.get(com.google.zxing.d_2.ERROR_CORRECTION_LEVEL);
+                    String errorCorrectionLevel = (String) metadata.get(com.google.zxing.ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (errorCorrectionLevel != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrectionLevel);
                     }
 
-                    Iterable byteSegments = (Iterable) metadata.get(com.google.zxing.d_2.BYTE_SEGMENTS);
+                    Iterable byteSegments = (Iterable) metadata.get(com.google.zxing.ResultMetadataType.BYTE_SEGMENTS);
                     if (byteSegments != null) {
                         int segmentIndex = 0;
                         // Segments are numbered from 0 in iteration order, so two segments give

@@ -44,7 +44,7 @@ class ProductDescriptionBinder : QueryRunner.Callback, BooleanCallback, StatusCa
     @JvmField val value2: Any;
     @JvmField val value3: Any;
 
-    constructor(activity: BaseProductDetailActivity, idServiceComplete: la.v_2, handleServiceComplete: la.v_2, pageServicesOnComplete: BooleanCallback) {
+    constructor(activity: BaseProductDetailActivity, idServiceComplete: kotlin.jvm.internal.Ref.BooleanRef, handleServiceComplete: kotlin.jvm.internal.Ref.BooleanRef, pageServicesOnComplete: BooleanCallback) {
         kind = 2;
         owner = activity;
         value1 = idServiceComplete;
@@ -287,8 +287,8 @@ override fun onResult(z: Boolean, aVarArr: Array<Any?>) {
     when (kind) {
         2 -> {
             val activity = owner as BaseProductDetailActivity;
-            val idServiceComplete = value1 as la.v_2;
-            val handleServiceComplete = value2 as la.v_2;
+            val idServiceComplete = value1 as kotlin.jvm.internal.Ref.BooleanRef;
+            val handleServiceComplete = value2 as kotlin.jvm.internal.Ref.BooleanRef;
             val pageServicesOnComplete = value3 as BooleanCallback;
             activity.runOnUiThread(UiTaskRunnable(z, idServiceComplete, handleServiceComplete, pageServicesOnComplete))
         }

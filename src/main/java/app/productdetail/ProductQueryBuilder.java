@@ -38,10 +38,10 @@ public final class ProductQueryBuilder implements QueryRunner.Callback, com.goog
         if (!TextUtils.isEmpty(preOrderJson)) {
             try {
                 Type listType = new PreOrderListType().b;
-                com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                 Type dateTimeType = Converters.DATE_TIME_TYPE;
-                gsonBuilder.b(Converters.DATE_TIME_TYPE, new DateTimeConverter());
-                for (PreOrder preOrder : (ArrayList<PreOrder>) (ArrayList) gsonBuilder.a().d(preOrderJson, listType)) {
+                gsonBuilder.registerTypeAdapter(Converters.DATE_TIME_TYPE, new DateTimeConverter());
+                for (PreOrder preOrder : (ArrayList<PreOrder>) (ArrayList) gsonBuilder.create().fromJson(preOrderJson, listType)) {
                     // The pre-order target matches "PRODUCTVARIANT" case-sensitively, while
                     // conditions below compare ignoring case.
                     if (preOrder.getTarget() != null && "PRODUCTVARIANT".equals(preOrder.getTarget().getOwnerType())) {
@@ -63,10 +63,10 @@ public final class ProductQueryBuilder implements QueryRunner.Callback, com.goog
         if (!TextUtils.isEmpty(sizeChartJson)) {
             try {
                 Type listType = new SizeChartListType().b;
-                com.google.gson.d_2 gsonBuilder = new com.google.gson.d_2();
+                com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                 Type dateTimeType = Converters.DATE_TIME_TYPE;
-                gsonBuilder.b(Converters.DATE_TIME_TYPE, new DateTimeConverter());
-                for (SizeChart sizeChart : (ArrayList<SizeChart>) (ArrayList) gsonBuilder.a().d(sizeChartJson, listType)) {
+                gsonBuilder.registerTypeAdapter(Converters.DATE_TIME_TYPE, new DateTimeConverter());
+                for (SizeChart sizeChart : (ArrayList<SizeChart>) (ArrayList) gsonBuilder.create().fromJson(sizeChartJson, listType)) {
                     if (sizeChart.getConditions() != null && !sizeChart.getConditions().isEmpty()) {
                         for (IntegrationCondition condition : sizeChart.getConditions()) {
                             if ("metafield".equals(condition.getType()) && "PRODUCTVARIANT".equalsIgnoreCase(condition.getTarget().getOwnerType())) {

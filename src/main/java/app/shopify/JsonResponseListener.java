@@ -29,7 +29,7 @@ public final class JsonResponseListener implements Response.Listener {
                     // a parse error.
                     if (response.has("deliveryOptions")) {
                         List deliveryOptions = new Gson().fromJson(response.get("deliveryOptions").toString(),
-                                (new ProductListToken()).b);
+                                (new ProductListToken()).getType());
                         callback.onResult(true, deliveryOptions);
                     } else {
                         ErrorReporter.report("", response, "Shopify", "getDeliveryOptions", null);

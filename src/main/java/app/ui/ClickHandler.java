@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // An uncached category is fetched by id; a cached one opens the category
                         // screen at once.
                         if (LocalStore.findCategory(Realm.getDefaultInstance(), (String) categoryId.element) == null) {
-                            ShopifyApi.fetchCollectionsByIds(z9.p_2.a(new String[]{(String) categoryId.element}),
+                            ShopifyApi.fetchCollectionsByIds(kotlin.collections.CollectionsKt.arrayListOf(new String[]{(String) categoryId.element}),
                                     new NotificationCallbackHandler(adapter, categoryId, dialog));
                         } else {
                             Context context = adapter.context;
