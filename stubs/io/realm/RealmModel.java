@@ -2,5 +2,5 @@
 package io.realm;
 
 /** Marker for classes whose objects the store keeps. */
-public interface RealmModel extends z0_2 {
+public interface RealmModel {
 }

@@ -2,11 +2,12 @@
 // the rows a query matched, in the query's order.
 package io.realm;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
 /** A snapshot of matching rows taken when the query ran; rows deleted since are left out when read. */
-public class RealmResults<E> extends f1_2<E> {
+public class RealmResults<E> extends AbstractList<E> {
     private final Realm realm;
     private final List<E> rows;
 
@@ -29,5 +30,13 @@ public class RealmResults<E> extends f1_2<E> {
     public int size() {
         prune();
         return rows.size();
+    }
+
+    /** RealmResults.first: the first row; with none, throws. */
+    public E first() {
+        if (size() > 0) {
+            return get(0);
+        }
+        throw new IndexOutOfBoundsException("No results were found.");
     }
 }

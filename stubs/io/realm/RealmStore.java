@@ -78,7 +78,7 @@ final class RealmStore {
         List<Field> fields = FIELDS.get(clazz);
         if (fields == null) {
             fields = new ArrayList<>();
-            for (Class<?> c = clazz; c != null && c != Object.class && c != RealmObject.class && c != c1_2.class;
+            for (Class<?> c = clazz; c != null && c != Object.class && c != RealmObject.class;
                  c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
                     int m = f.getModifiers();
@@ -212,7 +212,7 @@ final class RealmStore {
         for (Field f : persistedFields(model)) {
             Object value = copyValue(get(object, f), update, done);
             // A stored object's list is never null: an unset list is stored empty.
-            if (value == null && x0_2.class.isAssignableFrom(f.getType())) {
+            if (value == null && RealmList.class.isAssignableFrom(f.getType())) {
                 value = new RealmList<>();
             }
             set(target, f, value);
@@ -228,9 +228,9 @@ final class RealmStore {
         if (isModel(value)) {
             return copyIn(value, update, done);
         }
-        if (value instanceof x0_2) {
+        if (value instanceof RealmList) {
             RealmList<Object> list = new RealmList<>();
-            for (Object item : (x0_2<?>) value) {
+            for (Object item : (RealmList<?>) value) {
                 list.add(isModel(item) ? copyIn(item, update, done) : item);
             }
             return list;
@@ -254,9 +254,9 @@ final class RealmStore {
             Object value = get(object, f);
             if (isModel(value)) {
                 value = copyOut(value, done);
-            } else if (value instanceof x0_2) {
+            } else if (value instanceof RealmList) {
                 RealmList<Object> list = new RealmList<>();
-                for (Object item : (x0_2<?>) value) {
+                for (Object item : (RealmList<?>) value) {
                     list.add(isModel(item) ? copyOut(item, done) : item);
                 }
                 value = list;
@@ -300,7 +300,7 @@ final class RealmStore {
                 Object[] values = new Object[fields.size()];
                 for (int i = 0; i < values.length; i++) {
                     Object value = get(row, fields.get(i));
-                    values[i] = value instanceof x0_2 ? new ArrayList<>((Collection<?>) value) : value;
+                    values[i] = value instanceof RealmList ? new ArrayList<>((Collection<?>) value) : value;
                 }
                 snapshot.values.put(row, values);
             }
@@ -326,8 +326,8 @@ final class RealmStore {
                 for (int i = 0; i < values.length; i++) {
                     Object value = values[i];
                     Object current = get(row, fields.get(i));
-                    if (current instanceof x0_2 && value instanceof List) {
-                        x0_2<Object> list = (x0_2<Object>) current;
+                    if (current instanceof RealmList && value instanceof List) {
+                        RealmList<Object> list = (RealmList<Object>) current;
                         list.clear();
                         list.addAll((List<?>) value);
                     } else {

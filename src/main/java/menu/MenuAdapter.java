@@ -22,9 +22,9 @@ import com.belrito.base.view.BelritoTextView;
 import com.belrito.R;
 import com.bumptech.glide.Glide;
 
-import io.realm.c1_2;
 import io.realm.Realm;
-import io.realm.x0_2;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public class MenuAdapter extends BaseAdapter {
     textView.setMaxWidth(AppUtils.dpToPixels(context, 180));
 
     LinearLayout children = menuItemLayout.findViewById(R.id.collapseMenuLy);
-    if (this.items.get(i) instanceof Menu && c1_2.xd((Menu) this.items.get(i))) {
+    if (this.items.get(i) instanceof Menu && RealmObject.isValid((Menu) this.items.get(i))) {
 
       if (selectedMenuId.equals(((Menu) this.items.get(i)).validMenuId())) {
         applySelectedStyle((Menu) this.items.get(i), textView, iconTv);
@@ -111,7 +111,7 @@ public class MenuAdapter extends BaseAdapter {
           textView.setMaxWidth(AppUtils.dpToPixels(context, 164));
         }
         ArrayList<Menu> shownChildren = new ArrayList<>();
-        for (Menu item : (x0_2<Menu>) ((Menu) this.items.get(i)).getChildren()) {
+        for (Menu item : ((Menu) this.items.get(i)).getChildren()) {
           // Message entries are left out of a group while messages are disabled in the app
           // settings.
           if (item.typeOrEmpty() != null && item.typeOrEmpty()

@@ -19,13 +19,13 @@ import storefront.CallResult;
  * no products with the has-next-page flag.
  */
 public final class ProductsResultTask implements Runnable {
-    public final io.realm.x0_2 products;
+    public final io.realm.RealmList products;
     public final CallResult response;
     public final Activity activity;
     public final SortLabelResolver sortOption;
     public final ProductListCallback callback;
 
-    public ProductsResultTask(io.realm.x0_2 products, CallResult response, Activity activity, SortLabelResolver sortOption, ProductListCallback callback) {
+    public ProductsResultTask(io.realm.RealmList products, CallResult response, Activity activity, SortLabelResolver sortOption, ProductListCallback callback) {
         this.products = products;
         this.response = response;
         this.activity = activity;

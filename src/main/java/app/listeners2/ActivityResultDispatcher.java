@@ -9,7 +9,7 @@ import com.belrito.base.fragment.CommonBlogFragment;
 import com.belrito.base.fragment.loyalty.LoyaltyLionFragment;
 import com.belrito.theme1.activity.Theme1ProductDetailActivity;
 
-import io.realm.x0_2;
+import io.realm.RealmList;
 
 import app.shipping.BlogScrollListener;
 import app.checks.AssertUtils;
@@ -68,11 +68,11 @@ public final class ActivityResultDispatcher implements ResultCallback {
                 CommonBlogFragment commonBlogFragment = (CommonBlogFragment) this.target;
                 int i11 = CommonBlogFragment.REQUEST_CODE;
                 Objects.requireNonNull(commonBlogFragment);
-                x0_2 realmList = new x0_2();
+                RealmList realmList = new RealmList();
                 // Any success result is expected to carry three slots: items, cursor and
                 // hasNextPage. A non-empty array with fewer than three entries would throw here.
                 if (z10 && objArr != null && objArr.length > 0) {
-                    realmList = (x0_2) objArr[0];
+                    realmList = (RealmList) objArr[0];
                     if (objArr[1] != null) {
                         commonBlogFragment.cursor = (String) objArr[1];
                     }
@@ -85,7 +85,7 @@ public final class ActivityResultDispatcher implements ResultCallback {
                         commonBlogFragment.emptyView.setVisibility(View.VISIBLE);
                     } else {
                         commonBlogFragment.emptyView.setVisibility(View.GONE);
-                        x0_2 realmList2 = (x0_2) objArr[0];
+                        RealmList realmList2 = (RealmList) objArr[0];
                         CommonBlogFragment.BlogAdapter blogAdapter = commonBlogFragment.adapter;
                         // New items are appended after existing ones, so the inserted range starts
                         // at the old size. For example, 10 existing plus 5 new gives a range

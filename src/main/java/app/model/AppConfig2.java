@@ -19,7 +19,7 @@ import rules.ProductRule;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f1_2;
+import io.realm.RealmResults;
 import io.realm.s3_2;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
@@ -122,8 +122,8 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		// The query runs three times; the first call's result is discarded and only the third is
 		// iterated.
 		if (RealmQueries.queryAllWidgets().size() > 0) {
-			f1_2<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
-			Iterator it = queryAllWidgets.new g_2();
+			RealmResults<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
+			Iterator it = queryAllWidgets.iterator();
 			while (it.hasNext()) {
 				AppConfig2 appConfig2 = (AppConfig2) it.next();
 				if (str.equals(appConfig2.getId())) {
@@ -147,8 +147,8 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		String str3 = "";
 		RealmQueries.queryAllWidgets();
 		if (RealmQueries.queryAllWidgets().size() > 0) {
-			f1_2<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
-			Iterator it = queryAllWidgets.new g_2();
+			RealmResults<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
+			Iterator it = queryAllWidgets.iterator();
 			while (it.hasNext()) {
 				AppConfig2 appConfig2 = (AppConfig2) it.next();
 				if (str.equals(appConfig2.getCategoryKey())) {
@@ -173,8 +173,8 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		RealmQueries.queryAllWidgets();
 		boolean z = false;
 		if (RealmQueries.queryAllWidgets().size() > 0) {
-			f1_2<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
-			Iterator it = queryAllWidgets.new g_2();
+			RealmResults<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
+			Iterator it = queryAllWidgets.iterator();
 			while (it.hasNext()) {
 				if (str.equals(((AppConfig2) it.next()).getId())) {
 					z = true;
@@ -432,8 +432,8 @@ public class AppConfig2 extends RealmObject implements s3_2 {
 		boolean z = false;
 		RealmQueries.queryAllWidgets();
 		if (RealmQueries.queryAllWidgets().size() > 0) {
-			f1_2<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
-			Iterator it = queryAllWidgets.new g_2();
+			RealmResults<AppConfig2> queryAllWidgets = RealmQueries.queryAllWidgets();
+			Iterator it = queryAllWidgets.iterator();
 			while (it.hasNext()) {
 				if (str.equals(((AppConfig2) it.next()).getCategoryKey())) {
 					z = true;

@@ -4,7 +4,6 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.b5_2;
-import io.realm.x0_2;
 
 /**
  * Realm-persisted group keyed by the int "number", which defaults to 0 until va sets it.
@@ -130,12 +129,12 @@ public class Group extends RealmObject implements b5_2 {
         X0(product);
     }
 
-    public x0_2<Item> getProductInfos() {
+    public RealmList<Item> getProductInfos() {
         return slots;
     }
 
-    public void setProductInfos(x0_2<Item> productInfos) {
-        this.slots = (RealmList<Item>) productInfos;
+    public void setProductInfos(RealmList<Item> productInfos) {
+        this.slots = productInfos;
     }
 
 }

@@ -603,7 +603,7 @@ public class AppStartup {
      * Storefront; ProductsFetchCallback hands the result to the callback, products holding what
      * earlier pages brought.
      */
-    public static void queryProducts(Activity activity, String cursor, SortLabelResolver sortOption, ProductListCallback callback, io.realm.x0_2 products) {
+    public static void queryProducts(Activity activity, String cursor, SortLabelResolver sortOption, ProductListCallback callback, io.realm.RealmList products) {
         com.shopify.buy3.b_2.s8_2 query = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionProductsQuery(cursor, sortOption, 0));
         BelritoApplication.instance.getStorefrontClient().query(query)
                 .enqueue(new ProductsFetchCallback(query, activity, callback, products, sortOption));
@@ -642,7 +642,7 @@ public class AppStartup {
      * section's count is reached, then puts the section's items into itemsBySection and calls the
      * callback. A failed page sets failed.
      */
-    public void loadAutomaticProducts(AtomicBoolean failed, List products, HashMap itemsBySection, BooleanCallback callback, ResultSummary summary, io.realm.x0_2 loaded, String cursor) {
+    public void loadAutomaticProducts(AtomicBoolean failed, List products, HashMap itemsBySection, BooleanCallback callback, ResultSummary summary, io.realm.RealmList loaded, String cursor) {
         com.shopify.buy3.b_2.s8_2 request = com.shopify.buy3.b_2.c(AppUtils.storefrontDirectives(), new CollectionQuery(summary.name, cursor, new SortLabelResolver()));
         BelritoApplication.instance.getStorefrontClient().query(request)
                 .enqueue(new ProductSearchHandler(this, request, failed, callback, loaded, summary, products, itemsBySection));

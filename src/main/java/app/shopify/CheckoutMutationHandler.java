@@ -266,7 +266,7 @@ public final class CheckoutMutationHandler implements Function1 {
                             realm.checkIfValid();
                             RealmQuery query = new RealmQuery<>(realm, Bookmark.class);
                             query.b("id", bookmarkId);
-                            io.realm.c1_2 bookmark = (Bookmark) query.d();
+                            io.realm.RealmObject bookmark = (Bookmark) query.d();
                             // A missing bookmark is not an error; the checkout is still updated
                             // and success is reported.
                             if (bookmark != null) {
@@ -274,7 +274,7 @@ public final class CheckoutMutationHandler implements Function1 {
                                     realm.commitTransaction();
                                 }
                                 realm.beginTransaction();
-                                bookmark.vd();
+                                bookmark.deleteFromRealm();
                                 realm.commitTransaction();
                             }
                             BelritoApplication.instance.checkout = (com.shopify.buy3.b_2.c1_2)

@@ -18,13 +18,13 @@ public final class ProductSearchHandler implements kotlin.jvm.functions.Function
     public final com.shopify.buy3.b_2.s8_2 builder;
     public final Object activity;
     public final Object handler;
-    public final io.realm.x0_2 cachedProducts;
+    public final io.realm.RealmList cachedProducts;
     public final Object query;
     public final Object filter;
     public final List products;
     public final Object collected;
 
-    public ProductSearchHandler(com.shopify.buy3.b_2.s8_2 builder, Activity activity, app.async.ProductListCallback handler, io.realm.x0_2 cachedProducts, String query, String filter, List products, app.model.SortLabelResolver collected) {
+    public ProductSearchHandler(com.shopify.buy3.b_2.s8_2 builder, Activity activity, app.async.ProductListCallback handler, io.realm.RealmList cachedProducts, String query, String filter, List products, app.model.SortLabelResolver collected) {
         this.kind = 0;
         this.builder = builder;
         this.activity = activity;
@@ -43,7 +43,7 @@ public final class ProductSearchHandler implements kotlin.jvm.functions.Function
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
                 Activity activity = (Activity) this.activity;
                 app.async.ProductListCallback searchCallback = (app.async.ProductListCallback) this.handler;
-                io.realm.x0_2 cachedProducts = this.cachedProducts;
+                io.realm.RealmList cachedProducts = this.cachedProducts;
                 String query = (String) this.query;
                 String filter = (String) this.filter;
                 List products = this.products;
@@ -71,7 +71,7 @@ public final class ProductSearchHandler implements kotlin.jvm.functions.Function
                 com.shopify.buy3.b_2.s8_2 builder = this.builder;
                 AtomicBoolean failed = (AtomicBoolean) this.handler;
                 app.async.BooleanCallback callback = (app.async.BooleanCallback) this.query;
-                io.realm.x0_2 existing = this.cachedProducts;
+                io.realm.RealmList existing = this.cachedProducts;
                 app.model.ResultSummary summary = (app.model.ResultSummary) this.filter;
                 List products = this.products;
                 HashMap itemsBySection = (HashMap) this.collected;
@@ -90,8 +90,8 @@ public final class ProductSearchHandler implements kotlin.jvm.functions.Function
                         if (collection != null && collection.n() != null && collection.n().n() != null && collection.n().n().size() > 0) {
                             // The last edge's cursor is where the next page starts.
                             String cursor = ((com.shopify.buy3.b_2.c8_2) collection.n().n().get(collection.n().n().size() - 1)).n();
-                            io.realm.x0_2 loaded = new io.realm.x0_2<>();
-                            io.realm.x0_2<app.model.ProductItem> page = app.async.DtoMapper.toProductList(collection.n().n());
+                            io.realm.RealmList loaded = new io.realm.RealmList<>();
+                            io.realm.RealmList<app.model.ProductItem> page = app.async.DtoMapper.toProductList(collection.n().n());
                             if (existing != null) {
                                 loaded.addAll(existing);
                                 int size = existing.size();
@@ -110,9 +110,9 @@ public final class ProductSearchHandler implements kotlin.jvm.functions.Function
                                 startup.loadAutomaticProducts(failed, products, itemsBySection, callback, summary, loaded, cursor);
                             } else {
                                 products.addAll(loaded);
-                                io.realm.x0_2 items = new io.realm.RealmList<>();
+                                io.realm.RealmList items = new io.realm.RealmList<>();
                                 if (loaded.size() > 0) {
-                                    for (app.model.ProductItem product : (io.realm.x0_2<app.model.ProductItem>) loaded) {
+                                    for (app.model.ProductItem product : (io.realm.RealmList<app.model.ProductItem>) loaded) {
                                         app.model.NavigationItem item = new app.model.NavigationItem();
                                         // The timestamp suffix keeps item ids unique across
                                         // repeated loads of the same section and product.
@@ -147,7 +147,7 @@ public final class ProductSearchHandler implements kotlin.jvm.functions.Function
      * The kind 1 constructor reuses the generic fields. The startup goes in activity, the failed
      * flag in handler, the callback in query, the summary in filter and the map in collected.
      */
-    public ProductSearchHandler(AppStartup appStartup, com.shopify.buy3.b_2.s8_2 builder, AtomicBoolean handler, app.async.BooleanCallback query, io.realm.x0_2 cachedProducts, app.model.ResultSummary filter, List products, HashMap collected) {
+    public ProductSearchHandler(AppStartup appStartup, com.shopify.buy3.b_2.s8_2 builder, AtomicBoolean handler, app.async.BooleanCallback query, io.realm.RealmList cachedProducts, app.model.ResultSummary filter, List products, HashMap collected) {
         this.kind = 1;
         this.activity = appStartup;
         this.builder = builder;

@@ -22,7 +22,7 @@ public final class ProductsFetchCallback implements Invocable {
     public ProductsFetchCallback(com.shopify.buy3.b_2.s8_2 query,
                                  Activity activity,
                                  ProductListCallback resultCallback,
-                                 io.realm.x0_2 realmData,
+                                 io.realm.RealmList realmData,
                                  SortLabelResolver sortLabelResolver) {
         this.client = query;
         this.activity = activity;
@@ -37,7 +37,7 @@ public final class ProductsFetchCallback implements Invocable {
 
 
         final ProductListCallback callback = this.store;
-        io.realm.x0_2 realm = this.realm;
+        io.realm.RealmList realm = this.realm;
         SortLabelResolver listener = this.listener;
         CallResult graphResponse = (CallResult)response;
         // Transport failures and GraphQL errors are both reported, but they take different UI
@@ -57,6 +57,6 @@ public final class ProductsFetchCallback implements Invocable {
     public final com.shopify.buy3.b_2.s8_2 client;
     public final Activity activity;
     public final ProductListCallback store;
-    public final io.realm.x0_2 realm;
+    public final io.realm.RealmList realm;
     public final SortLabelResolver listener;
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * has-next-page flag.
  */
 public final class SearchResultTask implements Runnable {
-    public final io.realm.x0_2 cachedProducts;
+    public final io.realm.RealmList cachedProducts;
     public final q8.b_2 response;
     public final Activity activity;
     public final String query;
@@ -28,7 +28,7 @@ public final class SearchResultTask implements Runnable {
     public final SortLabelResolver sortOption;
     public final ProductListCallback callback;
 
-    public SearchResultTask(io.realm.x0_2 cachedProducts, q8.b_2 response, Activity activity, String query, String filter, List filterOptions, SortLabelResolver sortOption, ProductListCallback callback) {
+    public SearchResultTask(io.realm.RealmList cachedProducts, q8.b_2 response, Activity activity, String query, String filter, List filterOptions, SortLabelResolver sortOption, ProductListCallback callback) {
         this.cachedProducts = cachedProducts;
         this.response = response;
         this.activity = activity;

@@ -62,7 +62,7 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
     // Column keys, proxy state and cached productInfos list of this object
     public a5_2.a_2 n;
     public m0_2<Group> o;
-    public x0_2<Item> p;
+    public RealmList<Item> p;
 
     public a5_2() {
         o.b();
@@ -237,20 +237,20 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
      * The list wrapper is built once and kept in p; later calls return the same instance.
      */
     @Override
-    public x0_2<Item> getProductInfos() {
+    public RealmList<Item> getProductInfos() {
         o.d.n();
         // use the cached value if available
         if (p != null) {
             return p;
         } else {
             OsList osList = o.c.getModelList(n.j);
-            p = new x0_2<Item>(Item.class, osList, o.d);
+            p = new RealmList<Item>(Item.class, osList, o.d);
             return p;
         }
     }
 
     @Override
-    public void setProductInfos(x0_2<Item> value) {
+    public void setProductInfos(RealmList<Item> value) {
         if (o.b) {
             if (!o.e) {
                 return;
@@ -259,10 +259,10 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
                 return;
             }
             // if the list contains unmanaged objects, copy them into the Realm.
-            if (value != null && !value.i()) {
+            if (value != null && !value.isValid()) {
                 final Realm realm = (Realm) this.o.d;
-                x0_2<Item> original = value;
-                value = new x0_2<Item>();
+                RealmList<Item> original = value;
+                value = new RealmList<Item>();
                 for (Item item : original) {
                     // Nulls and objects that are already c_2 are kept as they are; the rest are
                     // copied in with a0.
@@ -337,9 +337,9 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
      * object is copied once even when referenced many times or in a cycle.
      */
     public static Group yd(Realm realm, a5_2.a_2 columnInfo, Group object,
-                           boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+                           boolean update, Map<RealmModel, io.realm.internal.c_2> cache, Set<ImportFlag> flags) {
         // A managed object of the same Realm is returned as it is.
-        if (object instanceof io.realm.internal.c_2 && !c1_2.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
             if (proxy.Na().d != null) {
                 io.realm.a_2 otherRealm = proxy.Na().d;
@@ -426,9 +426,9 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
                 }
             }
 
-            x0_2<Item> productInfosList = object.getProductInfos();
+            RealmList<Item> productInfosList = object.getProductInfos();
             if (productInfosList != null) {
-                x0_2<Item> productInfosRealmList = new x0_2<>();
+                RealmList<Item> productInfosRealmList = new RealmList<>();
                 for (; i < productInfosList.size(); i++) {
                     Item productInfosItem = productInfosList.get(i);
                     Item cacheproductInfos = (Item) cache.get(productInfosItem);
@@ -491,9 +491,9 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
                     }
                 }
 
-                x0_2<Item> productInfosList = object.getProductInfos();
+                RealmList<Item> productInfosList = object.getProductInfos();
                 if (productInfosList != null) {
-                    x0_2<Item> productInfosRealmList = realmObjectCopy.getProductInfos();
+                    RealmList<Item> productInfosRealmList = realmObjectCopy.getProductInfos();
                     productInfosRealmList.clear();
                     for (; i < productInfosList.size(); i++) {
                         Item productInfosItem = productInfosList.get(i);
@@ -517,15 +517,15 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
      * for null input. The cache maps each managed object to its copy and the shallowest depth it
      * was reached at, so shared or cyclic references yield one copy.
      */
-    public static Group zd(Group realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+    public static Group zd(Group realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.c_2.a_2<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.c_2.a_2<z0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.c_2.a_2<RealmModel> cachedObject = cache.get(realmObject);
         Group unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Group();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<z0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.c_2.a_2<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth already holds at least as many levels,
             // so it is returned unchanged.
@@ -558,8 +558,8 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
             // At the depth limit the list is set to null, not to an empty list.
             realmObjectCopy.setProductInfos(null);
         } else {
-            x0_2<Item> managedproductInfosList = realmObjectSource.getProductInfos();
-            x0_2<Item> unmanagedproductInfosList = new x0_2<Item>();
+            RealmList<Item> managedproductInfosList = realmObjectSource.getProductInfos();
+            RealmList<Item> unmanagedproductInfosList = new RealmList<Item>();
             realmObjectCopy.setProductInfos(unmanagedproductInfosList);
             int nextDepth = currentDepth + 1;
             int size = managedproductInfosList.size();
@@ -576,8 +576,8 @@ public class a5_2 extends Group implements io.realm.internal.c_2 {
 
     @Override
     public String toString() {
-        // An object that fails c1_2.xd prints as "Invalid object" without reading any column.
-        if (!c1_2.xd(this)) {
+        // An object that fails RealmObject.isValid prints as "Invalid object" without reading any column.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ProductInfoGroup = proxy[");

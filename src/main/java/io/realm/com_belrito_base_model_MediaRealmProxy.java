@@ -106,7 +106,7 @@ public class com_belrito_base_model_MediaRealmProxy extends Media implements io.
 
     /** The managed copy of object: itself when it already belongs to this Realm, else the row it is written to. */
     public static Media copyOrUpdate(Realm realm, a_2 columnInfo, Media object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             m0_2<?> state = ((io.realm.internal.c_2) object).Na();
             if (state.d != null) {
                 if (state.d.i != realm.i) {
@@ -219,7 +219,7 @@ public class com_belrito_base_model_MediaRealmProxy extends Media implements io.
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Media = proxy[");

@@ -79,7 +79,7 @@ public class e6_2 extends Label
      */
     public static Label copyOrUpdate(Realm realm, e6_2.a_2 columnInfo, Label object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If object is already in the Realm there is nothing to update.
-        if (object instanceof RealmObjectProxy && !RealmObject.wd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.Na().d != null) {
                 BaseRealm realm1 = objectProxy.Na().d;
@@ -293,9 +293,9 @@ public class e6_2 extends Label
 
     @Override
     public String toString() {
-        // Objects that fail the xd check print a fixed marker instead of reading columns. Null
+        // Objects that fail the isValid check print a fixed marker instead of reading columns. Null
         // fields print as the text "null".
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VariantType = proxy[");

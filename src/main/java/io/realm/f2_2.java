@@ -72,7 +72,7 @@ public class f2_2 extends Holder
 
     public static Holder copyOrUpdate(Realm realm, f2_2.a_2 columnInfo, Holder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If object is already in the Realm there is nothing to update.
-        if (object instanceof RealmObjectProxy && !RealmObject.wd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.Na().d != null) {
                 BaseRealm realm1 = objectProxy.Na().d;
@@ -200,7 +200,7 @@ public class f2_2 extends Holder
                 return;
             }
             if (!proxyState.f.contains("versions")) {
-                if (value != null && !value.i()) {
+                if (value != null && !value.isValid()) {
                     final Realm realm$realm = (Realm) proxyState.d;
                     final RealmList<StringValueRealmObject> original = value;
                     value = new RealmList<StringValueRealmObject>();
@@ -262,7 +262,7 @@ public class f2_2 extends Holder
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ClearCache = proxy[");

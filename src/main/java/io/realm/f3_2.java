@@ -381,7 +381,7 @@ public class f3_2 extends ContentBlock
     public static ContentBlock yd(Realm realm, a_2 columnInfo, ContentBlock object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a Realm at the same path is returned unchanged. One managed
         // by a Realm on another thread is rejected.
-        if (object instanceof RealmObjectProxy && !RealmObject.wd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().d;
@@ -564,7 +564,7 @@ public class f3_2 extends ContentBlock
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("File = proxy[");

@@ -174,7 +174,7 @@ public class f4_2 extends RangeValue
      * object not yet in cache gets a new row.
      */
     public static RangeValue yd(Realm realm, a_2 columnInfo, RangeValue object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.wd(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().d != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().d;
@@ -256,7 +256,7 @@ public class f4_2 extends RangeValue
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Location = proxy[");

@@ -102,7 +102,7 @@ public class i5_2 extends StringValueRealmObject implements io.realm.internal.c_
 
     /** Answers the managed copy of object: itself when it already belongs to this Realm, else a new row. */
     public static StringValueRealmObject copyOrUpdate(Realm realm, a_2 columnInfo, StringValueRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             m0_2<?> state = ((io.realm.internal.c_2) object).Na();
             if (state.d != null) {
                 if (state.d.i != realm.i) {
@@ -172,7 +172,7 @@ public class i5_2 extends StringValueRealmObject implements io.realm.internal.c_
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RealmString = proxy[");

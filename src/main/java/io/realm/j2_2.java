@@ -195,7 +195,7 @@ public class j2_2 extends Section implements io.realm.internal.c_2 {
 
     /** The managed copy of object: itself when it already belongs to this Realm, else the row it is written to. */
     public static Section copyOrUpdate(Realm realm, a_2 columnInfo, Section object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             m0_2<?> state = ((io.realm.internal.c_2) object).Na();
             if (state.d != null) {
                 if (state.d.i != realm.i) {
@@ -327,7 +327,7 @@ public class j2_2 extends Section implements io.realm.internal.c_2 {
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CompanyResponse = proxy[");

@@ -226,16 +226,16 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
         }
     }
 
-    public static FormattedValue createDetachedCopy(FormattedValue realmObject, int currentDepth, int maxDepth, Map<z0_2, io.realm.internal.c_2.a_2<z0_2>> cache) {
+    public static FormattedValue createDetachedCopy(FormattedValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.c_2.a_2<RealmModel>> cache) {
         // Returns null past maxDepth and for a null source instead of a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.c_2.a_2<z0_2> cacheEntry = cache.get(realmObject);
+        io.realm.internal.c_2.a_2<RealmModel> cacheEntry = cache.get(realmObject);
         FormattedValue unmanagedObject;
         if (cacheEntry == null) {
             unmanagedObject = new FormattedValue();
-            cache.put(realmObject, new io.realm.internal.c_2.a_2<z0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.c_2.a_2<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is returned as is. If it is
             // reached again at a shallower depth, say 1 after 3, the same object is refilled and 1
@@ -257,10 +257,10 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
         return unmanagedObject;
     }
 
-    public static FormattedValue copyOrUpdate(Realm realm, a_2 columnInfo, FormattedValue object, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static FormattedValue copyOrUpdate(Realm realm, a_2 columnInfo, FormattedValue object, boolean update, Map<RealmModel, io.realm.internal.c_2> cache, Set<ImportFlag> flags) {
         // A proxy whose Realm has a different i is rejected with IllegalArgumentException. One
         // whose Realm has the same j.c path is returned unchanged, with nothing copied.
-        if (object instanceof io.realm.internal.c_2 && !c1_2.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             io.realm.internal.c_2 proxy = (io.realm.internal.c_2) object;
             if (proxy.Na().d != null) {
                 io.realm.a_2 otherRealm = proxy.Na().d;
@@ -333,7 +333,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
      * Writes all five values, nulls included, into a new row, then wraps that row in a proxy and
      * caches it under newObject.
      */
-    public static FormattedValue copy(Realm realm, a_2 columnInfo, FormattedValue newObject, boolean update, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static FormattedValue copy(Realm realm, a_2 columnInfo, FormattedValue newObject, boolean update, Map<RealmModel, io.realm.internal.c_2> cache, Set<ImportFlag> flags) {
         io.realm.internal.c_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FormattedValue) cachedRealmObject;
@@ -372,7 +372,7 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
      * Overwrites every column of the matched row with newObject's values, nulls included. It
      * returns the proxy found by copyOrUpdate, never newObject.
      */
-    public static FormattedValue update(Realm realm, a_2 columnInfo, FormattedValue realmObject, FormattedValue newObject, Map<z0_2, io.realm.internal.c_2> cache, Set<y_2> flags) {
+    public static FormattedValue update(Realm realm, a_2 columnInfo, FormattedValue realmObject, FormattedValue newObject, Map<RealmModel, io.realm.internal.c_2> cache, Set<ImportFlag> flags) {
         Table table = realm.q.h(FormattedValue.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.R(columnInfo.idIndex, newObject.getId());
@@ -387,10 +387,10 @@ public class m4_2 extends FormattedValue implements io.realm.internal.c_2 {
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When c1_2.xd is false, no column is read. Labels are column names, so "namespace" shows
+        // When RealmObject.isValid is false, no column is read. Labels are column names, so "namespace" shows
         // getTitle and "type" shows getName, for example "Metafield =
         // proxy[{id:a},{namespace:b},{key:c},{type:d},{value:e}]".
-        if (!c1_2.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Metafield = proxy[");

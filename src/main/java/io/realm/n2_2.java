@@ -209,8 +209,8 @@ public class n2_2 extends LabelRealmObject implements io.realm.internal.c_2 {
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When c1_2.xd is false, no column is read and this fixed text is returned.
-        if (!c1_2.xd(this)) {
+        // When RealmObject.isValid is false, no column is read and this fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Country = proxy[");

@@ -82,7 +82,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
 
       // Unmanaged elements are copied into the realm first, because the list below can only link
       // managed objects; nulls and proxies pass through as they are.
-      if (value != null && !value.i()) {
+      if (value != null && !value.isValid()) {
         final Realm realm = (Realm) this.proxyState.d;
         final RealmList<ContentBlock> original = value;
         value = new RealmList<ContentBlock>();
@@ -212,7 +212,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
         return;
       }
 
-      if (value != null && !value.i()) {
+      if (value != null && !value.isValid()) {
         final Realm realm = (Realm) this.proxyState.d;
         final RealmList<ContentGroup> original = value;
         value = new RealmList<ContentGroup>();
@@ -326,7 +326,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
   public static Schedule copyOrUpdate(Realm realm, a_2 columnInfo, Schedule object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed, valid object in a realm on the same thread with the same path is returned as it
     // is; one from another thread is rejected.
-    if (object instanceof RealmObjectProxy && !RealmObject.wd(object) && ((RealmObjectProxy)object).Na().d != null) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).Na().d != null) {
       final BaseRealm otherRealm = ((RealmObjectProxy)object).Na().d;
       if (otherRealm.i != realm.i) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -557,7 +557,7 @@ public class n3_2 extends Schedule implements RealmObjectProxy {
   @Override
   public String toString() {
     // A deleted or closed object is shown as "Invalid object" instead of reading its row.
-    if (!RealmObject.xd(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("");

@@ -125,7 +125,7 @@ public class r3_2 extends AppConfig2
                 return;
             }
             // items that are not yet in the realm are copied into it first
-            if (value != null && !value.i()) {
+            if (value != null && !value.isValid()) {
                 Realm realm = (Realm) this.l.d;
                 RealmList<Setting2> original = value;
                 value = new RealmList<Setting2>();
@@ -208,7 +208,7 @@ public class r3_2 extends AppConfig2
     @Override
     public String toString() {
         // A deleted or invalid object is shown without reading any of its fields.
-        if (!c1_2.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Integration = proxy[");

@@ -179,7 +179,7 @@ public class t3_2 extends OptionGroupRealmObject implements io.realm.internal.c_
 
     /** The managed copy of object: itself when it already belongs to this Realm, else the row it is written to. */
     public static OptionGroupRealmObject copyOrUpdate(Realm realm, a_2 columnInfo, OptionGroupRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             m0_2<?> state = ((io.realm.internal.c_2) object).Na();
             if (state.d != null) {
                 if (state.d.i != realm.i) {
@@ -272,7 +272,7 @@ public class t3_2 extends OptionGroupRealmObject implements io.realm.internal.c_
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ItemInfo = proxy[");

@@ -202,7 +202,7 @@ public class v2_2 extends LocalizedText implements io.realm.internal.c_2 {
 
     /** The managed copy of object: itself when it already belongs to this Realm, else the row it is written to. */
     public static LocalizedText copyOrUpdate(Realm realm, a_2 columnInfo, LocalizedText object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             m0_2<?> state = ((io.realm.internal.c_2) object).Na();
             if (state.d != null) {
                 if (state.d.i != realm.i) {
@@ -298,7 +298,7 @@ public class v2_2 extends LocalizedText implements io.realm.internal.c_2 {
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DetailTabObject = proxy[");

@@ -1272,7 +1272,7 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
 
     /** The managed copy of object: itself when it already belongs to this Realm, else the row it is written to. */
     public static ProductItem copyOrUpdate(Realm realm, a_2 columnInfo, ProductItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.c_2 && !RealmObject.wd(object)) {
+        if (object instanceof io.realm.internal.c_2 && !RealmObject.isFrozen(object)) {
             m0_2<?> state = ((io.realm.internal.c_2) object).Na();
             if (state.d != null) {
                 if (state.d.i != realm.i) {
@@ -1643,7 +1643,7 @@ public class x3_2 extends ProductItem implements io.realm.internal.c_2 {
 
     @Override
     public String toString() {
-        if (!RealmObject.xd(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Item = proxy[");

@@ -2,7 +2,7 @@
 // with a native core): gathers column values, then writes them into a new row or the row with the same primary key.
 package io.realm.internal.objectstore;
 
-import io.realm.x0_2;
+import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
@@ -95,7 +95,7 @@ public class OsObjectBuilder {
     }
 
     /** Links the managed objects of a list, in order. */
-    public <T extends RealmModel> void addObjectList(long columnKey, x0_2<T> list) {
+    public <T extends RealmModel> void addObjectList(long columnKey, RealmList<T> list) {
         List<Long> keys = new ArrayList<>();
         if (list != null) {
             for (T item : list) {
@@ -106,7 +106,7 @@ public class OsObjectBuilder {
     }
 
     /** Second name of addObjectList. */
-    public <T extends RealmModel> void P(long columnKey, x0_2<T> list) {
+    public <T extends RealmModel> void P(long columnKey, RealmList<T> list) {
         addObjectList(columnKey, list);
     }
 

@@ -48,7 +48,7 @@ import app.async.AppAlertDialogs;
 import app.async.RealmQueries;
 
 import io.realm.Realm;
-import io.realm.c1_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -235,7 +235,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
                     if (item instanceof Menu) {
                         Menu menu = (Menu) item;
                         if (menu.typeOrEmpty().equals("MY_ORDER")) {
-                            if (c1_2.xd(menu)) {
+                            if (RealmObject.isValid(menu)) {
                                 titleTextView.setVisibility(View.VISIBLE);
                                 companyLogoView.setVisibility(View.GONE);
                                 titleTextView.setText(menu.getTitle());
@@ -303,7 +303,7 @@ public class Theme1MainTabbarActivity extends BaseTabbarActivity {
      */
     public void selectMenuItem(int position, @Nullable Integer subMenuIndex, boolean forward, @Nullable Short transition) {
         if (menuItems.get(position) instanceof Menu) {
-            if (c1_2.xd((Menu) menuItems.get(position))) {
+            if (RealmObject.isValid((Menu) menuItems.get(position))) {
                 if (subMenuIndex != null && ((Menu) menuItems.get(position)).getSubMenus() != null && ((Menu) menuItems.get(position)).getSubMenus().size() > subMenuIndex) {
                     navigateToMenuItem(((Menu) menuItems.get(position)).getSubMenus().get(subMenuIndex), forward, transition);
                 } else {

@@ -426,7 +426,7 @@ public class Theme1CategoryFragment extends BaseListFragment {
         }
         Realm realm = Realm.getDefaultInstance();
         realm.n();
-        String productID = ((ProductItem) new RealmQuery<>(realm, ProductItem.class).c().j.a(true, null)).getId();
+        String productID = ((ProductItem) new RealmQuery<>(realm, ProductItem.class).c().first()).getId();
 
         Intent intent = new Intent(getContextSafe(), AppUtils.getActivityClass("productDetail", true));
         intent.putExtra("productId", productID);
