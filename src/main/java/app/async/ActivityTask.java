@@ -21,12 +21,10 @@ public final class ActivityTask implements Runnable {
                 return;
             default:
                 Activity hostActivity = (Activity)this.activity.context;
-                // The request is made only when no rationale needs showing; otherwise nothing
-                // happens here.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, Manifest.permission.CALL_PHONE)) {
-                    // 203 is the request code the permission result handler receives.
-                    ActivityCompat.requestPermissions(hostActivity, new String[]{Manifest.permission.CALL_PHONE}, 203);
-                }
+                // This dialog is the rationale, so the request is made even when the platform asks
+                // for one (the user declined once). 203 is the request code the permission result
+                // handler receives.
+                ActivityCompat.requestPermissions(hostActivity, new String[]{Manifest.permission.CALL_PHONE}, 203);
                 return;
         }
     }
