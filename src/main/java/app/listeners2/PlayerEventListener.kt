@@ -23,16 +23,17 @@ internal class PlayerEventListener(
     }
 
     /**
-     * The thumbnail and placeholder are hidden only when playback starts, but the layout, end view
-     * and hide-on-touch setting are applied on every call, even when isPlaying is false.
+     * The thumbnail and placeholder are hidden, and the layout shown, only when playback starts, so
+     * the layout hidden at the end stays hidden when playing stops; the end view and hide-on-touch
+     * setting are applied on every call, even when isPlaying is false.
      */
     override fun j0(isPlaying: Boolean) {
         if (isPlaying) {
             thumbnailView.visibility = ImageView.GONE
             placeholderView.visibility = ImageView.GONE
+            layout.visibility = RelativeLayout.VISIBLE
         }
         playerView.controllerHideOnTouch = true
-        layout.visibility = RelativeLayout.VISIBLE
         endView.visibility = ImageView.VISIBLE
     }
 }
