@@ -422,7 +422,6 @@ public class Theme1CategoryFragment extends BaseListFragment {
         if(rvAdapter!=null){
             rvAdapter.getItemCount();
             Objects.requireNonNull(event);
-            throw null;
         }
         Realm realm = Realm.getDefaultInstance();
         realm.n();
