@@ -33,7 +33,7 @@ public class s0_2 implements Runnable {
             Objects.requireNonNull(i);
             Object obj = c9.h_2.a(false);
             Objects.requireNonNull(obj);
-            t0_2.a(null, new File((String) null));
+            t0_2.a(null, new File(i.canonicalPath));
         }
     }
     
