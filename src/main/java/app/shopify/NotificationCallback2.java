@@ -26,10 +26,11 @@ public class NotificationCallback2 implements ApiCallback<NotificationListPagina
     }
 
     /**
-     * Failures are ignored, so the callback never hears of a failed request.
+     * A failed request is handed on as a failure, so the caller is not left waiting.
      */
     @Override
     public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
+        callback.onResult(false);
     }
 
     @Override
