@@ -438,7 +438,7 @@ public class LocalStore {
 
     public static SyncRecord findDiscountByIdentifier(String id) {
         Realm local = Realm.getDefaultInstance();
-        return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "ıd", id);
+        return RealmQueryHelper.findFirst(local, local, SyncRecord.class, "key", id);
     }
 
     public static SyncRecord findDiscountByHandle(String handle) {
