@@ -98,6 +98,11 @@ public final class CallbackAdapter implements SyncGuard.CriticalSection, SqlEven
         this.target = intent;
     }
 
+    public CallbackAdapter(VariantAdapter.VariantItemAdapter variantItemAdapter) {
+        this.kind = 16;
+        this.target = variantItemAdapter;
+    }
+
     public CallbackAdapter(View view) {
         this.kind = 17;
         this.target = view;
